@@ -1,0 +1,7 @@
+package com.cyleren;
+
+/**
+ * Has no fields or methods, so only the type itself can be used.
+ */
+public final class Placeholder {
+}

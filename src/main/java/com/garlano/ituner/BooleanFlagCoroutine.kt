@@ -1,0 +1,4 @@
+package com.garlano.ituner
+
+fun AppApplication.setBooleanFlag(debug: Boolean) {
+}

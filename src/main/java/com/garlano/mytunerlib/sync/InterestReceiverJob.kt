@@ -1,0 +1,28 @@
+package com.garlano.mytunerlib.sync
+
+import android.content.Intent
+import android.location.Location
+import com.garlano.mytunerlib.broadcastreceiver.InterestReceiver
+import com.garlano.mytunerlib.data.UserPreferences
+import com.garlano.mytunerlib.data.provider.SettingsHolder
+import com.garlano.mytunerlib.logging.CrashLogger
+import com.google.common.util.concurrent.e
+import kotlinx.coroutines.coroutineScope
+
+class InterestReceiverJob(private val receiver: InterestReceiver, private val intent: Intent) {
+
+    suspend fun execute() {
+        // Any failure, including reading locations from the intent, is logged and not rethrown to
+        // the caller.
+        runCatching {
+            val repository: UserPreferences = SettingsHolder.userPreferences.value
+            val locations: ArrayList<Location> = e.B(intent)
+            if (locations.isNotEmpty()) {
+                // coroutineScope returns only after both launched location jobs have finished.
+                coroutineScope {
+                    LocationSyncJob(repository, locations).execute(this)
+                }
+            }
+        }.onFailure { CrashLogger.log(it) }
+    }
+}

@@ -1,0 +1,5 @@
+package com.ironsource.adqualitysdk.sdk.internal;
+
+public final class AdSessionHolder {
+    public JsonTask session;
+}

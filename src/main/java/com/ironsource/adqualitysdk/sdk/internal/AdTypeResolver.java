@@ -1,0 +1,27 @@
+package com.ironsource.adqualitysdk.sdk.internal;
+
+import com.fyber.fairbid.internal.Constants;
+import com.fyber.fairbid.sdk.placements.Placement;
+
+import java.util.ArrayList;
+
+public final class AdTypeResolver implements ActionHandler2 {
+
+    @Override
+    public final Object execute(final ArrayList args, final TaskContext context) {
+        Placement placement = (Placement) args.get(0);
+        int n = FairBidBridge.stateIndex + 113;
+        FairBidBridge.sequenceCounter = n % 128;
+        if (n % 2 != 0) {
+            FairBidBridge.getAdType(placement);
+            throw null;
+        }
+        Constants.AdType adType = FairBidBridge.getAdType(placement);
+        int n2 = FairBidBridge.stateIndex + 65;
+        FairBidBridge.sequenceCounter = n2 % 128;
+        if (n2 % 2 != 0) {
+            throw null;
+        }
+        return adType;
+    }
+}

@@ -1,0 +1,8 @@
+package com.ironsource.adqualitysdk.sdk.internal;
+
+public abstract class BaseSession extends ArgUtils {
+    public int limit;
+    public int pendingCount;
+    public boolean closed;
+    public int mode;
+}

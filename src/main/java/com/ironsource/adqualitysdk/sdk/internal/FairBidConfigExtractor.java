@@ -1,0 +1,21 @@
+package com.ironsource.adqualitysdk.sdk.internal;
+
+import com.fyber.FairBid;
+
+import java.util.ArrayList;
+
+public final class FairBidConfigExtractor implements ActionHandler2 {
+
+    @Override
+    public final Object invoke(ArrayList args, TaskContext ctx) {
+        FairBid.AdsConfig config = (FairBid.AdsConfig) args.get(0);
+        FairBidBridge.stateIndex = (FairBidBridge.sequenceCounter + 77) % 128;
+        String result = FairBidBridge.getStore(config);
+        int i = FairBidBridge.sequenceCounter + 109;
+        FairBidBridge.stateIndex = i % 128;
+        if (i % 2 == 0) {
+            throw null;
+        }
+        return result;
+    }
+}

@@ -1,0 +1,20 @@
+package com.ironsource.adqualitysdk.sdk.internal;
+
+import com.fyber.fairbid.ads.ImpressionData;
+
+import java.util.ArrayList;
+
+public final class ImpressionRevenueCommand implements ActionHandler2 {
+    @Override
+    public final Object invoke(ArrayList args, TaskContext ctx) {
+        ImpressionData arg = (ImpressionData) args.get(0);
+        FairBidBridge.sequenceState = (FairBidBridge.sequenceIndex + 59) % 128;
+        double netPayout = FairBidBridge.getNetPayout(arg);
+        int counter = FairBidBridge.sequenceIndex + 1;
+        FairBidBridge.sequenceState = counter % 128;
+        if (counter % 2 == 0) {
+            throw null;
+        }
+        return netPayout;
+    }
+}

@@ -1,0 +1,3 @@
+package com.ironsource.adqualitysdk.sdk.internal;
+
+public interface MarkerInterface {}

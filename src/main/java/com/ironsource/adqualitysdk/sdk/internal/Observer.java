@@ -1,0 +1,5 @@
+package com.ironsource.adqualitysdk.sdk.internal;
+
+public interface Observer {
+    void update();
+}

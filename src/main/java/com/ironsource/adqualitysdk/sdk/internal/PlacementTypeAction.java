@@ -1,0 +1,28 @@
+package com.ironsource.adqualitysdk.sdk.internal;
+
+import com.fyber.fairbid.ads.PlacementType;
+import com.fyber.fairbid.internal.Constants;
+
+import java.util.ArrayList;
+
+public final class PlacementTypeAction implements ActionHandler2 {
+    @Override
+    public final Object invoke(ArrayList params, TaskContext context) {
+        // Expects a Constants.AdType at index 0 and returns the PlacementType that
+        // FairBidBridge.getPlacementTypeOf maps it to.
+        Constants.AdType type = (Constants.AdType) params.get(0);
+        int i = FairBidBridge.stateIndex + 125;
+        FairBidBridge.sequenceCounter = i % 128;
+        int parity = i % 2;
+        PlacementType placementType = FairBidBridge.getPlacementTypeOf(type);
+        if (parity != 0) {
+            int i2 = 84 / 0;
+        }
+        int next = FairBidBridge.sequenceCounter + 33;
+        FairBidBridge.stateIndex = next % 128;
+        if (next % 2 == 0) {
+            int i3 = 64 / 0;
+        }
+        return placementType;
+    }
+}

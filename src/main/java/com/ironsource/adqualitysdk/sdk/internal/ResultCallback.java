@@ -1,0 +1,7 @@
+package com.ironsource.adqualitysdk.sdk.internal;
+
+public interface ResultCallback {
+    void onDataReady(BaseJsonBuilder builder, String message);
+
+    void onEmpty(BaseJsonBuilder builder);
+}

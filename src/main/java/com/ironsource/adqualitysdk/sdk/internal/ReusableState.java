@@ -1,0 +1,26 @@
+package com.ironsource.adqualitysdk.sdk.internal;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class ReusableState extends BaseSession {
+    public boolean active;
+    public int depth;
+    public ArrayList items;
+    public int index;
+    public List pending;
+    public Class type;
+
+    public final void reset() {
+        this.pendingCount = 0;
+        this.limit = 0;
+        this.closed = false;
+        this.mode = 0;
+        this.type = null;
+        this.depth = 0;
+        this.active = true;
+        this.items.clear();
+        this.pending = null;
+        this.index = -1;
+    }
+}

@@ -1,0 +1,10 @@
+package com.ironsource.adqualitysdk.sdk.internal;
+
+import java.util.List;
+
+public final class SessionState {
+    public List items;
+    public TaskContext session;
+    public int count;
+    public TrackingSession store;
+}

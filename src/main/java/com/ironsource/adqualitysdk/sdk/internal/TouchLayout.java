@@ -1,0 +1,20 @@
+package com.ironsource.adqualitysdk.sdk.internal;
+
+import android.content.Context;
+import android.view.MotionEvent;
+import android.widget.RelativeLayout;
+
+public final class TouchLayout extends RelativeLayout {
+    public final ServiceWrapper touchHandler;
+
+    public TouchLayout(ServiceWrapper touchHandler, Context context) {
+        super(context);
+        this.touchHandler = touchHandler;
+    }
+
+    @Override
+    public final boolean onInterceptTouchEvent(MotionEvent ev) {
+        ServiceWrapper.handleTouch(touchHandler, ev);
+        return super.onInterceptTouchEvent(ev);
+    }
+}

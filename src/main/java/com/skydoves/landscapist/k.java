@@ -1,0 +1,6 @@
+package com.skydoves.landscapist;
+
+/**
+ * Empty abstract type. d casts the current image state value to it.
+ */
+public abstract class k {}

@@ -1,0 +1,33 @@
+package com.tordato.countryradios.screens.home
+
+import androidx.datastore.preferences.protobuf.m0
+import com.garlano.ituner.repositories.hometabs.HomeTabItem
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+internal class HomeTabsLoadAction(private val viewModelRef: HomeViewModel) {
+    /**
+     * Publishes Loading first. Then it publishes Success with the tabs, or Error with any
+     * throwable from the load, including a failed lastResult check.
+     */
+    suspend fun run() {
+        val vm = viewModelRef
+        vm.homeState.setValue(com.tordato.countryradios.base.viewmodel.LoadingState)
+
+        try {
+            val language = m0.m(false)
+            val itemsResultLoader = HomeTabsLoader(vm)
+
+            // The loader blocks on a network future, so it must stay off the caller's thread.
+            val items: List<HomeTabItem> = withContext(Dispatchers.IO) {
+                itemsResultLoader.load()
+            }
+
+            val uiModel = HomeTabsUi(language, items)
+
+            vm.homeState.setValue(com.tordato.countryradios.base.viewmodel.SuccessState(uiModel))
+        } catch (throwable: Throwable) {
+            vm.homeState.setValue(com.tordato.countryradios.base.viewmodel.ErrorState(throwable))
+        }
+    }
+}

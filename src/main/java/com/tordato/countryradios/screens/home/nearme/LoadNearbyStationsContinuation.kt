@@ -1,0 +1,41 @@
+package com.tordato.countryradios.screens.home.nearme
+
+import com.garlano.ituner.location.MyTunerLocation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class LoadNearbyStationsContinuation(
+    private val hasPermission: Boolean,
+    private val viewModel: NearMeViewModel,
+) : suspend (CoroutineScope) -> Unit {
+    /**
+     * With neither a current nor last known location no fetch runs: Empty without permission,
+     * Loading with it.
+     */
+    override suspend fun invoke(scope: CoroutineScope) {
+        val currentLocation = MyTunerLocation.getCurrentLocation()
+        val lastKnownLocation = MyTunerLocation.getLastKnownLocation()
+
+        if (currentLocation == null && lastKnownLocation == null) {
+            if (!hasPermission) {
+                viewModel.mutableState.postValue(Empty)
+            } else {
+                viewModel.mutableState.postValue(Loading)
+            }
+
+            return
+        }
+
+        // postValue may drop Fetching if Success or FailedUnknown is posted before the main thread
+        // delivers it.
+        try {
+            viewModel.mutableState.postValue(Fetching)
+            val data = withContext(Dispatchers.IO, FetchNearbyStationsContinuation(viewModel))
+            viewModel.mutableState.postValue(Success(hasPermission, data))
+        } catch (e: Throwable) {
+            viewModel.mutableState.postValue(FailedUnknown(hasPermission, e))
+        }
+    }
+
+}

@@ -1,0 +1,46 @@
+package com.tordato.countryradios.screens.home.nearme;
+
+import com.garlano.ituner.analytics2.FirstSessionTracker;
+import com.garlano.ituner.repositories.CachedRepository;
+import com.garlano.ituner.repositories.DataRepository;
+import com.garlano.ituner.repositories.RemoteRepository;
+import com.garlano.ituner.usecases.location.LocationProvider;
+import com.garlano.ituner.usecases.usercontent.UserContentUseCase;
+
+import androidx.webkit.internal.m;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Builds one dependency of NearMeViewModel per call. NearMeViewModel passes only kind 0 and kind
+ * 1.
+ */
+public final class NearMeDependencyProvider implements Function0 {
+    public final int kind;
+    public final NearMeViewModel viewModel;
+
+    @Override
+    public final Object invoke() {
+        int dependency = this.kind;
+        NearMeViewModel vm = this.viewModel;
+
+        // kind 0 builds the cached repository, any other kind the user content use case
+        switch (dependency) {
+            case 0: {
+                // Both kinds read repositoryLazy from the view model when invoked, so that field
+                // must be assigned before this runs. Kind 1 also reads analyticsLazy.
+                return new CachedRepository(new m(LocationProvider.INSTANCE, 20), (DataRepository) vm.repositoryLazy.getValue());
+            }
+            default: {
+                DataRepository repository = (DataRepository) vm.repositoryLazy.getValue();
+                RemoteRepository remoteRepository = RemoteRepository.INSTANCE;
+                return new UserContentUseCase(repository, (FirstSessionTracker) vm.analyticsLazy.getValue());
+            }
+        }
+    }
+
+    public NearMeDependencyProvider(NearMeViewModel nearMeViewModel, int kind) {
+        this.kind = kind;
+        this.viewModel = nearMeViewModel;
+    }
+}

@@ -1,0 +1,51 @@
+package com.tordato.countryradios.screens.news
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.A0
+import androidx.fragment.app.Fragment
+import com.garlano.android.fragment.ObjectWrapper
+import com.garlano.ainews.countryradios.CountryRadiosState
+import com.garlano.core_network.connectivity.ConnectivityMonitor
+import com.tordato.countryradios.databinding.CrFragmentNewsBinding
+import com.tordato.countryradios.screens.home.favorites.FavoritesDependencyProvider
+import com.facebook.appevents.ml.f
+import io.bidmachine.d0
+
+class NewsFragment : Fragment() {
+
+    lateinit var connectivity: ConnectivityMonitor
+
+    private val lazyDelegate = lazy(FavoritesDependencyProvider(19))
+
+    private val bindingDelegate: ObjectWrapper<CrFragmentNewsBinding> =
+        d0.i0(this)
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        // The binding must be stored before requireBinding reads it. false leaves attaching the
+        // root to the fragment; container only supplies layout parameters.
+        bindingDelegate.target = CrFragmentNewsBinding.inflate(inflater, container, false)
+        return bindingDelegate.requireBinding().root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        // connectivity is set here rather than at construction, so reading it before onViewCreated
+        // throws. The news content reads it through the fragment.
+        connectivity = CountryRadiosState()
+            .apply {
+                f.w(this)
+            }
+            .connectivity
+
+        with(bindingDelegate.requireBinding()) {
+            composeView.setViewCompositionStrategy(A0.b)
+            composeView.setContent {
+                ThemedComposable {
+                    NewsScreenContent(this@NewsFragment)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package com.tordato.countryradios.screens.world
+
+import androidx.webkit.internal.m
+import com.tordato.countryradios.base.viewmodel.ContentState
+import com.tordato.countryradios.base.viewmodel.EmptyState
+import com.tordato.countryradios.base.viewmodel.LoadingState
+import kotlinx.coroutines.CoroutineScope
+
+internal class WorldListLoadSuspendLambda(
+    private val viewModel: WorldPlayablesViewModel
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        // Loading is posted first so observers see it before any result.
+        viewModel.mutableData.postValue(LoadingState)
+
+        // Any exception becomes an EmptyState carrying the throwable, so the state never stays at
+        // loading. postValue can be called from any thread.
+        runCatching {
+            m.w().run {
+                viewModel.mutableData.postValue(ContentState(this))
+            }
+        }.onFailure {
+            viewModel.mutableData.postValue(EmptyState(it))
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package io.bidmachine;
+
+// Marker
+public interface BidMachineMarker {
+}

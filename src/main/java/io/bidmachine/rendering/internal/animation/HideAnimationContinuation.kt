@@ -1,0 +1,37 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package io.bidmachine.rendering.internal.animation
+
+import android.view.View
+import io.bidmachine.media3.exoplayer.audio.g
+import io.bidmachine.rendering.model.AnimationType
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+
+/**
+ * Same fields as ShowAnimationContinuation but without skipAnimation, and completion must be
+ * non-null.
+ */
+class HideAnimationContinuation(
+    val animator: g, completion: Continuation<Any?>
+) : ContinuationImpl(completion) {
+
+    var view: View? = null
+    var model: AnimationType? = null
+    var startAction: Runnable? = null
+    var endAction: Runnable? = null
+    var animation: AnimationListener? = null
+    var result: Any? = null
+    /**
+     * Each resume sets the sign bit and leaves the other bits as they were.
+     */
+    var animationLabel = 0
+
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        // Stores the whole Result, so a failure is kept too.
+        this.result = result
+        // Marks the continuation as resumed before re-entering the state machine
+        animationLabel = animationLabel or Int.MIN_VALUE
+        return animator.g(null, null, false, null, null, this)
+    }
+}

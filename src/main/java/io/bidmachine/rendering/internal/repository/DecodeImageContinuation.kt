@@ -1,0 +1,31 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
+package io.bidmachine.rendering.internal.repository
+
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+
+/** @see ImageRepository.decodeImage */
+class DecodeImageContinuation(
+        val repository: ImageRepository,
+        completion: ContinuationImpl?
+) : ContinuationImpl(completion) {
+    var result: Any? = null
+    var label = 0
+
+    /** @see ImageRepository.decodeImage */
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        // Keeps the resumed value and sets the sign bit of label, leaving its lower bits, before
+        // re-entering decodeImage with this continuation.
+        this.result = result
+        this.label = (this.label or Int.MIN_VALUE)
+        val decodeImage: Any? = repository.decodeImage(null, null, this)
+        // A suspended marker is passed up unchanged; any other value is wrapped in a success
+        // Result.
+        return if (decodeImage === COROUTINE_SUSPENDED) {
+            decodeImage
+        } else {
+            Result.success(decodeImage)
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package io.vallelin.wireless.ble
+
+/**
+ * Data class, so equality compares profile, state and lastUpdate together.
+ */
+data class BluetoothDeviceCacheItem(val profile: Int, val state: Int, val lastUpdate: Long)
