@@ -2,16 +2,16 @@ package com.tordato.countryradios.screens.datacollection;
 
 import android.view.View;
 
-import androidx.navigation.n;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Both kinds do the same thing: invoke the held action on every click, whatever view was clicked.
  */
 public final class DataCollectionClickListener implements View.OnClickListener {
     public final int kind;
-    public final n navigate;
+    public final Function0<?> navigate;
 
-    public DataCollectionClickListener(n action, int i) {
+    public DataCollectionClickListener(Function0<?> action, int i) {
         this.kind = i;
         this.navigate = action;
     }

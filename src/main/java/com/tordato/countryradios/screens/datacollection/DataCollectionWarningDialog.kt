@@ -89,7 +89,7 @@ class DataCollectionWarningDialog: DialogFragment() {
         binding.subtitle.text = subtitle
         val stringWithAnchorReplaced: Spanned = Html.fromHtml(stringWithAnchorTags, Html.FROM_HTML_MODE_LEGACY)
         binding.message.setText(stringWithAnchorReplaced)
-        val clickListener: View.OnClickListener = View.OnClickListener { view -> goToPrivacyPolicyUrl() }
+        val clickListener: (String?) -> Unit = { url -> if (url == "app://PRIVACY_POLICY") (listener as MainActivity).goToPrivacyPolicyUrl() }
         // Replace the plain URL spans with spans that handle the click in the app
         val spannableStringBuilder: SpannableStringBuilder = SpannableStringBuilder.valueOf(binding.message.getText())
         // getSpans returns an array, so removing spans inside the loop does not disturb the

@@ -4,17 +4,17 @@ import android.text.style.ClickableSpan;
 import android.text.style.URLSpan;
 import android.view.View;
 
-import androidx.lifecycle.o0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Clicks hand the URLSpan's URL string to the callback. URLSpan's own click handling is never
  * invoked by this span.
  */
 public final class UrlClickableSpan extends ClickableSpan {
-    public final o0 callback;
+    public final Function1<? super String, ?> callback;
     public final URLSpan span;
 
-    public UrlClickableSpan(o0 callback, URLSpan uRLSpan) {
+    public UrlClickableSpan(Function1<? super String, ?> callback, URLSpan uRLSpan) {
         this.callback = callback;
         this.span = uRLSpan;
     }
