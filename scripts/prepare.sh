@@ -21,6 +21,9 @@ for a in $T/aars/*.aar; do
   mkdir -p "$d" && unzip -q -o "$a" -d "$d"
   case $n in monitor-*|espresso-*) dest=$T/test-classes ;; *) dest=$T/classes ;; esac
   [ -f "$d/classes.jar" ] && unzip -qq -o "$d/classes.jar" -d $dest -x 'META-INF/*'
+  # Kotlin finds top-level functions (e.g. core-ktx's bundleOf, SharedPreferences.edit) only
+  # through the jar's META-INF/*.kotlin_module; each has its own name, so they don't clash.
+  [ -f "$d/classes.jar" ] && { unzip -qq -o "$d/classes.jar" 'META-INF/*.kotlin_module' -d $dest 2>/dev/null || true; }
   if [ "$dest" = $T/classes ] && [ -d "$d/res" ] && [ -n "$(ls -A "$d/res")" ]; then
     # framework-res here is API 29: android:lStar is newer, so it is stripped.
     { grep -rl 'android:lStar' "$d/res" || true; } | xargs -r sed -i -e 's/ android:lStar="[^"]*"//g' -e '/<attr name="android:lStar"\/>/d'

@@ -1,10 +1,11 @@
 package com.garlano.ituner.analytics2
 
+import com.garlano.coreprovider.analytics.AnalyticsTracker
 import kotlin.NoWhenBranchMatchedException
 import kotlin.math.absoluteValue
 
 class FirstSessionTracker(
-    private val trackers: List<AnalyticsTracker>
+    @JvmField val trackers: List<AnalyticsTracker>
 ) {
 
     // region FirstSessionClicks
@@ -120,6 +121,9 @@ class FirstSessionTracker(
     }
 
     companion object {
+        @JvmStatic
+        fun formatRate(value: Float): String = value.toQuarterRange()
+
         // Formats the value as the quarter range its fractional part falls in
         @JvmStatic
         fun Float.toQuarterRange(): String {

@@ -1,0 +1,6 @@
+package com.garlano.ituner.application.foreground
+
+/**
+ * The name CountryRadiosApplication uses for the same foreground callbacks.
+ */
+typealias ForegroundCallbacks = ForegroundLifecycleCallbacks

@@ -1,0 +1,29 @@
+package io.bidmachine.media3.common.audio
+
+import android.os.Bundle
+import com.garlano.coreprovider.analytics.AnalyticsTracker
+
+/**
+ * Analytics helpers that send the same user property or event to every tracker.
+ */
+object b {
+    /**
+     * Sets the user property name to value on each tracker.
+     */
+    @JvmStatic
+    fun b(name: String, value: String?, trackers: List<AnalyticsTracker>) {
+        for (tracker in trackers) {
+            tracker.setUserProperty(name, value)
+        }
+    }
+
+    /**
+     * Logs the event name, with params when given, on each tracker.
+     */
+    @JvmStatic
+    fun w(params: Bundle?, name: String, trackers: List<AnalyticsTracker>) {
+        for (tracker in trackers) {
+            tracker.logEvent(name, params)
+        }
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for the Adjust attribution SDK (not available here): initSdk only keeps the config;
+// nothing is sent.
+package com.adjust.sdk
+
+object Adjust {
+    @JvmStatic
+    @Volatile
+    var config: AdjustConfig? = null
+        private set
+
+    @JvmStatic
+    fun initSdk(config: AdjustConfig) {
+        this.config = config
+    }
+}

@@ -1,0 +1,39 @@
+// Stand-in for the Facebook SDK's entry point (FacebookSdk, shrunk to com.facebook.r; not available
+// here). i() marks the SDK initialized and keeps the application context; nothing is sent.
+package com.facebook
+
+import android.content.Context
+import android.content.pm.PackageManager
+import java.util.concurrent.atomic.AtomicBoolean
+
+object r {
+    /** Whether the SDK is initialized. */
+    @JvmField
+    val l_3: AtomicBoolean = AtomicBoolean(false)
+
+    @Volatile
+    private var context: Context? = null
+
+    /** Initializes the SDK. */
+    @JvmStatic
+    fun i(context: Context) {
+        this.context = context.applicationContext
+        l_3.set(true)
+    }
+
+    /** The application context; throws until i() has run. */
+    @JvmStatic
+    fun a(): Context = context ?: throw IllegalStateException("The SDK has not been initialized")
+
+    /** The application id, read from the manifest meta-data "com.facebook.sdk.ApplicationId". */
+    @JvmStatic
+    fun b(): String? {
+        val ctx = a()
+        return try {
+            ctx.packageManager.getApplicationInfo(ctx.packageName, PackageManager.GET_META_DATA)
+                .metaData?.getString("com.facebook.sdk.ApplicationId")
+        } catch (e: PackageManager.NameNotFoundException) {
+            null
+        }
+    }
+}
