@@ -1,11 +1,17 @@
 package com.garlano.ituner
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
 /**
  * Requires the application's games API to be initialized.
  */
 class GamesApiRetrier(
-    private val app: AppApplication
-) {
+    private val app: AppApplication,
+    completion: Continuation<*>? = null
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = retryGamesApi()
+
     /**
      * The value is read for its failure check and then dropped.
      */
