@@ -1,0 +1,59 @@
+package com.facebook.appevents
+
+import android.content.Context
+import android.content.SharedPreferences
+import androidx.preference.PreferenceManager
+
+/**
+ * Reads and writes the app's default SharedPreferences under a key given as a string resource id.
+ * A null context reads as the default value and writes nothing. Writes use apply(), which stores
+ * asynchronously.
+ */
+object g {
+    private fun prefs(context: Context): SharedPreferences = PreferenceManager.getDefaultSharedPreferences(context)
+
+    @JvmStatic
+    fun l(context: Context?, keyRes: Int, defaultValue: Boolean): Boolean {
+        if (context == null) return defaultValue
+        return prefs(context).getBoolean(context.getString(keyRes), defaultValue)
+    }
+
+    @JvmStatic
+    fun m(context: Context?, keyRes: Int, defaultValue: Long): Long {
+        if (context == null) return defaultValue
+        return prefs(context).getLong(context.getString(keyRes), defaultValue)
+    }
+
+    @JvmStatic
+    fun n(context: Context?, keyRes: Int, defaultValue: String): String {
+        if (context == null) return defaultValue
+        return prefs(context).getString(context.getString(keyRes), defaultValue) ?: defaultValue
+    }
+
+    @JvmStatic
+    fun C(context: Context?, keyRes: Int, value: Boolean) {
+        if (context == null) return
+        prefs(context).edit().putBoolean(context.getString(keyRes), value).apply()
+    }
+
+    /**
+     * Takes the key first, unlike its siblings.
+     */
+    @JvmStatic
+    fun D(keyRes: Int, context: Context?, value: Int) {
+        if (context == null) return
+        prefs(context).edit().putInt(context.getString(keyRes), value).apply()
+    }
+
+    @JvmStatic
+    fun E(context: Context?, keyRes: Int, value: Long) {
+        if (context == null) return
+        prefs(context).edit().putLong(context.getString(keyRes), value).apply()
+    }
+
+    @JvmStatic
+    fun F(context: Context?, keyRes: Int, value: String) {
+        if (context == null) return
+        prefs(context).edit().putString(context.getString(keyRes), value).apply()
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for Firebase Performance's Trace: nothing is measured or sent.
+package com.google.firebase.perf.metrics
+
+class Trace private constructor(val name: String) {
+    companion object {
+        @JvmStatic
+        fun create(name: String): Trace = Trace(name)
+    }
+}

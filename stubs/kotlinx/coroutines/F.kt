@@ -1,0 +1,37 @@
+// Shim: the shrunk names of kotlinx.coroutines builder functions as the app calls them, handing on
+// to the real library (kotlinx-coroutines-core).
+package kotlinx.coroutines
+
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
+
+object F {
+    /**
+     * launch as compiled with default arguments: mask bit 1 leaves out context, bit 2 leaves out
+     * start. For example F.E(scope, null, null, block, 3) is scope.launch(block = block).
+     */
+    @JvmStatic
+    fun E(
+        scope: CoroutineScope,
+        context: CoroutineContext?,
+        start: CoroutineStart?,
+        block: suspend CoroutineScope.() -> Unit,
+        mask: Int
+    ): Job = scope.launch(
+        if (mask and 1 != 0 || context == null) EmptyCoroutineContext else context,
+        if (mask and 2 != 0 || start == null) CoroutineStart.DEFAULT else start,
+        block
+    )
+
+    /** CoroutineScope(context). */
+    @JvmStatic
+    fun c(context: CoroutineContext): CoroutineScope = CoroutineScope(context)
+
+    /** SupervisorJob() with no parent. */
+    @JvmStatic
+    fun f(): CompletableJob = SupervisorJob()
+
+    /** scope.cancel(message). */
+    @JvmStatic
+    fun m(scope: CoroutineScope, message: String) = scope.cancel(message)
+}
