@@ -1,4 +1,5 @@
-// Shim: short names for kotlinx-coroutines (served) top-level builders, as the shrunk code calls them.
+// Shim: the shrunk names of kotlinx.coroutines builder functions as the app calls them, handing on
+// to the real library (kotlinx-coroutines-core).
 package kotlinx.coroutines
 
 import kotlin.coroutines.CoroutineContext
@@ -6,7 +7,8 @@ import kotlin.coroutines.EmptyCoroutineContext
 
 object F {
     /**
-     * launch with defaults: bit 1 of mask means "no context given", bit 2 "no start given".
+     * launch as compiled with default arguments: mask bit 1 leaves out context, bit 2 leaves out
+     * start. For example F.E(scope, null, null, block, 3) is scope.launch(block = block).
      */
     @JvmStatic
     fun E(
@@ -15,9 +17,21 @@ object F {
         start: CoroutineStart?,
         block: suspend CoroutineScope.() -> Unit,
         mask: Int
-    ): Job {
-        val ctx = if ((mask and 1) != 0 || context == null) EmptyCoroutineContext else context
-        val st = if ((mask and 2) != 0 || start == null) CoroutineStart.DEFAULT else start
-        return scope.launch(ctx, st, block)
-    }
+    ): Job = scope.launch(
+        if (mask and 1 != 0 || context == null) EmptyCoroutineContext else context,
+        if (mask and 2 != 0 || start == null) CoroutineStart.DEFAULT else start,
+        block
+    )
+
+    /** CoroutineScope(context). */
+    @JvmStatic
+    fun c(context: CoroutineContext): CoroutineScope = CoroutineScope(context)
+
+    /** SupervisorJob() with no parent. */
+    @JvmStatic
+    fun f(): CompletableJob = SupervisorJob()
+
+    /** scope.cancel(message). */
+    @JvmStatic
+    fun m(scope: CoroutineScope, message: String) = scope.cancel(message)
 }

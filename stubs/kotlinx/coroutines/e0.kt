@@ -1,15 +1,15 @@
-// Shim: short name for kotlinx-coroutines' GlobalScope (served); e0.a is the instance.
+// Shim: GlobalScope under its shrunk name; e0.a is the scope. Hands on to kotlinx.coroutines.GlobalScope.
 package kotlinx.coroutines
 
 import kotlin.coroutines.CoroutineContext
-import kotlin.coroutines.EmptyCoroutineContext
 
 class e0 private constructor() : CoroutineScope {
+    @OptIn(DelicateCoroutinesApi::class)
     override val coroutineContext: CoroutineContext
-        get() = EmptyCoroutineContext
+        get() = GlobalScope.coroutineContext
 
     companion object {
         @JvmField
-        val a: e0 = e0()
+        val a = e0()
     }
 }

@@ -1,10 +1,12 @@
-// Shim: short name for kotlinx-coroutines' IO dispatcher (served); c.c is the instance.
+// Shim: the IO dispatcher under its shrunk name; c.c is Dispatchers.IO from kotlinx.coroutines.
 package kotlinx.coroutines.scheduling
 
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 
-object c {
-    @JvmField
-    val c: CoroutineDispatcher = Dispatchers.IO
+class c private constructor() {
+    companion object {
+        @JvmField
+        val c: CoroutineDispatcher = Dispatchers.IO
+    }
 }
