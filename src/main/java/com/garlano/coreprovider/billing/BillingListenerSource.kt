@@ -4,7 +4,7 @@ import com.garlano.ituner.PlaybackEventListener
 
 abstract class BillingListenerSource {
 
-    private val listeners = ArrayList<PlaybackEventListener>()
+    @JvmField val listeners = ArrayList<PlaybackEventListener>()
     abstract suspend fun queryPurchase(sku: String): Any?
     fun addListener(listener: PlaybackEventListener) {
         // Skips a listener that is already registered, so each one is stored only once.
