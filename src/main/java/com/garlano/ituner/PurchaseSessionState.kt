@@ -5,7 +5,7 @@ import androidx.preference.PreferenceManager
 import com.tordato.radios.co.R
 import com.garlano.ituner.ad.AdManager
 import com.facebook.appevents.g
-import timber.log.Timber
+import com.garlano.coreprovider.billing.BillingConnectionListener
 import java.util.Locale
 
 /**
@@ -16,15 +16,15 @@ import java.util.Locale
  */
 class PurchaseSessionState(
     private val app: AppApplication
-) {
-    fun handlePurchaseResult(wasPurchased: Boolean) {
+) : BillingConnectionListener {
+    override fun handlePurchaseResult(wasPurchased: Boolean) {
         if (wasPurchased) {
-            Timber.d("connect() wasPurchased=true")
-            g.C(app.purchaseManager.b_4 as AppApplication, R.string.pref_key_other_did_buy_inapp, true)
+            timber.log.d.a.a("connect() wasPurchased=true")
+            g.C(app.platformInfo.b_4 as AppApplication, R.string.pref_key_other_did_buy_inapp, true)
             AdManager.onDestroy()
         } else {
-            Timber.d("connect() wasPurchased=false")
-            val purchaseManager = app.purchaseManager
+            timber.log.d.a.a("connect() wasPurchased=false")
+            val purchaseManager = app.platformInfo
             // On Huawei devices a negative result does not clear the stored purchase
             if (Build.MANUFACTURER.lowercase(Locale.ENGLISH) == "huawei") {
                 return
