@@ -6,6 +6,8 @@ import com.garlano.mytuner.dataprovider.api.MyTunerApi
 import com.tordato.radios.co.R
 import com.facebook.appevents.g
 import com.google.common.util.concurrent.MoreExecutors
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Loads geolocation data (coordinates and geocodes) if needed.
@@ -15,7 +17,11 @@ import com.google.common.util.concurrent.MoreExecutors
  */
 class GeolocationLoader(
     private val app: AppApplication
-) {
+) : suspend (CoroutineScope) -> Unit {
+    constructor(app: AppApplication, completion: Continuation<*>?) : this(app)
+
+    override suspend fun invoke(scope: CoroutineScope) = load()
+
     fun load() {
         kotlin.jvm.a.n_3 = true
 
@@ -58,7 +64,7 @@ class GeolocationLoader(
         }
 
         val listenableFutureGeolocation = MyTunerApi.fetchGeolocationCodes(kotlin.jvm.a.k_2)
-        listenableFutureGeolocation.addListener(
+        listenableFutureGeolocation?.addListener(
             androidx.concurrent.futures.q(14, listenableFutureGeolocation, ObjectWrapper(app)),
             MoreExecutors.directExecutor()
         )

@@ -10,13 +10,13 @@ import retrofit2.http.Query
  * Each call returns a ListenableFuture, so the Retrofit instance these are built with needs a call
  * adapter that produces that type.
  */
-internal interface API {
+interface API {
 
     // MyTuner V2 API
 
     interface MyTunerApiService {
         @GET("v2/ituner/geolocation")
-        fun getGeolocationCodes(@Query("app_codename") appCodename: String): ListenableFuture<APIResponse.Geolocation>
+        fun getGeolocationCodes(@Query("app_codename") appCodename: String?): ListenableFuture<APIResponse.Geolocation>
 
         /**
          * Home tabs are requested with a JSON body, not query parameters. Every HomeBody field is
@@ -32,7 +32,7 @@ internal interface API {
         fun getPodcastsEpisodes(@Query("podcast_id") podcastId: Long): ListenableFuture<APIResponse.PodcastEpisodes>
 
         @GET("v2/ituner/podcasts/tops")
-        fun getPodcasts(@Query("country_code") countryCode: String): ListenableFuture<APIResponse.PodcastTops>
+        fun getPodcasts(@Query("country_code") countryCode: String?): ListenableFuture<APIResponse.PodcastTops>
 
         /**
          * This return type is nullable, unlike the other calls, so callers must handle a null

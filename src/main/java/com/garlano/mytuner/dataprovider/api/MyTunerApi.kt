@@ -25,7 +25,7 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.firebase.perf.network.FirebasePerfOkHttpClient
 import com.squareup.moshi.Moshi
 import io.bidmachine.W
-import io.bidmachine.displays.mapper.b
+import android.database.sqlite.SQLiteStatement as b
 import java.io.File
 import java.lang.ref.WeakReference
 import java.net.ConnectException
@@ -591,11 +591,11 @@ object MyTunerApi {
             val request = Request.Builder().url(url).build()
             // Parse body
             val responseBody = FirebasePerfOkHttpClient.execute(httpClient!!.newCall(request)).use { response ->
-                val bodyString = response.body()!!.string()
+                val bodyString = response.body!!.string()
                 // Error is not an Exception, so the catch below does not take it. It leaves the
                 // method after the finally block runs. The body is read before the status check,
                 // and other non-success codes fall through to JSON parsing.
-                if (response.code() == 404) throw Error("Server returned 404 for an invalid timestamp in updateRadios() request (timestamp=$timestamp)")
+                if (response.code == 404) throw Error("Server returned 404 for an invalid timestamp in updateRadios() request (timestamp=$timestamp)")
                 bodyString
             }
             val json = JSONObject(responseBody)
