@@ -1,20 +1,16 @@
-// Stand-in for the Firebase Crashlytics SDK (not available here): keeps breadcrumbs and recorded
-// exceptions in memory; nothing is sent.
+// Stand-in for the Firebase Crashlytics SDK (not available here): breadcrumbs and recorded
+// exceptions are only logged; nothing is sent.
 package com.google.firebase.crashlytics
 
+import android.util.Log
+
 class FirebaseCrashlytics private constructor() {
-    @JvmField
-    val logs: MutableList<String> = java.util.Collections.synchronizedList(ArrayList())
-
-    @JvmField
-    val exceptions: MutableList<Throwable> = java.util.Collections.synchronizedList(ArrayList())
-
     fun log(message: String) {
-        logs.add(message)
+        Log.i("FirebaseCrashlytics", message)
     }
 
     fun recordException(throwable: Throwable) {
-        exceptions.add(throwable)
+        Log.w("FirebaseCrashlytics", "recordException", throwable)
     }
 
     companion object {

@@ -7,13 +7,10 @@ import kotlinx.coroutines.CoroutineScope
  * Suspends, so it must run inside a coroutine; returns once loadState() completes.
  */
 suspend fun AppApplication.loadGamesState() {
-    gamesApi?.loadState()
+    gamesApi!!.loadState()
 }
 
-/**
- * Coroutine body that CoroutineLifecycleObserver launches when the app stops.
- */
-class GamesStateCoroutine(private val app: AppApplication, completion: Continuation<*>?) :
-    suspend (CoroutineScope) -> Unit {
+/** Coroutine body that runs loadGamesState() on the application. */
+class GamesStateCoroutine(private val app: AppApplication, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = app.loadGamesState()
 }
