@@ -20,7 +20,7 @@ for a in $T/aars/*.aar; do
   n=$(basename "$a" .aar); d=$T/aar/$n
   mkdir -p "$d" && unzip -q -o "$a" -d "$d"
   case $n in monitor-*|espresso-*) dest=$T/test-classes ;; *) dest=$T/classes ;; esac
-  [ -f "$d/classes.jar" ] && unzip -qq -o "$d/classes.jar" -d $dest -x 'META-INF/*'
+  [ -f "$d/classes.jar" ] && unzip -qq -o "$d/classes.jar" -d $dest -x 'META-INF/*' && { unzip -qq -o "$d/classes.jar" 'META-INF/*.kotlin_module' -d $dest 2>/dev/null || true; }
   if [ "$dest" = $T/classes ] && [ -d "$d/res" ] && [ -n "$(ls -A "$d/res")" ]; then
     # framework-res here is API 29: android:lStar is newer, so it is stripped.
     { grep -rl 'android:lStar' "$d/res" || true; } | xargs -r sed -i -e 's/ android:lStar="[^"]*"//g' -e '/<attr name="android:lStar"\/>/d'

@@ -16,7 +16,7 @@ public final class AdResumeObserver implements DefaultLifecycleObserver {
     public final void onStart(LifecycleOwner owner) {
         // Locks on AdManager.instance so this refresh cannot interleave with other code holding
         // the same lock.
-        synchronized (AdManager.instance) {
+        synchronized (AdManager.INSTANCE) {
             if (!AdManager.isAdsActive()) {
             } else {
                 z config = AdManager.config;

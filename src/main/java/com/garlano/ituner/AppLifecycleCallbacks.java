@@ -115,7 +115,7 @@ public final class AppLifecycleCallbacks implements Application.ActivityLifecycl
                             }
                         }
                         if (!skipAppOpen) {
-                            PurchaseSessionState purchaseSessionState = this.app.purchaseSession;
+                            PurchaseSessionState purchaseSessionState = this.app.purchaseSessionState;
                             int otherSessionsCount = purchaseSessionState.getOtherSessionsCount();
                             AppOpenManager appOpenManager2 = AdManager.appOpenManager;
                             AppOpenRemoteParameters appOpenRemoteParameters = appOpenManager2 != null ? appOpenManager2.remoteParams : null;

@@ -144,7 +144,7 @@ public final class ConsentDispatcher implements ConsentListener {
     public final void onConsentChangedWithState(boolean granted, Q state) {
         switch (this.index) {
             case 0:
-                AdManager.instance.onCmpChanged2();
+                AdManager.INSTANCE.onCmpChanged();
                 return;
             case 1:
                 return;

@@ -32,7 +32,7 @@ public final class ConsentResultListener implements ConsentListener {
         FirstSessionTracker firstSessionTracker = appApplication.analytics;
         timber.log.b logger = timber.log.d.a;
         logger.a("cmpPopupDisplayed()");
-        io.bidmachine.media3.common.audio.b.w(null, "CMP_CONSENT_SHOW_POPUP", firstSessionTracker.analyticsClient);
+        io.bidmachine.media3.common.audio.b.w(null, "CMP_CONSENT_SHOW_POPUP", firstSessionTracker.trackers);
         UmpConsentManager umpConsentManager = appApplication.consentManager;
         // The popup-shown event is always logged. The repopup event is logged only when no privacy
         // option is required, the change is not initial, and repeatConsent is false.
@@ -41,7 +41,7 @@ public final class ConsentResultListener implements ConsentListener {
             if (!isInitial && !repeated) {
                 FirstSessionTracker firstSessionTracker2 = appApplication.analytics;
                 logger.a("cmpPopupRepeatedDisplayed()");
-                io.bidmachine.media3.common.audio.b.w(null, "CMP_CONSENT_SHOW_REPOPUP", firstSessionTracker2.analyticsClient);
+                io.bidmachine.media3.common.audio.b.w(null, "CMP_CONSENT_SHOW_REPOPUP", firstSessionTracker2.trackers);
             }
         }
     }
@@ -66,21 +66,21 @@ public final class ConsentResultListener implements ConsentListener {
                     }
                     FirstSessionTracker firstSessionTracker = appApplication.analytics;
                     timber.log.d.a.a("cmpChoseUnknown");
-                    io.bidmachine.media3.common.audio.b.w(null, "CMP_UNKNOWN", firstSessionTracker.analyticsClient);
+                    io.bidmachine.media3.common.audio.b.w(null, "CMP_UNKNOWN", firstSessionTracker.trackers);
                 } else {
                     FirstSessionTracker firstSessionTracker2 = appApplication.analytics;
                     timber.log.d.a.a("cmpChoseLimitedAds");
-                    io.bidmachine.media3.common.audio.b.w(null, "CMP_LIMITED_ADS", firstSessionTracker2.analyticsClient);
+                    io.bidmachine.media3.common.audio.b.w(null, "CMP_LIMITED_ADS", firstSessionTracker2.trackers);
                 }
             } else {
                 FirstSessionTracker firstSessionTracker3 = appApplication.analytics;
                 timber.log.d.a.a("cmpChoseNonPersonalizedAds");
-                io.bidmachine.media3.common.audio.b.w(null, "CMP_NON_PERSONALIZED_ADS", firstSessionTracker3.analyticsClient);
+                io.bidmachine.media3.common.audio.b.w(null, "CMP_NON_PERSONALIZED_ADS", firstSessionTracker3.trackers);
             }
         } else {
             FirstSessionTracker firstSessionTracker4 = appApplication.analytics;
             timber.log.d.a.a("cmpChosePersonalizedAds");
-            io.bidmachine.media3.common.audio.b.w(null, "CMP_ALLOW_PERSONALIZED_ADS", firstSessionTracker4.analyticsClient);
+            io.bidmachine.media3.common.audio.b.w(null, "CMP_ALLOW_PERSONALIZED_ADS", firstSessionTracker4.trackers);
         }
         // A personalized choice maps to state 3, and every other choice maps to state 4.
         int choiceIndex2 = androidx.compose.animation.core.l.e(choice);
@@ -118,7 +118,7 @@ public final class ConsentResultListener implements ConsentListener {
         } else {
             gdprResult = "UNKNOWN";
         }
-        io.bidmachine.media3.common.audio.b.b("GDPR_POPUP_RESULT", gdprResult, firstSessionTracker5.analyticsClient);
+        io.bidmachine.media3.common.audio.b.b("GDPR_POPUP_RESULT", gdprResult, firstSessionTracker5.trackers);
         // Repeat results are tracked only when this is neither the first callback nor an initial
         // change.
         if (!andSet && !isInitial) {
@@ -136,12 +136,12 @@ public final class ConsentResultListener implements ConsentListener {
             if (personalized) {
                 FirstSessionTracker firstSessionTracker6 = appApplication.analytics;
                 logger.a("cmpPopupRepeatedAccepted()");
-                io.bidmachine.media3.common.audio.b.w(null, "CMP_CONSENT_ACCEPTED_REPOPUP", firstSessionTracker6.analyticsClient);
+                io.bidmachine.media3.common.audio.b.w(null, "CMP_CONSENT_ACCEPTED_REPOPUP", firstSessionTracker6.trackers);
                 return;
             }
             FirstSessionTracker firstSessionTracker7 = appApplication.analytics;
             logger.a("cmpPopupRepeatedRejected()");
-            io.bidmachine.media3.common.audio.b.w(null, "CMP_CONSENT_REJECTED_REPOPUP", firstSessionTracker7.analyticsClient);
+            io.bidmachine.media3.common.audio.b.w(null, "CMP_CONSENT_REJECTED_REPOPUP", firstSessionTracker7.trackers);
         }
     }
 

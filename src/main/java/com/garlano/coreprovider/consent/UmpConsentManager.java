@@ -75,6 +75,10 @@ public final class UmpConsentManager extends BaseConsentManager {
         return (ConsentInformation) this.consentInfoLazy.getValue();
     }
 
+    public final void resetConsent() {
+        getConsentInfo().reset();
+    }
+
     public final boolean canShowPrivacyOptions() {
         int consentStatus = getConsentInfo().getConsentStatus();
         // True only for NOT_REQUIRED and OBTAINED. UNKNOWN, REQUIRED and other codes give false.

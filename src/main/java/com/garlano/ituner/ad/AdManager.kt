@@ -45,21 +45,22 @@ object AdManager {
 
     // CMP
     lateinit var consentManager: BaseConsentManager
-    var initialized: Boolean = true // Stays true until the consent manager allows ads
+    @JvmField var initialized: Boolean = true // Stays true until the consent manager allows ads
 
     lateinit var appPreferences: CommonUtilsHelper
     var mobileAdsInitialized = false
 
     // Interstitials, banners and app open
-    var interstitialManager: InterstitialManager? = null
+    @JvmField var interstitialManager: InterstitialManager? = null
     var bannerManager: BannerContainer? = null
     var secondaryBannerManager: BannerContainer? = null
     var adQualityHelper: CommonUtilsHelper? = null
-    var appOpenManager: AppOpenManager? = null
+    @JvmField var appOpenManager: AppOpenManager? = null
 
     val lifecycleHelper = com.google.android.material.shape.e()
     val bannerHelper = com.ironsource.adqualitysdk.sdk.i.m7()
 
+    @get:JvmName("remoteConfigValue")
     private val remoteConfig: com.google.firebase.remoteconfig.b by lazy {
         com.google.firebase.remoteconfig.b.h()
     }
@@ -97,7 +98,7 @@ object AdManager {
     /**
      * Returns true when ads are allowed and an activity or banner screen is active.
      */
-    fun isAdsActive(): Boolean {
+    @JvmStatic fun isAdsActive(): Boolean {
         if (!isCmpPending()) return false
         return when (adState) {
             AdState.ACTIVE -> true
@@ -109,7 +110,7 @@ object AdManager {
     /**
      * Matches the activity or any subclass of the listed full-screen ad activities.
      */
-    fun isFullscreenAdActivity(activity: Activity): Boolean {
+    @JvmStatic fun isFullscreenAdActivity(activity: Activity): Boolean {
         fun isSubclassOf(type: Class<*>): Boolean = type.isAssignableFrom(activity::class.java)
         return isSubclassOf(com.google.android.gms.ads.AdActivity::class.java) ||
             isSubclassOf(com.facebook.ads.AudienceNetworkActivity::class.java) ||
@@ -291,13 +292,13 @@ object AdManager {
             val builder = MobileAds.getRequestConfiguration().toBuilder()
             // Release builds send no test devices. Debug builds hash the ids once, and the second
             // null check inside the lock keeps two threads from computing them twice.
-            val testDeviceIds: List<String> = if (!GeneralUtils.isDebugBuild(app)) {
+            val testDeviceIds: List<String> = if (!GeneralUtils.isDebuggable(app)) {
                 emptyList()
             } else {
-                AndroidIdHasher.testDeviceIds ?: synchronized(AndroidIdHasher) {
-                    AndroidIdHasher.testDeviceIds
-                        ?: AndroidIdHasher.hashedDeviceIds(app).also { AndroidIdHasher.testDeviceIds = it }
-                }
+                (AndroidIdHasher.cachedHashes ?: synchronized(AndroidIdHasher.instance) {
+                    AndroidIdHasher.cachedHashes
+                        ?: AndroidIdHasher.hashAndroidId(app).also { AndroidIdHasher.cachedHashes = it }
+                }) as List<String>
             }
             MobileAds.setRequestConfiguration(builder.setTestDeviceIds(testDeviceIds).build())
             MobileAds.initialize(app)
@@ -384,7 +385,7 @@ object AdManager {
                 adCap,
                 consentManager,
                 appPreferences,
-                androidx.lifecycle.h0(AppApplication.instance.purchaseSessionState, 13),
+                androidx.lifecycle.h0(AppApplication.instance!!.purchaseSessionState, 13),
                 app,
                 this@AdManager,
                 perfLogger,
@@ -398,7 +399,7 @@ object AdManager {
         updateAppOpenConfig()
     }
 
-    fun showAppOpenAd(activity: Activity, fromBackground: Boolean): Boolean {
+    @JvmStatic fun showAppOpenAd(activity: Activity, fromBackground: Boolean): Boolean {
         if (!isAdsActive() || initialized) {
             return false
         }
@@ -414,7 +415,7 @@ object AdManager {
             when (manager.state) {
                 3 -> {
                     val params = manager.remoteParams
-                    if (params.enableForegroundAds && params.multipleAds) {
+                    if (params.isEnabledShowOnResume && params.multipleAds) {
                         if (manager.failedLoads >= 3) {
                             val lastFailure = manager.lastLoadFailureTime
                             // Reloading restarts only after at least 3 failed loads and at least
@@ -439,7 +440,7 @@ object AdManager {
                         // The frequency gate applies only to background returns after one ad has
                         // already been shown. The first ad, and foreground calls, go straight to
                         // the loaded ad.
-                        if (params.enableForegroundAds && manager.hasShownOnce) {
+                        if (params.isEnabledShowOnResume && manager.hasShownOnce) {
                             if (!params.multipleAds) {
                                 return false
                             }
@@ -467,7 +468,7 @@ object AdManager {
                             // allowed. A stored 0 skips the check.
                             if (lastDismissed != 0L &&
                                 (System.currentTimeMillis() - lastDismissed) / 60000L <
-                                manager.remoteParams.requestFrequency
+                                manager.remoteParams.minutesBetweenBackgroundAds
                             ) {
                                 timber.log.d.a.a("Can't show app open, X minutes haven't passed yet")
                                 return false
@@ -484,7 +485,7 @@ object AdManager {
         }
     }
 
-    fun updateAppOpenConfig() {
+    @JvmStatic fun updateAppOpenConfig() {
         val config = getRemoteConfig()
         val manager = appOpenManager
         if (manager != null) {
@@ -502,16 +503,16 @@ object AdManager {
                 try {
                     val json = JSONObject(it)
                     AppOpenRemoteParameters(
-                        requestAfterSession = runCatching { json.getInt("app_open_splash_session") }
+                        runCatching { json.getInt("app_open_splash_session") }
                             .getOrDefault(2),
-                        enableForegroundAds = runCatching { json.getBoolean("enable_show_from_background") }
+                        runCatching { json.getBoolean("enable_show_from_background") }
                             .getOrDefault(false),
-                        multipleAds = runCatching { json.getBoolean("app_open_multiple") }
+                        runCatching { json.getBoolean("app_open_multiple") }
                             .getOrDefault(false),
-                        requestAfterBgSession = runCatching {
+                        runCatching {
                             json.getInt("app_open_from_background_session")
                         }.getOrDefault(2),
-                        requestFrequency = runCatching { json.getInt("minutes_between_background_ads") }
+                        runCatching { json.getInt("minutes_between_background_ads") }
                             .getOrDefault(10),
                     )
                 } catch (e: Throwable) {
@@ -523,7 +524,7 @@ object AdManager {
         }
     }
 
-    fun updateNativeConfig() {
+    @JvmStatic fun updateNativeConfig() {
         val value = getRemoteConfig().h_3.d("SHOW_NATIVE_ADS_SESSION")
 
         val sessions = if (value.b == 1 || value.b == 2) {
@@ -602,7 +603,7 @@ object AdManager {
         val app = AppApplication.instance
         // Ads become initialized (false) once canShowPrivacyOptions() returns false. Further calls
         // then return early at the first check.
-        initialized = !app.consentManager.canShowPrivacyOptions()
+        initialized = !app!!.consentManager.canShowPrivacyOptions()
         if (!initialized) {
             timber.log.d.a.a("AdManager onCmpChanged(), executing late init")
             // This local shadows the property; the property is cleared through this.activityRef
@@ -652,7 +653,7 @@ object AdManager {
                     val exception = IgnoredCurrencyException("Ignored currency code $currency")
                     com.google.firebase.crashlytics.c.a().c(exception)
                 } else {
-                    val storage = tracker.first as CommonUtilsHelper
+                    val storage = tracker.second as CommonUtilsHelper
                     // The total is kept in micros: a stored 1500000 plus 250000 gives 1750000,
                     // which is 1.75 USD.
                     val total = (storage.first as SharedPreferences)
@@ -670,8 +671,8 @@ object AdManager {
                     val editor = (storage.first as SharedPreferences).edit()
                     editor.putLong("appgen.ads.analytics_ltv_usd", total)
                     editor.apply()
-                    val sessionTracker = tracker.second as FirstSessionTracker
-                    io.bidmachine.media3.common.audio.b.b("USER_LTV", total.toString(), sessionTracker.analytics)
+                    val sessionTracker = tracker.first as FirstSessionTracker
+                    io.bidmachine.media3.common.audio.b.b("USER_LTV", total.toString(), sessionTracker.trackers)
                 }
             }
         }
@@ -694,9 +695,9 @@ object AdManager {
                 // above.
                 val ltv = (appPreferences.first as SharedPreferences)
                     .getLong("appgen.ads.analytics_ltv_usd", 0L)
-                val reporter = application.facebookLtvReporter
+                val reporter = application.facebookAnalytics
                 GlobalScope.launch(Dispatchers.IO) {
-                    reporter.reportLtv(ltv)
+                    com.tordato.countryradios.analytics.facebook.FacebookLtvReporter(reporter, ltv).report()
                 }
             }.exceptionOrNull()?.let { com.google.firebase.crashlytics.c.a().c(it) }
         }

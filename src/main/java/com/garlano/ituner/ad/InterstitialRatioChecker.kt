@@ -24,8 +24,8 @@ class InterstitialRatioChecker(
         }
 
         // The application instance is read only when the threshold is positive.
-        val appApplication = AppApplication.instance
-        val otherSessionsCount = appApplication.purchaseSession.getOtherSessionsCount()
+        val appApplication = AppApplication.instance!!
+        val otherSessionsCount = appApplication.purchaseSessionState!!.getOtherSessionsCount()
 
         // If we haven't had any other session before, enable native ads.
         // Otherwise, we need to check if we've had enough sessions for the given threshold.

@@ -1,0 +1,30 @@
+package androidx.lifecycle.compose;
+
+import androidx.compose.foundation.lazy.layout.Q;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Background task chosen by kind. Kind 18 records the consent state for the measurement SDKs that
+ * read it later (lastConsentState).
+ */
+public final class d implements Function0 {
+    public static volatile Q lastConsentState;
+
+    public final Object target;
+    public final int kind;
+
+    public d(Object target, int kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        if (this.kind == 18) {
+            lastConsentState = (Q) this.target;
+        }
+        return Unit.INSTANCE;
+    }
+}

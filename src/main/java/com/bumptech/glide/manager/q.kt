@@ -1,0 +1,6 @@
+package com.bumptech.glide.manager
+
+/**
+ * App open ad configuration: regular unit c_3, fast unit d, fast mode b_4.
+ */
+class q(@JvmField var c_3: Any?, @JvmField var d: Any?, @JvmField var b_4: Boolean, @JvmField val kind: Int)

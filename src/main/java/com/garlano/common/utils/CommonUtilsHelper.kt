@@ -1,0 +1,30 @@
+package com.garlano.common.utils
+
+import android.content.Context
+import android.content.SharedPreferences
+
+/**
+ * Pair-like helper whose parts depend on how it was built. From a Context: first is the default
+ * SharedPreferences, second the Resources. From (kind, a, b): first is a, second is b.
+ */
+class CommonUtilsHelper {
+    @JvmField val kind: Int
+    @JvmField val first: Any?
+    @JvmField val second: Any?
+
+    constructor(context: Context) {
+        kind = -1
+        first = androidx.preference.v.a(context)
+        second = context.resources
+    }
+
+    constructor(kind: Int, first: Any?, second: Any?) {
+        this.kind = kind
+        this.first = first
+        this.second = second
+    }
+
+    /** When the last interstitial was dismissed (ms), -1 when never. */
+    fun lastInterstitialDismissedTime(): Long =
+        (first as SharedPreferences?)?.getLong("pref_key_other_last_interstitial_dismissed", -1L) ?: -1L
+}

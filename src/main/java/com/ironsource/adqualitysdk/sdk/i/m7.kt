@@ -1,0 +1,6 @@
+package com.ironsource.adqualitysdk.sdk.i
+
+/**
+ * Helper shared by the banner managers.
+ */
+class m7

@@ -1,0 +1,5 @@
+// Stand-in for the Amazon Publisher Services SDK: its full-screen ad activity (plain; never started here).
+package com.amazon.aps.ads.activity;
+
+public class ApsInterstitialActivity extends android.app.Activity {
+}

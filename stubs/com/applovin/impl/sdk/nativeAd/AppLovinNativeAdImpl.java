@@ -1,0 +1,8 @@
+// Stand-in for the AppLovin SDK native ad: only its settings reader u; none are held.
+package com.applovin.impl.sdk.nativeAd;
+
+import com.applovin.impl.f5;
+
+public final class AppLovinNativeAdImpl {
+    public static Object u(f5 setting) { return null; }
+}

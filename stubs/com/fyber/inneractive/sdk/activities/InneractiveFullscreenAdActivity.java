@@ -1,0 +1,5 @@
+// Stand-in for the DT Exchange (Fyber) SDK: its full-screen ad activity (plain; never started here).
+package com.fyber.inneractive.sdk.activities;
+
+public class InneractiveFullscreenAdActivity extends android.app.Activity {
+}

@@ -1,0 +1,7 @@
+// Shim for the shrunk kotlinx.coroutines standalone coroutine (short name D0): wraps the Job that
+// launch returned.
+package kotlinx.coroutines
+
+class D0(@JvmField val job: Job) : v0 {
+    override fun b(cause: java.util.concurrent.CancellationException?) = job.cancel(cause)
+}

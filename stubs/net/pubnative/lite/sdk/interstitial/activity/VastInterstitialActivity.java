@@ -1,0 +1,5 @@
+// Stand-in for the HyBid (Verve) SDK: its full-screen ad activity (plain; never started here).
+package net.pubnative.lite.sdk.interstitial.activity;
+
+public class VastInterstitialActivity extends android.app.Activity {
+}
