@@ -7,11 +7,11 @@ import com.google.gson.annotations.SerializedName
  */
 data class HtmlRunItem(
     @SerializedName("id")
-    override val id: String,
+    val id: String,
     @SerializedName("created")
-    override val created: String,
+    val created: String,
     @SerializedName("type")
-    override val type: BriefingType,
+    val type: BriefingType,
     @SerializedName("content")
     val htmlContent: String?
 ) : RunItem

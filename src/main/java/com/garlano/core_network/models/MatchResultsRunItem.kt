@@ -7,11 +7,11 @@ import com.google.gson.annotations.SerializedName
  */
 data class MatchResultsRunItem(
     @SerializedName("id")
-    override val id: String,
+    val id: String,
     @SerializedName("created")
-    override val created: String,
+    val created: String,
     @SerializedName("type")
-    override val type: BriefingType,
+    val type: BriefingType,
     @SerializedName("content")
     val content: MatchResultsRunItemContent?
 ) : RunItem

@@ -1,0 +1,25 @@
+package androidx.navigation
+
+import com.garlano.ainews.boot.AppInitializer
+
+/**
+ * A no-argument callback whose kind picks the body. Kind 2: the AI news start-up step; first is the
+ * AppInitializer, second the app name the device registers under.
+ */
+class n(
+    @JvmField val kind: Int,
+    @JvmField val first: Any?,
+    @JvmField val second: Any?,
+) : () -> Any? {
+
+    override fun invoke(): Any? {
+        when (kind) {
+            2 -> {
+                val initializer = first as AppInitializer
+                initializer.authManager.registerDevice(second as String)
+            }
+            else -> throw IllegalStateException("n kind $kind")
+        }
+        return Unit
+    }
+}

@@ -1,0 +1,46 @@
+package com.google.firebase.crashlytics.internal.persistence
+
+import com.garlano.ainews.boot.AppInitializer
+import com.garlano.ainews.countryradios.CountryRadiosState
+import com.garlano.ainews.di.AiNewsComponent
+
+/**
+ * With the no-argument constructor: the AI news component. The application fills the provider
+ * slots a to g (each a dagger.internal.b) in dependency order:
+ * a AppInitializer, b Application context, c ConnectivityMonitor, d SettingsRepository,
+ * e Retrofit, f AuthRepository, g CategoriesRequest.
+ */
+class c() : AiNewsComponent {
+    @JvmField
+    var a: Any? = null
+
+    @JvmField
+    var b: Any? = null
+
+    @JvmField
+    var c: Any? = null
+
+    @JvmField
+    var d: Any? = null
+
+    @JvmField
+    var e: Any? = null
+
+    @JvmField
+    var f: Any? = null
+
+    @JvmField
+    var g: Any? = null
+
+    private fun provide(slot: Any?): Any? = (slot as dagger.internal.b).get()
+
+    override fun inject(instance: AppInitializer) {
+        instance.persistence = provide(d) as com.garlano.common.persistance.SettingsRepository
+        instance.authManager = provide(f) as com.garlano.core_network.auth.AuthRepository
+    }
+
+    override fun inject(instance: CountryRadiosState) {
+        instance.bootstrap = provide(a) as AppInitializer
+        instance.connectivity = provide(c) as com.garlano.core_network.connectivity.ConnectivityMonitor
+    }
+}
