@@ -1,11 +1,25 @@
 package io.perfmark
 
 import com.garlano.coreprovider.ads.listeners.AdsListener
+import io.reactivex.rxjava3.functions.Predicate
 
 /**
- * Listener chosen by kind. Kind 15 is the ads listener used until the application sets its own:
- * it ignores every event.
+ * One small callback object whose kind picks its use.
+ * Kind 14: the error filter of the AI news start-up chain; every error is taken (the chain then
+ * completes), after it is logged.
+ * Kind 15: the ads listener used until the application sets its own; it ignores every event.
  */
-class c(@JvmField val kind: Int) : AdsListener {
+class c(@JvmField val a_4: Int) : AdsListener, Predicate<Throwable> {
+
     override fun onFailure() {}
+
+    override fun test(error: Throwable): Boolean {
+        when (a_4) {
+            14 -> {
+                android.util.Log.w("AiNews", "start-up step failed", error)
+                return true
+            }
+            else -> throw IllegalStateException("c kind $a_4")
+        }
+    }
 }
