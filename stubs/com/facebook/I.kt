@@ -41,4 +41,8 @@ object I {
 
     @JvmField
     val a_4: Store = Store()
+
+    /** Whether app events are logged automatically: the auto-log setting, off unless set. */
+    @JvmStatic
+    fun c(): Boolean = e.c
 }

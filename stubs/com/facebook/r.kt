@@ -7,6 +7,16 @@ import android.content.pm.PackageManager
 import java.util.concurrent.atomic.AtomicBoolean
 
 object r {
+    /** The SDK instance, as the shrunk code reads it. */
+    @JvmField
+    val a_4: r = this
+
+    private val executor: java.util.concurrent.Executor = java.util.concurrent.Executors.newSingleThreadExecutor()
+
+    /** The SDK's background executor. */
+    @JvmStatic
+    fun d(): java.util.concurrent.Executor = executor
+
     /** Whether the SDK is initialized. */
     @JvmField
     val l_3: AtomicBoolean = AtomicBoolean(false)
@@ -25,10 +35,10 @@ object r {
     @JvmStatic
     fun a(): Context = context ?: throw IllegalStateException("The SDK has not been initialized")
 
-    /** The application id, read from the manifest meta-data "com.facebook.sdk.ApplicationId". */
+    /** The application id, read from the manifest meta-data "com.facebook.sdk.ApplicationId"; null before i(). */
     @JvmStatic
     fun b(): String? {
-        val ctx = a()
+        val ctx = context ?: return null
         return try {
             ctx.packageManager.getApplicationInfo(ctx.packageName, PackageManager.GET_META_DATA)
                 .metaData?.getString("com.facebook.sdk.ApplicationId")

@@ -12,4 +12,10 @@ object Adjust {
     fun initSdk(config: AdjustConfig) {
         this.config = config
     }
+
+    /** Ad revenue is only logged. */
+    @JvmStatic
+    fun trackAdRevenue(revenue: AdjustAdRevenue) {
+        android.util.Log.i("Adjust", "ad revenue " + revenue.revenue + " " + revenue.currency + " (" + revenue.source + ")")
+    }
 }

@@ -20,11 +20,11 @@ public final class b {
     /** Fetches and activates; completes at once, successfully, with nothing changed. */
     public Task<Boolean> a() {
         info.b = System.currentTimeMillis();
-        return new Task<>(true);
+        return com.google.android.gms.tasks.Tasks.forResult(true);
     }
 
     /** Warms up the stored values; nothing to do here. */
-    public void c() {}
+    public Task<Boolean> c() { return com.google.android.gms.tasks.Tasks.forResult(false); }
 
     /** Fetch information: b is the time of the last fetch in ms. */
     public FetchInfo d() { return info; }

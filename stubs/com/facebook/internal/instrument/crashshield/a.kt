@@ -9,5 +9,6 @@ object a {
     @JvmStatic
     fun a(owner: Any, throwable: Throwable) {
         a.add(owner)
+        android.util.Log.w("FacebookCrashShield", "disabled $owner", throwable)
     }
 }
