@@ -2,6 +2,6 @@
 // launch returned.
 package kotlinx.coroutines
 
-class D0(@JvmField val job: Job) : v0 {
+class D0(@JvmField val job: Job) : Job by job, v0 {
     override fun b(cause: java.util.concurrent.CancellationException?) = job.cancel(cause)
 }

@@ -17,11 +17,11 @@ object F {
         start: CoroutineStart?,
         block: suspend CoroutineScope.() -> Unit,
         mask: Int
-    ): Job = scope.launch(
+    ): D0 = D0(scope.launch(
         if (mask and 1 != 0 || context == null) EmptyCoroutineContext else context,
         if (mask and 2 != 0 || start == null) CoroutineStart.DEFAULT else start,
         block
-    )
+    ))
 
     /** CoroutineScope(context). */
     @JvmStatic

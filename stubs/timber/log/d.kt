@@ -11,7 +11,7 @@ class d private constructor() {
 
 /**
  * Timber.Forest under its short name: a debug, c error, g info, l warn; e and d log a throwable;
- * m plants a tree.
+ * m plants a tree, n sets a one-time tag.
  */
 class b internal constructor() {
     fun a(message: String?, vararg args: Any?) = Timber.d(message, *args)
@@ -27,4 +27,7 @@ class b internal constructor() {
     fun d(t: Throwable?) = Timber.e(t)
 
     fun m(tree: Timber.Tree) = Timber.plant(tree)
+
+    /** Sets a one-time tag for the next log call. */
+    fun n(tag: String) = Timber.tag(tag)
 }

@@ -12,6 +12,12 @@ public class c {
         this.kind = kind;
     }
 
+    /** Kind 21: b_4 is the AI news start-up signal, a processor that replays its last item. */
+    public c(int kind) {
+        this.kind = kind;
+        this.b_4 = kind == 21 ? new io.reactivex.rxjava3.processors.b<Object>() : null;
+    }
+
     public boolean s() {
         return false;
     }

@@ -52,7 +52,7 @@ object g {
     }
 
     @JvmStatic
-    fun F(context: Context?, keyRes: Int, value: String) {
+    fun F(context: Context?, keyRes: Int, value: String?) {
         if (context == null) return
         prefs(context).edit().putString(context.getString(keyRes), value).apply()
     }

@@ -246,12 +246,12 @@ abstract class AppApplication : MultiDexApplication() {
                 // Every AdManager field is assigned under the AdManager lock before initAds, so
                 // initAds sees the whole configuration.
                 AdManager.consentManager = adsConsentManager
-                AdManager.adSupport = AdSupport(this)
+                AdManager.appPreferences = AdSupport(this)
                 val adConfig = androidx.compose.ui.text.input.z(this, adsMetaData)
-                AdManager.adConfig = adConfig
+                AdManager.config = adConfig
                 adConfig.m()
-                // Wraps AdManager.adSupport, so that field must be assigned first (above).
-                AdManager.adTracking = AdSupport(7, adsAnalytics, AdManager.adSupport)
+                // Wraps AdManager.appPreferences, so that field must be assigned first (above).
+                AdManager.ltvTracker = AdSupport(7, adsAnalytics, AdManager.appPreferences)
                 AdManager.initAds()
             }
 

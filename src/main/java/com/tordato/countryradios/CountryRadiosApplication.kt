@@ -8,17 +8,17 @@ import androidx.lifecycle.M
 import androidx.media3.exoplayer.audio.v
 import com.adjust.sdk.Adjust
 import com.adjust.sdk.AdjustConfig
-import com.garlano.ainews.countryradios.AiNewsBootstrap
+import com.garlano.ainews.countryradios.CountryRadiosState as AiNewsBootstrap
 import com.garlano.ainews.di.AiNewsComponent
-import com.garlano.ainews.di.AiNewsProviderFactory
-import com.garlano.common.di.CommonProviderFactory
+import com.garlano.ainews.di.ProviderFactory as AiNewsProviderFactory
+import com.garlano.common.di.SingletonProvider as CommonProviderFactory
 import com.garlano.common.utils.CommonUtils
 import com.garlano.core_network.di.NetworkClientFactory
 import com.garlano.core_network.di.NetworkModule
 import com.garlano.core_network.di.NetworkProviderFactory
 import com.garlano.coreprovider.consent.ConsentStatusListener
 import com.garlano.ituner.BaseApplication
-import com.garlano.coreprovider.consent.listeners.ConsentListener
+import com.garlano.ituner.ConsentDispatcher
 import com.garlano.ituner.application.foreground.ForegroundCallbacks
 import com.garlano.ituner.utils.InitAnalyticsTask
 import com.garlano.player.playlist.parser.MonedataContext
@@ -188,7 +188,7 @@ class CountryRadiosApplication : BaseApplication() {
 
             val bootstrap = AiNewsBootstrap()
             com.facebook.appevents.ml.f.w(bootstrap)
-            val starter = bootstrap.starter
+            val starter = bootstrap.bootstrap
             val headerName = getString(R.string.app_header_name)
             val sources = ArrayList<Any?>()
             val innerSources = ArrayList<Any?>()
@@ -289,9 +289,9 @@ class CountryRadiosApplication : BaseApplication() {
                 }
             }
 
-            consentManager.addListener(ConsentListener(12))
-            consentManager.setStatusListener(ConsentStatusListener(this, 2))
-            consentManager.addListener(ConsentListener(11))
+            consentManager.addListener(ConsentDispatcher(12))
+            consentManager.whenReady(ConsentStatusListener(this, 2))
+            consentManager.addListener(ConsentDispatcher(11))
 
             GlobalScope.launch(block = PostConsentTask(this, null))
 

@@ -1,6 +1,8 @@
 package com.tordato.countryradios;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import androidx.lifecycle.Lifecycle;
@@ -10,12 +12,20 @@ import com.tordato.radios.co.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 
     @Test
     public void programStartsAndShowsStartDestination() throws Exception {
+        // The Application named in the manifest ran onCreate to its end: commonUtils is set among
+        // its last steps (reading it earlier throws).
+        CountryRadiosApplication app = (CountryRadiosApplication) RuntimeEnvironment.getApplication();
+        assertSame(app, CountryRadiosApplication.Companion.getInstance());
+        assertNotNull(app.getCommonUtils());
+        assertNotNull(app.getBillingManager());
+
         MainActivity activity = (MainActivity) ProgramRun.startLauncher();
 
         assertEquals(Lifecycle.State.RESUMED, activity.getLifecycle().getCurrentState());

@@ -1,7 +1,8 @@
 package androidx.compose.animation.core
 
 /**
- * Helpers for enums stored as ints (value = ordinal + 1, 0 = null) by the shrinker.
+ * Helpers the shrinker merged here: enums stored as ints (value = ordinal + 1, 0 = null), and a
+ * hashCode step.
  */
 object l {
     /**
@@ -14,4 +15,12 @@ object l {
         }
         return value - 1
     }
+
+    /** One step of a generated hashCode: (accumulated + value) * multiplier. */
+    @JvmStatic
+    fun d(value: Int, accumulated: Int, multiplier: Int): Int = (accumulated + value) * multiplier
+
+    /** The values of an int-encoded enum with count entries: 1 to count. */
+    @JvmStatic
+    fun f(count: Int): IntArray = IntArray(count) { it + 1 }
 }

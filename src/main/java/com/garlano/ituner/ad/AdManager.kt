@@ -281,7 +281,7 @@ object AdManager {
         }
     }
 
-    fun initAds(activity: Activity) {
+    fun initAds(activity: Activity? = null) {
 
         // Initialize mobile ads once
         if (!mobileAdsInitialized) {
@@ -376,7 +376,7 @@ object AdManager {
             updateNativeConfig()
         }
 
-        var app = activity.application
+        var app = activity?.application ?: config.b_4 as AppApplication
         if (appOpenManager == null) {
             val value = getRemoteConfig().h_3.d("ADS_APP_OPEN_IS_INTERSTITIAL")
             val adCap = if (value.b == 1 || value.b == 2) value.a() else true

@@ -1,0 +1,31 @@
+// CUT (lead): temporary stand-in for the first-commit merged class
+// src/main/java/com/garlano/android/fragment/ObjectWrapper.kt, which is still left out (it also
+// implements coil, media3, compose and billing interfaces whose short names are missing). Only its
+// geolocation-callback role, which GeolocationLoader uses. Delete this file when the real one comes in.
+package com.garlano.android.fragment
+
+import android.app.Application
+import android.content.Context
+import com.garlano.mytuner.dataprovider.api.APIResponse
+import com.google.common.util.concurrent.FutureCallback
+import com.tordato.radios.co.R
+
+class ObjectWrapper(@JvmField val target: Any?) : FutureCallback<APIResponse.Geolocation?> {
+    override fun onFailure(t: Throwable) {
+        kotlin.jvm.a.n_3 = false
+    }
+
+    override fun onSuccess(t: APIResponse.Geolocation?) {
+        kotlin.jvm.a.m_3 = t
+        if (t != null) {
+            val context: Context = target as Application
+            context.getSharedPreferences(androidx.preference.v.b(context), Context.MODE_PRIVATE).edit()
+                .putString(context.getString(R.string.pref_key_location_ip_latitude), t.latitude.toString())
+                .putString(context.getString(R.string.pref_key_location_ip_longitude), t.longitude.toString())
+                .putString(context.getString(R.string.pref_key_location_ip_geocodes), t.geocodes.joinToString())
+                .putLong(context.getString(R.string.pref_key_location_ip_last_timestamp), System.currentTimeMillis())
+                .apply()
+            kotlin.jvm.a.n_3 = false
+        }
+    }
+}

@@ -1,0 +1,28 @@
+// Shim: RxJava 3's BehaviorProcessor (served) under its shrunk name b, constructible with new b():
+// it keeps the latest item and replays it to each new subscriber.
+package io.reactivex.rxjava3.processors
+
+import org.reactivestreams.Subscriber
+import org.reactivestreams.Subscription
+
+class b<T : Any> : FlowableProcessor<T>() {
+    private val inner: BehaviorProcessor<T> = BehaviorProcessor.create()
+
+    override fun subscribeActual(subscriber: Subscriber<in T>) = inner.subscribe(subscriber)
+
+    override fun onSubscribe(subscription: Subscription) = inner.onSubscribe(subscription)
+
+    override fun onNext(item: T) = inner.onNext(item)
+
+    override fun onError(error: Throwable) = inner.onError(error)
+
+    override fun onComplete() = inner.onComplete()
+
+    override fun hasSubscribers(): Boolean = inner.hasSubscribers()
+
+    override fun hasThrowable(): Boolean = inner.hasThrowable()
+
+    override fun hasComplete(): Boolean = inner.hasComplete()
+
+    override fun getThrowable(): Throwable? = inner.throwable
+}
