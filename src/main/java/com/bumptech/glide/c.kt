@@ -16,6 +16,17 @@ object c {
     @JvmStatic
     fun i(vararg pairs: Pair<String, Any?>): android.os.Bundle = androidx.core.os.bundleOf(*pairs)
 
+    /**
+     * Whether the user's last play command asked playback to start (false after a pause).
+     */
+    @JvmField
+    var playRequested: Boolean = false
+
+    @JvmStatic
+    fun r(started: Boolean) {
+        playRequested = started
+    }
+
     private const val DATABASE_NAME = "mytuner.db"
     private const val DATABASE_VERSION = 1
 

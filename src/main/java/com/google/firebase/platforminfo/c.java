@@ -42,8 +42,8 @@ import coil.request.l;
 
 import com.garlano.android.fragment.PagingEventsHolder;
 import com.garlano.ituner.AppApplication;
-import com.garlano.ituner.SessionTracker;
-import com.garlano.ituner.analytics2.EventsTracker;
+import com.garlano.ituner.PurchaseSessionState;
+import com.garlano.ituner.analytics2.FirstSessionTracker;
 import com.garlano.ituner.usecases.usercontent.UserContentUseCase;
 import com.garlano.mytuner.dataprovider.db.objects.Playable;
 import com.garlano.mytuner.dataprovider.db.objects.Radio;
@@ -329,7 +329,7 @@ public void O(float dx, float dy) {
 @Override
 public float a() {
     // The sign is inverted relative to the view's vertical scroll factor.
-    return -((NestedScrollView) this.b_4).getVerticalScrollFactorCompat();
+    return -androidx.core.widget.NestedScrollViewAccess.scrollFactor((NestedScrollView) this.b_4);
 }
 
 @Override
@@ -348,7 +348,7 @@ public boolean c(float f) {
         return false;
     }
     j();
-    ((NestedScrollView) this.b_4).k((int) f);
+    ((NestedScrollView) this.b_4).fling((int) f);
     return true;
 }
 
@@ -465,7 +465,7 @@ public void i(s loadable, long elapsedRealtimeMs, long loadDurationMs, boolean r
 
 @Override
 public void j() {
-    ((NestedScrollView) this.b_4).d_3.abortAnimation();
+    androidx.core.widget.NestedScrollViewAccess.scroller((NestedScrollView) this.b_4).abortAnimation();
 }
 
 /**
@@ -486,16 +486,16 @@ public void onItemClick(Playable item) {
                 KProperty[] delegatedProperties = WorldPlayablesFilterListFragment.delegatedProperties;
                 WorldPlayablesFilterListFragment fragment = (WorldPlayablesFilterListFragment) target;
                 AppApplication application = AppApplication.instance;
-                SessionTracker sessionTracker = application.sessionTracker;
-                if (sessionTracker.getSessionCount() <= 1 && !sessionTracker.hasFirstClick()) {
-                    sessionTracker.markFirstClick();
-                    EventsTracker eventsTracker = (EventsTracker) fragment.eventsTracker.getValue();
+                PurchaseSessionState sessionTracker = application.purchaseSessionState;
+                if (sessionTracker.getOtherSessionsCount() <= 1 && !sessionTracker.isFirstClickComplete()) {
+                    sessionTracker.markFirstClickComplete();
+                    FirstSessionTracker eventsTracker = (FirstSessionTracker) fragment.eventsTracker.getValue();
                     eventsTracker.getClass();
                     timber.log.d.a.a("firstSessionFirstClickInLegacyStations()");
-                    io.bidmachine.media3.common.audio.b.w(null, "FIRST_CLICK_PLAY_ITEM_WORLD_RADIOS", eventsTracker.analytics);
+                    io.bidmachine.media3.common.audio.b.w(null, "FIRST_CLICK_PLAY_ITEM_WORLD_RADIOS", eventsTracker.trackers);
                 }
                 com.google.firebase.crashlytics.internal.persistence.c connection = fragment.playerConnection;
-                w controller = (w) connection.c_3;
+                w controller = (w) connection.c;
                 if (controller != null) {
                     Bundle bundle = new Bundle(1);
                     bundle.putString("tordato.STATISTICS",
@@ -517,8 +517,8 @@ public void onItemClick(Playable item) {
 public boolean l(View view) {
     int i = ((ViewPager2) view).getCurrentItem() - 1;
     ViewPager2 viewPager2 = (ViewPager2) ((q5) this.b_4).d_3;
-    if (viewPager2.r) {
-        viewPager2.c(i, true);
+    if (viewPager2.isUserInputEnabled()) {
+        viewPager2.setCurrentItem(i, true);
     }
     return true;
 }
@@ -585,7 +585,7 @@ public boolean p(androidx.appcompat.view.menu.n nVar) {
 public void q(float left, float top, float right, float bottom) {
     com.google.firebase.inappmessaging.display.internal.injection.modules.e drawContext = (com.google.firebase.inappmessaging.display.internal.injection.modules.e) this.b_4;
     androidx.compose.ui.graphics.t canvas = drawContext.x();
-    long size = com.google.common.util.concurrent.e.e(f.d(drawContext.z()) - (right + left), f.b(drawContext.z()) - (bottom + top));
+    long size = f.a(f.d(drawContext.z()) - (right + left), f.b(drawContext.z()) - (bottom + top));
     if (!(f.d(size) >= 0.0f) || !(f.b(size) >= 0.0f)) {
         throw new IllegalArgumentException("Width and height must be greater than or equal to zero");
     }

@@ -1,0 +1,29 @@
+// Stand-in for appcompat's shrunk delegate (short name G): L the panels, F whether it has an action
+// bar, Q whether it is destroyed, l its window; r calls the panel-closed callback, t closes a panel.
+package androidx.appcompat.app;
+
+import android.view.Menu;
+import android.view.Window;
+
+public class G {
+    public F[] L;
+    public boolean F;
+    public boolean Q;
+    public Window l;
+
+    public void r(int featureId, F panel, Menu menu) {
+        if (menu == null && panel != null) {
+            menu = panel.h;
+        }
+        Window.Callback callback = l != null ? l.getCallback() : null;
+        if (callback != null && !Q && menu != null) {
+            callback.onPanelClosed(featureId, menu);
+        }
+    }
+
+    public void t(F panel, boolean doCallback) {
+        if (doCallback) {
+            r(panel.a, panel, panel.h);
+        }
+    }
+}

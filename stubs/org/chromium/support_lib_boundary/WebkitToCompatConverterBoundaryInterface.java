@@ -1,0 +1,5 @@
+// Stand-in for the WebView support library boundary interface WebkitToCompatConverterBoundaryInterface (not in the build).
+package org.chromium.support_lib_boundary;
+
+public interface WebkitToCompatConverterBoundaryInterface {
+}
