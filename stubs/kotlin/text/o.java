@@ -9,4 +9,24 @@ public final class o {
     public static boolean f0(CharSequence text) {
         return StringsKt.isBlank(text);
     }
+
+    /** CharSequence.first() */
+    public static char Y(CharSequence text) {
+        return StringsKt.first(text);
+    }
+
+    /** CharSequence.last() */
+    public static char g0(CharSequence text) {
+        return StringsKt.last(text);
+    }
+
+    /** CharSequence.lastIndex */
+    public static int Z(CharSequence text) {
+        return StringsKt.getLastIndex(text);
+    }
+
+    /** CharSequence.indexOf(char, startIndex) with ignoreCase left false (mask 4) */
+    public static int c0(CharSequence text, char ch, int startIndex, int mask) {
+        return StringsKt.indexOf(text, ch, startIndex, false);
+    }
 }

@@ -1,6 +1,18 @@
 package androidx.versionedparcelable;
 
 import android.content.Context;
+import android.text.TextUtils;
+import android.util.Base64;
+
+import java.io.IOException;
+import java.security.InvalidKeyException;
+import java.security.KeyFactory;
+import java.security.NoSuchAlgorithmException;
+import java.security.PublicKey;
+import java.security.Signature;
+import java.security.SignatureException;
+import java.security.spec.InvalidKeySpecException;
+import java.security.spec.X509EncodedKeySpec;
 
 import com.garlano.mytuner.dataprovider.helpers.openudid.OpenUdidManager;
 
@@ -18,5 +30,46 @@ public final class a {
      */
     public static void j(Context context) {
         OpenUdidManager.sync(context);
+    }
+
+    /**
+     * Checks a purchase: signature must be the Base64 SHA1withRSA signature of signedData under the
+     * Base64 X.509 public key. Any empty input or a bad signature gives false; a key that can't be
+     * read throws IOException.
+     */
+    public static boolean I(String base64PublicKey, String signedData, String signature) throws IOException {
+        if (TextUtils.isEmpty(signedData) || TextUtils.isEmpty(base64PublicKey) || TextUtils.isEmpty(signature)) {
+            timber.log.d.a.l("Purchase verification failed: missing data.");
+            return false;
+        }
+        PublicKey key;
+        try {
+            byte[] encodedKey = Base64.decode(base64PublicKey, Base64.DEFAULT);
+            key = KeyFactory.getInstance("RSA").generatePublic(new X509EncodedKeySpec(encodedKey));
+        } catch (NoSuchAlgorithmException e) {
+            throw new RuntimeException(e);
+        } catch (InvalidKeySpecException | IllegalArgumentException e) {
+            throw new IOException("Invalid key specification: " + e);
+        }
+        byte[] signatureBytes;
+        try {
+            signatureBytes = Base64.decode(signature, Base64.DEFAULT);
+        } catch (IllegalArgumentException e) {
+            timber.log.d.a.l("Base64 decoding failed.");
+            return false;
+        }
+        try {
+            Signature verifier = Signature.getInstance("SHA1withRSA");
+            verifier.initVerify(key);
+            verifier.update(signedData.getBytes());
+            if (!verifier.verify(signatureBytes)) {
+                timber.log.d.a.l("Signature verification failed.");
+                return false;
+            }
+            return true;
+        } catch (NoSuchAlgorithmException | InvalidKeyException | SignatureException e) {
+            timber.log.d.a.l("Signature verification failed: " + e);
+            return false;
+        }
     }
 }

@@ -2,4 +2,7 @@
 package com.amazon.aps.ads.activity;
 
 public class ApsInterstitialActivity extends android.app.Activity {
+    /** Close-button change of the shown ad; none is shown here, so nothing happens. */
+    public static void d(ApsInterstitialActivity activity) {
+    }
 }

@@ -264,7 +264,8 @@ public abstract class d implements v, E8 {
         d_3 = (e_3 + 39) % 128;
     }
 
-    public abstract String T(Object value);
+    // Each kind overrides only its own methods; the others fail as the missing override would.
+    public String T(Object value) { throw new AbstractMethodError(); }
 
     public int u(String key) {
         Object value = w(key, 0);
@@ -299,27 +300,27 @@ public abstract class d implements v, E8 {
         return result != null ? result : 0;
     }
 
-    public abstract int A(int position);
+    public int A(int position) { throw new AbstractMethodError(); }
 
-    public abstract int r();
+    public int r() { throw new AbstractMethodError(); }
 
-    public abstract int[] K(int position);
+    public int[] K(int position) { throw new AbstractMethodError(); }
 
-    public abstract int[] q(int position);
+    public int[] q(int position) { throw new AbstractMethodError(); }
 
-    public abstract void D();
+    public void D() { throw new AbstractMethodError(); }
 
-    public abstract void E(Activity activity);
+    public void E(Activity activity) { throw new AbstractMethodError(); }
 
-    public abstract void F();
+    public void F() { throw new AbstractMethodError(); }
 
-    public abstract void G();
+    public void G() { throw new AbstractMethodError(); }
 
-    public abstract void H();
+    public void H() { throw new AbstractMethodError(); }
 
-    public abstract void I();
+    public void I() { throw new AbstractMethodError(); }
 
-    public abstract IntentFilter p();
+    public IntentFilter p() { throw new AbstractMethodError(); }
 
     public Object w(Object key, Object defaultValue) {
         return ((ConcurrentHashMap) this.b_4).containsKey(key) ? ((ConcurrentHashMap) this.b_4).get(key) : defaultValue;

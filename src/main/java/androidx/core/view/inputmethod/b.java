@@ -288,7 +288,7 @@ public final class b implements m, t, q, h, i, v, j, androidx.arch.core.util.a, 
                      client.acknowledgePurchase(params, new androidx.media3.extractor.n(29));
                      // The product may be absent from the map, in which case listeners receive
                      // null with the flag false.
-                     ProductModel product = (ProductModel)manager.products.get(p_2.h1(purchase.getProducts()));
+                     ProductModel product = (ProductModel)manager.productsBySku.get(p_2.h1(purchase.getProducts()));
                      Iterator listenerIterator = ((ArrayList<PlaybackEventListener>)manager.listeners).iterator();
 
                      while(listenerIterator.hasNext()) {

@@ -1,0 +1,50 @@
+package com.explorestack.protobuf.adcom;
+
+import android.view.KeyEvent;
+import android.view.View;
+
+import com.ironsource.adqualitysdk.sdk.internal.E8;
+import com.ironsource.adqualitysdk.sdk.internal.P0;
+
+import org.json.JSONObject;
+
+/**
+ * Merged helper class. As an E8 it is the fallback ad event handler, used when no other handler is
+ * set: it takes every event and does nothing with it.
+ */
+public class g implements E8 {
+    public g() {
+    }
+
+    @Override
+    public void n(JSONObject json, View view, KeyEvent.Callback callback) {
+    }
+
+    @Override
+    public void k(JSONObject json, Object source, Object target) {
+    }
+
+    @Override
+    public void d(JSONObject json, Object source, P0 details, Object target) {
+    }
+
+    @Override
+    public void c(JSONObject json, View view, com.ironsource.adqualitysdk.sdk.i.c handler, Object target) {
+    }
+
+    @Override
+    public void b(JSONObject json, View view, Object target) {
+    }
+
+    @Override
+    public void j(JSONObject json, View view, Object target) {
+    }
+
+    @Override
+    public void g(JSONObject json, View view, P0 details, Object target) {
+    }
+
+    @Override
+    public void f(JSONObject json, View view, Object target) {
+    }
+}

@@ -1,0 +1,7 @@
+package com.ironsource.adqualitysdk.sdk.internal;
+
+/**
+ * Details of an ad event passed to the event handlers.
+ */
+public class P0 {
+}

@@ -1,0 +1,11 @@
+// Stand-in for the shrunk media-compat callback stub (short name c) that a callback object of
+// android.support.v4.media builds for itself: it keeps its owner. Only the constructor is used.
+package android.support.v4.media;
+
+public class c {
+    public final d owner;
+
+    public c(d owner) {
+        this.owner = owner;
+    }
+}

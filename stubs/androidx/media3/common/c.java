@@ -1,0 +1,5 @@
+// Stand-in for the app's shrunk copy of media3 1.4.x (short name c: AudioAttributes). Only the type is used.
+package androidx.media3.common;
+
+public final class c {
+}
