@@ -1,11 +1,13 @@
-// Stand-in for appcompat's shrunk delegate (short name G): L the panels, F whether it has an action
-// bar, Q whether it is destroyed, l its window; r calls the panel-closed callback, t closes a panel.
+// Stand-in for appcompat's shrunk delegate (short name G): k its context, L the panels, F whether it
+// has an action bar, Q whether it is destroyed, l its window; r calls the panel-closed callback, t
+// closes a panel.
 package androidx.appcompat.app;
 
 import android.view.Menu;
 import android.view.Window;
 
 public class G {
+    public android.content.Context k;
     public F[] L;
     public boolean F;
     public boolean Q;
