@@ -23,9 +23,13 @@ object F {
         block
     ))
 
-    /** CoroutineScope(context). */
+    /** CoroutineScope(context), as the shrunk context scope io.ktor.http.cio.a. */
     @JvmStatic
-    fun c(context: CoroutineContext): CoroutineScope = CoroutineScope(context)
+    fun c(context: CoroutineContext): io.ktor.http.cio.a = io.ktor.http.cio.a(CoroutineScope(context).coroutineContext)
+
+    /** Job() with no parent. */
+    @JvmStatic
+    fun d(): CompletableJob = Job()
 
     /** SupervisorJob() with no parent. */
     @JvmStatic

@@ -5,6 +5,8 @@ import io.reactivex.rxjava3.functions.Predicate
 
 /**
  * One small callback object whose kind picks its use.
+ * Kind 4: the settings store's corruption handler; it replaces nothing, so a corrupt file fails
+ * the read with the corruption error (androidx.datastore.core.Q takes it as such).
  * Kind 14: the error filter of the AI news start-up chain; every error is taken (the chain then
  * completes), after it is logged.
  * Kind 15: the ads listener used until the application sets its own; it ignores every event.

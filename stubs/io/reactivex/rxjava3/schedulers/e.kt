@@ -1,0 +1,9 @@
+// Shim: RxJava 3's Schedulers under its shrunk name e: b_4 is the I/O scheduler (Schedulers.io()).
+package io.reactivex.rxjava3.schedulers
+
+import io.reactivex.rxjava3.internal.schedulers.j
+
+object e {
+    @JvmField
+    val b_4: j = j(Schedulers.io())
+}
