@@ -1,13 +1,17 @@
-// Stand-in for DataStore's MutablePreferences under its shrunk name b: values by key g. a() is
-// asMap() (a read-only copy), d(key, value) sets a value.
+// Shim: DataStore's MutablePreferences under its shrunk name b, as the settings updaters see it:
+// a map from keys (g) to values. a() is the map, d(key, value) sets a value; a frozen one refuses.
+// androidx.datastore.rxjava3.c turns the served Preferences into one and back.
 package androidx.datastore.preferences.core
 
-class b(entries: Map<*, *>, startFrozen: Boolean) {
-    private val values: MutableMap<Any?, Any?> = LinkedHashMap(entries)
+class b(map: MutableMap<Any?, Any?>, private val frozen: Boolean) {
+    private val entries: MutableMap<Any?, Any?> = map
 
-    fun a(): Map<*, *> = java.util.Collections.unmodifiableMap(LinkedHashMap(values))
+    /** asMap() */
+    fun a(): MutableMap<Any?, Any?> = entries
 
+    /** set(key, value) */
     fun d(key: g, value: Any?) {
-        values[key] = value
+        check(!frozen) { "these preferences are frozen" }
+        entries[key] = value
     }
 }
