@@ -7,10 +7,16 @@ public final class C0 {
 
     public C0(WindowInsetsCompat insets) { this.a = new Impl(insets); }
 
+    /** The top system-window inset. */
+    public int d() { return a.f(WindowInsetsCompat.Type.systemBars()).b; }
+
     public static final class Impl {
         private final WindowInsetsCompat insets;
 
         Impl(WindowInsetsCompat insets) { this.insets = insets; }
+
+        /** Whether the insets were consumed. */
+        public boolean n() { return insets.isConsumed(); }
 
         public Insets f(int typeMask) {
             androidx.core.graphics.Insets i = insets.getInsets(typeMask);

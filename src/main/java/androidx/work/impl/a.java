@@ -15,4 +15,9 @@ public final class a {
     public static String g(String text, boolean flag) {
         return text + flag;
     }
+
+    /** Whether an image cache policy lets the cache be read. */
+    public static boolean a(coil.request.h.CachePolicy policy) {
+        return policy.a;
+    }
 }

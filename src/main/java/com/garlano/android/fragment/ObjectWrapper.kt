@@ -21,6 +21,7 @@ import androidx.appcompat.view.menu.l
 import androidx.appcompat.view.menu.y
 import androidx.appcompat.widget.I0
 import androidx.appcompat.widget.Toolbar
+import androidx.appcompat.widget.*
 import androidx.compose.animation.core.D
 import androidx.compose.animation.core.Q0
 import androidx.compose.foundation.text.J
@@ -28,6 +29,7 @@ import androidx.compose.foundation.text.selection.K
 import androidx.compose.ui.text.F
 import androidx.compose.ui.text.input.w
 import androidx.coordinatorlayout.widget.CoordinatorLayout
+import androidx.coordinatorlayout.widget.*
 import androidx.core.view.C
 import androidx.core.view.C0
 import androidx.core.view.accessibility.n
@@ -41,6 +43,7 @@ import androidx.media3.exoplayer.upstream.v
 import androidx.paging.I
 import androidx.viewbinding.ViewBinding
 import androidx.viewpager2.widget.ViewPager2
+import androidx.viewpager2.widget.*
 
 import coil.k
 import coil.memory.MemoryCache
