@@ -1,6 +1,6 @@
 // Stand-in for appcompat's shrunk delegate (short name G): k its context, L the panels, F whether it
 // has an action bar, Q whether it is destroyed, l its window; r calls the panel-closed callback, t
-// closes a panel.
+// closes a panel; s(menu) closes the action menu once a menu is closed.
 package androidx.appcompat.app;
 
 import android.view.Menu;
@@ -27,5 +27,9 @@ public class G {
         if (doCallback) {
             r(panel.a, panel, panel.h);
         }
+    }
+
+    public void s(androidx.appcompat.view.menu.n menu) {
+        menu.close();
     }
 }
