@@ -18,4 +18,10 @@ object Adjust {
     fun trackAdRevenue(revenue: AdjustAdRevenue) {
         android.util.Log.i("Adjust", "ad revenue " + revenue.revenue + " " + revenue.currency + " (" + revenue.source + ")")
     }
+
+    /** Events are only logged. */
+    @JvmStatic
+    fun trackEvent(event: AdjustEvent) {
+        android.util.Log.i("Adjust", "event " + event.eventToken + " " + event.revenue + " " + event.currency)
+    }
 }

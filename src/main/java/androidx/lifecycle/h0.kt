@@ -20,11 +20,11 @@ import com.garlano.coreprovider.ads.notgdpr.NotGdprConsentActivity
 import com.garlano.coreprovider.billing.BillingManager
 import com.garlano.coreprovider.billing.BillingRepository
 import com.garlano.coreprovider.billing.model.ProductModel
-import com.garlano.coreprovider.consent.ConsentManager
+import com.garlano.coreprovider.consent.BaseConsentManager as ConsentManager
 import com.garlano.coreprovider.preferences.ConsentPreferences
-import com.garlano.ituner.AppComponents
-import com.garlano.ituner.SettingsManager
-import com.garlano.ituner.analytics2.AnalyticsTracker
+import com.garlano.ituner.AppApplication as AppComponents
+import com.garlano.ituner.PurchaseSessionState as SettingsManager
+import com.garlano.ituner.analytics2.FirstSessionTracker as AnalyticsTracker
 import com.garlano.ituner.media.player.PlayerController
 import com.garlano.ituner.media.service2.MediaService2
 import com.garlano.ituner.repositories.ContentRepository
@@ -155,11 +155,11 @@ class h0(@JvmField val target: Any?, @JvmField val selector: Int) : Function0<An
                 )
             }
             11 -> {
-                (this.target as BillingManager).settingsManager!!.update(true)
+                (this.target as BillingManager).connectionListener!!.handlePurchaseResult(true)
                 return Unit
             }
             12 -> {
-                val appComponents = (this.target as ConsentManager).appComponents
+                val appComponents = (this.target as ConsentManager).context
                 return ConsentPreferences(appComponents)
             }
             13 -> return (this.target as SettingsManager).load()
@@ -190,13 +190,13 @@ class h0(@JvmField val target: Any?, @JvmField val selector: Int) : Function0<An
                     val adjustEvent = AdjustEvent(eventToken)
                     // Prices arrive in micros. For example, 4990000 / 1e6 = 4.99 in the product's
                     // currency.
-                    adjustEvent.setRevenue(product.priceMicros / 1e6, product.currency)
+                    adjustEvent.setRevenue(product.priceAmountMicros / 1e6, product.priceCurrencyCode)
                     Adjust.trackEvent(adjustEvent)
                 }
                 return Unit
             }
             18 -> {
-                ToolbarUtils.findNavController(this.target as Toolbar).f()
+                ToolbarUtils.findNavController(this.target as Toolbar).navigateUp()
                 return Unit
             }
             19 -> {
@@ -209,7 +209,7 @@ class h0(@JvmField val target: Any?, @JvmField val selector: Int) : Function0<An
             21 -> {
                 val contentRepository = (this.target as FavoritesRecentsDependencies).contentRepositoryLazy.value as ContentRepository
                 // AppComponents.instance must be initialized before this runs, or the !! throws.
-                val analyticsTracker: AnalyticsTracker? = AppComponents.instance!!.analyticsTracker
+                val analyticsTracker: AnalyticsTracker? = AppComponents.instance!!.analytics
                 return UserContentUseCase(contentRepository, analyticsTracker)
             }
             22 -> return (this.target as RecentsFragment).requireParentFragment()
@@ -245,7 +245,7 @@ class h0(@JvmField val target: Any?, @JvmField val selector: Int) : Function0<An
                 val analyticsTracker = (this.target as NewsFragment).analyticsTrackerLazy.value as AnalyticsTracker
                 timber.log.d.a.a("clickedNewsSearch()")
                 // The search click is logged with no extra parameters.
-                io.bidmachine.media3.common.audio.b.w(null, "NEWS_CLICKED_SEARCH", analyticsTracker.analytics)
+                io.bidmachine.media3.common.audio.b.w(null, "NEWS_CLICKED_SEARCH", analyticsTracker.trackers)
                 return Unit
             }
             28 -> {

@@ -34,6 +34,9 @@ class PurchaseSessionState(
         }
     }
 
+    /** Whether an in-app purchase is stored as bought (false until one is). */
+    fun load(): Boolean = g.l(app, R.string.pref_key_other_did_buy_inapp, false)
+
     /**
      * This stays false until markFirstClickComplete has run.
      */

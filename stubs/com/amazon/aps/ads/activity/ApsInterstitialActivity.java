@@ -2,4 +2,9 @@
 package com.amazon.aps.ads.activity;
 
 public class ApsInterstitialActivity extends android.app.Activity {
+    /** The close action: the ad activity finishes. */
+    public static kotlin.Unit a(ApsInterstitialActivity activity) {
+        activity.finish();
+        return kotlin.Unit.INSTANCE;
+    }
 }

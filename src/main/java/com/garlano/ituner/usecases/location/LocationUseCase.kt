@@ -1,0 +1,4 @@
+package com.garlano.ituner.usecases.location
+
+/** The app's one source of the device location, passed to repositories as their location source. */
+object LocationUseCase

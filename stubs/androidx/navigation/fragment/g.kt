@@ -1,0 +1,9 @@
+// Shim: androidx.navigation.fragment.FragmentNavigator (navigation-fragment, served) under its
+// shrunk name g.
+package androidx.navigation.fragment
+
+import android.content.Context
+import androidx.fragment.app.FragmentManager
+
+open class g(context: Context, manager: FragmentManager, containerId: Int) :
+    FragmentNavigator(context, manager, containerId)
