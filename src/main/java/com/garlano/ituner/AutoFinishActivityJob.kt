@@ -18,7 +18,7 @@ class AutoFinishActivityJob(private val delaySeconds: Int, private val owner: Au
         try {
             if (!activity.isFinishing && !activity.isDestroyed) {
                 // Set only when the activity is still alive, just before finish().
-                owner.finished.set(true)
+                owner.autoClosed.set(true)
                 activity.finish()
             }
         } catch (ex: Throwable) {

@@ -4,7 +4,6 @@ import android.app.Activity
 import androidx.compose.foundation.lazy.layout.Q
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.delay
 
 /** Coroutine body: pushes the stored TCF consent to analytics (initConsent). */
 class ConsentInitCoroutine(private val app: AppApplication, completion: Continuation<*>?) :
@@ -34,10 +33,6 @@ class `AutoCloseInterstitialMonitor$onActivityCreated$1`(
     private val activity: Activity,
     completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        delay(seconds * 1000L)
-        monitor.autoClosed.set(true)
-        timber.log.d.a.a("Auto closing interstitial after $seconds s")
-        activity.finish()
-    }
+    override suspend fun invoke(scope: CoroutineScope) =
+        AutoFinishActivityJob(seconds, monitor, activity).run(scope)
 }

@@ -10,10 +10,10 @@ class CrNavGraphMainDirections private constructor() {
     private data class ActionToPodcastDetailFragment(
             val argPodcast: Podcast
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.action_to_podcastDetailFragment
+        override val actionId: Int get() = R.id.action_to_podcastDetailFragment
 
         @Suppress("CAST_NEVER_SUCCEEDS")
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             // Parcelable is checked first, so a type implementing both interfaces is stored as
             // Parcelable.
