@@ -120,5 +120,10 @@ public final class APIResponse {
         public String artworkUrl;
         @Json(name = "song_id")
         public long songId;
+
+        /** True when the answer names a song (a title or an artist). */
+        public boolean isValid() {
+            return (title != null && !title.isEmpty()) || (artist != null && !artist.isEmpty());
+        }
     }
 }
