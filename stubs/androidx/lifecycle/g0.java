@@ -1,11 +1,17 @@
-// Shim: the shrunk name of lifecycle-runtime-ktx's lifecycleScope (short name g0), handing on to the
-// served library.
+// Shim: shrunk names of served lifecycle helpers under g0: f is lifecycle-runtime-ktx's
+// lifecycleScope, g is lifecycle-viewmodel-savedstate's SavedStateHandlesVM of an owner.
 package androidx.lifecycle;
 
 public final class g0 {
-    private g0() {}
+    private g0() {
+    }
 
     public static LifecycleCoroutineScope f(LifecycleOwner owner) {
         return LifecycleOwnerKt.getLifecycleScope(owner);
+    }
+
+    /** The owner's SavedStateHandlesVM (created in its ViewModelStore on first use). */
+    public static SavedStateHandlesVM g(ViewModelStoreOwner owner) {
+        return SavedStateHandleSupport.getSavedStateHandlesVM(owner);
     }
 }
