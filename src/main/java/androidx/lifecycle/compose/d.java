@@ -15,6 +15,10 @@ public final class d implements Function0 {
     public final Object target;
     public final int kind;
 
+    public d(int kind) {
+        this(null, kind);
+    }
+
     public d(Object target, int kind) {
         this.target = target;
         this.kind = kind;

@@ -3,6 +3,7 @@
 // the ad-config side the ads code reaches: the (AppApplication, Bundle?) constructor, the ad
 // orders g, h_3, i, j, k, the app b_4, the frequency caps n_3, and m() / o(). Delete this file when
 // that file is brought in.
+// c_3 and m_3 (the text-input side's keyboard access and command queue) stay null here.
 package androidx.compose.ui.text.input
 
 import android.os.Bundle
@@ -11,6 +12,8 @@ import com.garlano.ituner.AppApplication
 class z(application: AppApplication, bundle: Bundle?) {
     @JvmField var a_4: Boolean = false
     @JvmField val b_4: Any? = application
+    @JvmField val c_3: Any? = null
+    @JvmField var m_3: Any? = null
     @JvmField var g: Any? = androidx.compose.ui.text.n(emptyList<Any?>(), listOf("admob_premium", "admob"), null, 9)
     @JvmField var h_3: Any? = androidx.compose.ui.text.n(emptyList<Any?>(), listOf("admob_premium", "admob"), null, 9)
     @JvmField val i: Any? = androidx.compose.ui.text.n(emptyList<Any?>(), listOf("admob_premium", "admob"), null, 10)

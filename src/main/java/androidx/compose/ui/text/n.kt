@@ -8,4 +8,15 @@ class n(units: List<*>, providers: List<*>, @JvmField val callback: Any?, @JvmFi
     @JvmField var c_3: Any? = providers
     @JvmField var f_3: Any? = units
     @JvmField var b: Any? = providers
+
+    /** Puts a new order in use and tells the callback when it differs from the current one. */
+    fun j(units: List<*>, providers: List<*>) {
+        val changed = synchronized(this) {
+            val differs = f_3 != units || b != providers
+            f_3 = units
+            b = providers
+            differs
+        }
+        if (changed) (callback as? Function0<*>)?.invoke()
+    }
 }

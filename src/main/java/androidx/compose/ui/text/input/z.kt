@@ -16,17 +16,17 @@ import com.garlano.coreprovider.ads.appopen.AppOpenSettings
 import com.garlano.coreprovider.ads.domain.AdUnit
 import com.garlano.coreprovider.ads.domain.BannerAdOptions
 import com.garlano.coreprovider.ads.domain.BannerAdUnit
-import com.garlano.coreprovider.ads.domain.FrequencyCap
+import com.garlano.coreprovider.ads.domain.FrequencyRule
 import com.garlano.coreprovider.ads.domain.InterstitialAdUnit
 import com.garlano.ituner.AppApplication
 import com.garlano.ituner.ad.usecase.AdConfigCallback
-import com.garlano.ituner.ad.usecase.localdefaults.LocalAppOpenDefaults
-import com.garlano.ituner.ad.usecase.localdefaults.LocalBannerDefaults
-import com.garlano.ituner.ad.usecase.localdefaults.LocalNativeDefaults
-import com.garlano.ituner.ad.usecase.remote.RemoteAdSpaces
-import com.garlano.ituner.ad.usecase.remote.RemoteInterstitialSpaces
+import com.garlano.ituner.ad.usecase.localdefaults.DefaultAppOpens as LocalAppOpenDefaults
+import com.garlano.ituner.ad.usecase.localdefaults.DefaultBanners as LocalBannerDefaults
+import com.garlano.ituner.ad.usecase.localdefaults.DefaultNativeAds as LocalNativeDefaults
+import com.garlano.ituner.ad.usecase.remote.RemoteBannerAdUnits as RemoteAdSpaces
+import com.garlano.ituner.ad.usecase.remote.RemoteInterstitialAdUnits as RemoteInterstitialSpaces
 import com.tordato.radios.co.R
-import com.ironsource.adqualitysdk.sdk.internal.c8
+import com.ironsource.adqualitysdk.sdk.i.c8
 import io.bidmachine.d0
 import org.json.JSONArray
 import org.json.JSONObject
@@ -187,15 +187,15 @@ class z : r {
         // local defaults stay in place.
         val bannerOrder = androidx.compose.ui.text.n(bannerUnits, bannerProviders, AdConfigCallback(this, 2), 9)
         val remoteBanners = z.k()
-        if (remoteBanners != null && remoteBanners.isValid()) {
-            bannerOrder.j(remoteBanners.adUnits, remoteBanners.providers)
+        if (remoteBanners != null && remoteBanners.hasAnyAdUnits()) {
+            bannerOrder.j(remoteBanners.configurations, remoteBanners.defaultNetworksOrder)
         }
         g = bannerOrder
 
         val mrecOrder = androidx.compose.ui.text.n(mrecUnits, mrecProviders, AdConfigCallback(this, 0), 9)
         val remoteMrecs = z.l()
-        if (remoteMrecs != null && remoteMrecs.isValid()) {
-            mrecOrder.j(remoteMrecs.adUnits, remoteMrecs.providers)
+        if (remoteMrecs != null && remoteMrecs.hasAnyAdUnits()) {
+            mrecOrder.j(remoteMrecs.configurations, remoteMrecs.defaultNetworksOrder)
         }
         h_3 = mrecOrder
 
@@ -213,11 +213,11 @@ class z : r {
                 }
                 .getOrNull() as RemoteInterstitialSpaces?
         }
-        if (remoteInterstitials != null && remoteInterstitials.providers.isNotEmpty() &&
-            remoteInterstitials.adUnits.isNotEmpty()
+        if (remoteInterstitials != null && remoteInterstitials.defaultNetworksOrder.isNotEmpty() &&
+            remoteInterstitials.configurations.isNotEmpty()
         ) {
-            val remoteUnits = remoteInterstitials.adUnits
-            val remoteProviders = remoteInterstitials.providers
+            val remoteUnits = remoteInterstitials.configurations
+            val remoteProviders = remoteInterstitials.defaultNetworksOrder
             synchronized(interstitialOrder) {
                 if (remoteUnits.isNotEmpty() && remoteProviders.isNotEmpty()) {
                     // Only use the remote order if at least one unit belongs to a listed provider.
@@ -248,13 +248,13 @@ class z : r {
 
         // e and f are read back through casts here, so they must be assigned above this point.
         val nativeDefaults = e as LocalNativeDefaults
-        j = c8(nativeDefaults.adUnits, nativeDefaults.providers, AdConfigCallback(this, 3))
+        j = c8(nativeDefaults.configurations, nativeDefaults.defaultNetworksOrder, AdConfigCallback(this, 3))
 
         val appOpenDefaults = f as LocalAppOpenDefaults
         k = com.bumptech.glide.manager.q(
-            appOpenDefaults.adUnit,
-            appOpenDefaults.fastAdUnit,
-            appOpenDefaults.fastEnabled,
+            appOpenDefaults.regular,
+            appOpenDefaults.fast,
+            appOpenDefaults.isFastModeEnabled,
             7
         )
         // m_3 must be set before j(), which compares the config string against it and stores the
@@ -450,8 +450,8 @@ class z : r {
     override fun h(
         value: w,
         options: m,
-        commandCallback: androidx.activity.compose.c,
-        actionCallback: androidx.compose.foundation.text.s
+        commandCallback: Function1<Any?, Any?>,
+        actionCallback: Function1<Any?, Any?>
     ) {
         // All state is stored before StartInput is queued, so the command sees this value, these
         // options and these callbacks.
@@ -497,7 +497,7 @@ class z : r {
         } catch (error: Throwable) {
             try {
                 val array = JSONArray(json)
-                val caps = ArrayList<FrequencyCap>()
+                val caps = ArrayList<FrequencyRule>()
                 for (index in 0 until array.length()) {
                     try {
                         // Bad entries are dropped one at a time, e.g. [{valid}, {bad}] gives one
@@ -603,11 +603,11 @@ class z : r {
             val bannerOrder = g as androidx.compose.ui.text.n
             // Unlike the constructor, an invalid or missing remote config here resets the order
             // back to the local defaults.
-            if (remoteBanners != null && remoteBanners.isValid()) {
-                bannerOrder.j(remoteBanners.adUnits, remoteBanners.providers)
+            if (remoteBanners != null && remoteBanners.hasAnyAdUnits()) {
+                bannerOrder.j(remoteBanners.configurations, remoteBanners.defaultNetworksOrder)
             } else {
                 val defaults = c_3 as LocalBannerDefaults
-                bannerOrder.j(defaults.adUnits, defaults.providers)
+                bannerOrder.j(defaults.configurations, defaults.defaultNetworksOrder)
             }
         }.onFailure { error ->
             timber.log.d.a.e(error, "Error changing ads order")
@@ -617,11 +617,11 @@ class z : r {
         runCatching {
             val remoteMrecs = z.l()
             val mrecOrder = h_3 as androidx.compose.ui.text.n
-            if (remoteMrecs != null && remoteMrecs.isValid()) {
-                mrecOrder.j(remoteMrecs.adUnits, remoteMrecs.providers)
+            if (remoteMrecs != null && remoteMrecs.hasAnyAdUnits()) {
+                mrecOrder.j(remoteMrecs.configurations, remoteMrecs.defaultNetworksOrder)
             } else {
                 val defaults = d_3 as LocalBannerDefaults
-                mrecOrder.j(defaults.adUnits, defaults.providers)
+                mrecOrder.j(defaults.configurations, defaults.defaultNetworksOrder)
             }
         }.onFailure { error ->
             timber.log.d.a.e(error, "Error changing ads order")

@@ -1,0 +1,22 @@
+package com.bumptech.glide
+
+import android.view.inputmethod.ExtractedText
+import androidx.compose.ui.text.F
+import androidx.compose.ui.text.input.w
+
+/** Static helpers. */
+object d {
+    /** The extracted text the keyboard is sent for a text field value: whole text and selection. */
+    @JvmStatic
+    fun G(value: w): ExtractedText {
+        val extracted = ExtractedText()
+        extracted.text = value.a_4.a
+        extracted.startOffset = 0
+        extracted.partialEndOffset = value.a_4.a.length
+        extracted.partialStartOffset = -1
+        extracted.selectionStart = F.e(value.b)
+        extracted.selectionEnd = F.d(value.b)
+        extracted.flags = if ('\n' in value.a_4.a) 0 else ExtractedText.FLAG_SINGLE_LINE
+        return extracted
+    }
+}

@@ -1,0 +1,12 @@
+package com.garlano.coreprovider.ads.domain
+
+/**
+ * An interstitial ad unit; amazonSlot is set when the unit also asks Amazon for a bid.
+ */
+class InterstitialAdUnit(
+    provider: String,
+    @JvmField val format: Int,
+    adUnitId: String,
+    isTest: Boolean,
+    @JvmField val amazonSlot: Any?,
+) : AdUnit(provider, adUnitId, isTest)

@@ -1,0 +1,49 @@
+package io.bidmachine
+
+import com.garlano.coreprovider.ads.domain.BannerAdOptions
+import com.garlano.coreprovider.ads.domain.BannerAdUnit
+import com.garlano.coreprovider.ads.domain.InterstitialAdUnit
+import com.garlano.ituner.ad.usecase.remote.RemoteBannerAdUnits
+import com.garlano.ituner.ad.usecase.remote.RemoteInterstitialAdUnits
+import org.json.JSONObject
+
+/**
+ * Parsers of the remote ad spaces configs, e.g.
+ * {"default_networks_order": ["admob"], "configurations": [{"network": "admob", "ad_unit_id": "x"}]}.
+ */
+object d0 {
+    private fun order(json: JSONObject): ArrayList<String> {
+        val array = json.getJSONArray("default_networks_order")
+        return (0 until array.length()).mapTo(ArrayList()) { array.getString(it) }
+    }
+
+    private fun configurations(json: JSONObject): List<JSONObject> {
+        val array = json.getJSONArray("configurations")
+        return (0 until array.length()).map { array.getJSONObject(it) }
+    }
+
+    /** Banner (or, with [mrec], MREC banner) ad spaces. */
+    @JvmStatic
+    fun I(json: JSONObject, mrec: Boolean): RemoteBannerAdUnits {
+        val units = configurations(json).map {
+            BannerAdUnit(
+                it.getString("network"),
+                if (mrec) 1 else 0,
+                it.getString("ad_unit_id"),
+                false,
+                BannerAdOptions(),
+                it.optString("group", if (mrec) "GROUP_MREC_NORMAL" else "GROUP_BANNERS_NORMAL"),
+            )
+        }
+        return RemoteBannerAdUnits(order(json), units)
+    }
+
+    /** Interstitial ad spaces. */
+    @JvmStatic
+    fun J(json: JSONObject): RemoteInterstitialAdUnits {
+        val units = configurations(json).map {
+            InterstitialAdUnit(it.getString("network"), 1, it.getString("ad_unit_id"), false, null)
+        }
+        return RemoteInterstitialAdUnits(order(json), units)
+    }
+}

@@ -1,0 +1,22 @@
+package org.chromium.support_lib_boundary.util
+
+import com.garlano.coreprovider.ads.domain.FrequencyRule
+import org.json.JSONObject
+
+object a {
+    private val periods = listOf("session", "minutes", "hours", "days")
+
+    /**
+     * Parses one interstitial frequency cap, e.g. {"key": "all", "period": "hours", "duration": 1,
+     * "cap": 2}; "all" (or "global": true) is the rule for every interstitial. Null when the
+     * period is unknown or the cap is not positive.
+     */
+    @JvmStatic
+    fun D(json: JSONObject): FrequencyRule? {
+        val key = json.optString("key", "all")
+        val period = periods.indexOf(json.optString("period", "session").lowercase()) + 1
+        val cap = json.optInt("cap", 0)
+        if (period == 0 || cap <= 0) return null
+        return FrequencyRule(key, json.optBoolean("global", key == "all"), period, json.optLong("duration", 1L), cap)
+    }
+}

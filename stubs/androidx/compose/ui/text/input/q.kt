@@ -1,0 +1,6 @@
+// Stand-in for a Compose UI text-input internal (shrunk name): only what the text input service
+// in androidx.compose.ui.text.input.z reaches.
+package androidx.compose.ui.text.input
+
+/** Maps offsets between the original and the transformed text. */
+interface q
