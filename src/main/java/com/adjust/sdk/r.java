@@ -94,7 +94,7 @@ public final class r implements Runnable {
                 boolean is_debuggable = GeneralUtils.isDebuggable(app);
                 AHSdkConfiguration config = new AHSdkConfiguration.Builder("YOUR_MIBEFEN_API_KEY")
                         .withDebugConfig(is_debuggable ? new AHSdkDebug(true) : new AHSdkDebug(false))
-                        .withMuteAd(params.muteSound)
+                        .withMuteAd(params.getMuteSound())
                         .build();
                 MibeFen.initialize(app, config, new com.google.firebase.heartbeatinfo.e());
                 return;
@@ -138,10 +138,10 @@ public final class r implements Runnable {
                 MotionEvent motionEvent = (MotionEvent) this.c;
                 com.applovin.impl.adview.a.a((com.applovin.impl.adview.a) this.b_4, motionEvent);
                 return;
-            case 11:
+            case 11: {
                 WebView webView = (WebView) this.c;
                 com.applovin.impl.adview.a.t((com.applovin.impl.adview.a) this.b_4, webView);
-                return;
+                return; }
             case 12:
                 AppLovinAd appLovinAd = (AppLovinAd) this.c;
                 com.applovin.impl.adview.a.p((com.applovin.impl.adview.a) this.b_4, appLovinAd);

@@ -1,0 +1,3 @@
+package com.obrazo.sdk.database;
+
+public enum ConnectionType { NONE, WIFI, CELLULAR, ETHERNET, OTHER }
