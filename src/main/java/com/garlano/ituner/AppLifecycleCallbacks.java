@@ -108,7 +108,7 @@ public final class AppLifecycleCallbacks implements Application.ActivityLifecycl
                             if (appOpenManager != null) {
                                 synchronized (appOpenManager) {
                                     // No app-open ad on resume while the manager is in state 5
-                                    if (appOpenManager.state == 5) {
+                                    if (appOpenManager.status == 5) {
                                         skipAppOpen = true;
                                     }
                                 }

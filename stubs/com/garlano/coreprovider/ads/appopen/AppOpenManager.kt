@@ -1,9 +1,9 @@
 // CUT (adscons): temporary stand-in for the left-out first-commit file
-// src/main/java/com/garlano/coreprovider/ads/appopen/AppOpenManager.java, shaped by what AdManager
-// and AppLifecycleCallbacks reach (their member names differ from that file: isEnabled/running,
-// state/status, failedLoads/restartAttempts, loadAd/requestAd, loadedAd/currentAd,
-// preferences/preferenceStore, isInterstitial/enabled). The loaded ad is a placeholder whose show
-// reports shown then closed. Delete this file when that file is brought in, and mend AdManager.
+// src/main/java/com/garlano/coreprovider/ads/appopen/AppOpenManager.java, with that file's member
+// names (enabled, preferenceStore, running, status, restartAttempts, requestTimeMillis, showing,
+// currentAd, requestAd) for what AdManager and AppLifecycleCallbacks reach. The loaded ad is a
+// placeholder whose show reports shown then closed. Delete this file when that file is brought in
+// (it waits for DeferredActionTask).
 package com.garlano.coreprovider.ads.appopen
 
 import android.app.Activity
@@ -18,39 +18,39 @@ import com.garlano.ituner.ad.AdManager
 
 class AppOpenManager(
     @JvmField val adConfig: q,
-    @JvmField val isInterstitial: Boolean,
+    @JvmField val enabled: Boolean,
     @JvmField val consent: BaseConsentManager,
-    @JvmField val preferences: CommonUtilsHelper,
+    @JvmField val preferenceStore: CommonUtilsHelper,
     @JvmField val lifecycleOwner: h0,
     @JvmField val application: Application,
     @JvmField val adRepository: AdManager,
     @JvmField val perfLogger: com.google.firebase.perf.logging.b,
 ) {
-    @JvmField var isEnabled = true
+    @JvmField var running = true
     /** 1 idle, 2 loading, 3 failed, 4 loaded, 5 showing, 6 stopped. */
-    @JvmField var state = 1
+    @JvmField var status = 1
     @JvmField var remoteParams: AppOpenRemoteParameters = AppOpenRemoteParameters.DEFAULT
-    @JvmField var failedLoads = 0
-    @JvmField var lastLoadFailureTime = 0L
-    @JvmField var hasShownOnce = false
-    @JvmField var loadedAd: PlaceholderAd? = null
+    @JvmField var restartAttempts = 0
+    @JvmField var requestTimeMillis = 0L
+    @JvmField var showing = false
+    @JvmField var currentAd: PlaceholderAd? = null
     @JvmField val handler = Handler(Looper.getMainLooper())
 
     @Synchronized
-    fun loadAd() {
-        if (!isEnabled) return
-        loadedAd = PlaceholderAd(this)
-        state = 4
+    fun requestAd() {
+        if (!running) return
+        currentAd = PlaceholderAd(this)
+        status = 4
     }
 
     /** A placeholder app open ad: showing it reports it shown, then closed. */
     class PlaceholderAd(private val manager: AppOpenManager) {
         fun show(activity: Activity, callback: Any?): Boolean {
             synchronized(manager) {
-                manager.state = 5
-                manager.hasShownOnce = true
-                manager.loadedAd = null
-                manager.state = 1
+                manager.status = 5
+                manager.showing = true
+                manager.currentAd = null
+                manager.status = 1
             }
             return true
         }

@@ -1,8 +1,8 @@
 // CUT (adscons): temporary stand-in for the left-out first-commit file
-// src/main/java/com/garlano/coreprovider/ads/interstitials/InterstitialManager.kt, shaped by what
-// AdManager and AdResumeObserver reach (AdManager's names differ from that file: activity /
-// currentActivity, isRunning / started, loadState / sessionStep, preload / refreshAds). Nothing is
-// fetched. Delete this file when that file is brought in, and mend AdManager.
+// src/main/java/com/garlano/coreprovider/ads/interstitials/InterstitialManager.kt, with that file's
+// member names (currentActivity, started, sessionStep, canShowAfterLaunch, refreshAds) for what
+// AdManager and AdResumeObserver reach. Nothing is fetched. Delete this file when that file is
+// brought in (it waits for DeferredActionTask).
 package com.garlano.coreprovider.ads.interstitials
 
 import android.app.Activity
@@ -24,19 +24,19 @@ class InterstitialManager(
     @JvmField val listener: AdsListener,
 ) {
     @JvmField val handler = Handler(Looper.getMainLooper())
-    @JvmField var activity: Activity? = null
-    @JvmField var isRunning = false
-    @JvmField var loadState = 1
+    @JvmField var currentActivity: Activity? = null
+    @JvmField var started = false
+    @JvmField var sessionStep = 1
 
-    fun hasReachedTimeToFirstInterstitial(now: Long): Boolean = true
+    fun canShowAfterLaunch(now: Long): Boolean = true
 
-    fun preload(force: Boolean) {}
+    fun refreshAds(force: Boolean) {}
 
     fun updateItems() {}
 
     fun reset() {
         handler.removeCallbacksAndMessages(null)
-        activity = null
-        isRunning = false
+        currentActivity = null
+        started = false
     }
 }

@@ -170,11 +170,11 @@ object AdManager {
             val interstitials = interstitialManager
             if (interstitials != null) {
                 synchronized(interstitials) {
-                    interstitials.activity = activity
-                    interstitials.isRunning = true
-                    interstitials.loadState = 1
+                    interstitials.currentActivity = activity
+                    interstitials.started = true
+                    interstitials.sessionStep = 1
                     val reachedCondition =
-                        interstitials.hasReachedTimeToFirstInterstitial(System.currentTimeMillis())
+                        interstitials.canShowAfterLaunch(System.currentTimeMillis())
                     // The preload is skipped until the "time to first interstitial" condition is
                     // met. Its state is still set to 1 and it is marked as running.
                     if (!reachedCondition) {
@@ -182,7 +182,7 @@ object AdManager {
                             "Ignoring preload request. User hasn't reached condition \"time to first interstitial\"",
                         )
                     } else {
-                        interstitials.preload(false)
+                        interstitials.refreshAds(false)
                     }
                 }
             }
@@ -243,8 +243,8 @@ object AdManager {
         if (interstitials != null) {
             synchronized(interstitials) {
                 interstitials.handler.removeCallbacksAndMessages(null)
-                interstitials.loadState = 1
-                interstitials.isRunning = false
+                interstitials.sessionStep = 1
+                interstitials.started = false
             }
         }
         val banner = bannerManager
@@ -328,7 +328,7 @@ object AdManager {
 
         val interstitials = interstitialManager!!
         synchronized(interstitials) {
-            interstitials.isRunning = false
+            interstitials.started = false
         }
 
         // Create the banner managers
@@ -407,17 +407,17 @@ object AdManager {
         // synchronized is inline, so each "return false" inside it leaves showAppOpenAd directly
         // and still releases the monitor.
         return synchronized(manager) {
-            if (!manager.isEnabled) {
+            if (!manager.running) {
                 timber.log.d.a.a("Component disabled, ignoring show() request")
                 return false
             }
             // The manager's state runs from 1 to 6; only 3 and 4 need work here
-            when (manager.state) {
+            when (manager.status) {
                 3 -> {
                     val params = manager.remoteParams
                     if (params.isEnabledShowOnResume && params.multipleAds) {
-                        if (manager.failedLoads >= 3) {
-                            val lastFailure = manager.lastLoadFailureTime
+                        if (manager.restartAttempts >= 3) {
+                            val lastFailure = manager.requestTimeMillis
                             // Reloading restarts only after at least 3 failed loads and at least
                             // one whole hour since the last failure. A failure 90 minutes ago
                             // gives toHours = 1, so the state resets to 1 and a new load starts. A
@@ -426,9 +426,9 @@ object AdManager {
                             if (lastFailure != 0L &&
                                 TimeUnit.MILLISECONDS.toHours(System.currentTimeMillis() - lastFailure) >= 1L
                             ) {
-                                manager.state = 1
-                                manager.failedLoads = 0
-                                manager.loadAd()
+                                manager.status = 1
+                                manager.restartAttempts = 0
+                                manager.requestAd()
                             }
                         }
                     }
@@ -440,11 +440,11 @@ object AdManager {
                         // The frequency gate applies only to background returns after one ad has
                         // already been shown. The first ad, and foreground calls, go straight to
                         // the loaded ad.
-                        if (params.isEnabledShowOnResume && manager.hasShownOnce) {
+                        if (params.isEnabledShowOnResume && manager.showing) {
                             if (!params.multipleAds) {
                                 return false
                             }
-                            val helper = manager.preferences
+                            val helper = manager.preferenceStore
                             val prefs = helper.first as SharedPreferences?
                             var lastDismissed = -1L
                             if (prefs != null) {
@@ -456,10 +456,10 @@ object AdManager {
                             }
                             // When app open ads count as interstitials, a later interstitial
                             // dismissal also restarts the waiting time.
-                            if (manager.isInterstitial) {
+                            if (manager.enabled) {
                                 lastDismissed = Math.max(
                                     lastDismissed,
-                                    manager.preferences.lastInterstitialDismissedTime(),
+                                    manager.preferenceStore.lastInterstitialDismissedTime(),
                                 )
                             }
                             // Elapsed minutes use integer division: a dismissal 7.5 minutes ago
@@ -475,7 +475,7 @@ object AdManager {
                             }
                         }
                     }
-                    val ad = manager.loadedAd ?: return false
+                    val ad = manager.currentAd ?: return false
                     timber.log.d.a.a("About to show AppOpen ad for activity=$activity")
                     val callback = com.airbnb.lottie.network.d(manager, 22)
                     ad.show(activity, callback)
@@ -519,7 +519,7 @@ object AdManager {
                     AppOpenRemoteParameters.DEFAULT
                 }
             }
-            manager.isEnabled = enabled
+            manager.running = enabled
             manager.remoteParams = remoteParams
         }
     }
@@ -581,10 +581,10 @@ object AdManager {
             synchronized(manager) {
                 // The manager is disabled and set to state 6 before the reference is dropped, so
                 // holders of the old instance see it stopped.
-                manager.isEnabled = false
+                manager.running = false
                 manager.handler.removeCallbacksAndMessages(null)
-                manager.loadedAd = null
-                manager.state = 6
+                manager.currentAd = null
+                manager.status = 6
             }
         }
         appOpenManager = null
