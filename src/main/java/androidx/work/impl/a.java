@@ -15,4 +15,17 @@ public final class a {
     public static String g(String text, boolean flag) {
         return text + flag;
     }
+
+    /** Name of an app open load error kind (1 to 6), "null" for any other. */
+    public static String u(int kind) {
+        switch (kind) {
+            case 1: return "UNKNOWN";
+            case 2: return "LOAD_EXCEPTION";
+            case 3: return "INTERNAL_ERROR";
+            case 4: return "INVALID_REQUEST";
+            case 5: return "NETWORK_ERROR";
+            case 6: return "NO_FILL";
+            default: return "null";
+        }
+    }
 }

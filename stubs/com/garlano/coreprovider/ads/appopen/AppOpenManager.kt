@@ -33,7 +33,7 @@ class AppOpenManager(
     @JvmField var restartAttempts = 0
     @JvmField var requestTimeMillis = 0L
     @JvmField var showing = false
-    @JvmField var currentAd: PlaceholderAd? = null
+    @JvmField var currentAd: AppOpenEntry? = null
     @JvmField val handler = Handler(Looper.getMainLooper())
 
     @Synchronized
@@ -44,8 +44,8 @@ class AppOpenManager(
     }
 
     /** A placeholder app open ad: showing it reports it shown, then closed. */
-    class PlaceholderAd(private val manager: AppOpenManager) {
-        fun show(activity: Activity, callback: Any?): Boolean {
+    class PlaceholderAd(private val manager: AppOpenManager) : AppOpenEntry {
+        override fun show(activity: Activity, callback: com.airbnb.lottie.network.d): Boolean {
             synchronized(manager) {
                 manager.status = 5
                 manager.showing = true

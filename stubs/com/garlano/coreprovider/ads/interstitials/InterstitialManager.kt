@@ -1,7 +1,7 @@
 // CUT (adscons): temporary stand-in for the left-out first-commit file
 // src/main/java/com/garlano/coreprovider/ads/interstitials/InterstitialManager.kt, with that file's
-// member names (currentActivity, started, sessionStep, canShowAfterLaunch, refreshAds) for what
-// AdManager and AdResumeObserver reach. Nothing is fetched. Delete this file when that file is
+// member names (currentActivity, started, sessionStep, sessionJustStarted, canShowAfterLaunch,
+// refreshAds) for what AdManager, AdResumeObserver and AppOpenFullScreenCallback reach. Nothing is fetched. Delete this file when that file is
 // brought in (it waits for DeferredActionTask).
 package com.garlano.coreprovider.ads.interstitials
 
@@ -15,11 +15,11 @@ import com.garlano.coreprovider.consent.BaseConsentManager
 import com.garlano.ituner.ad.AdManager
 
 class InterstitialManager(
-    @JvmField val enabled: Boolean,
+    val enabled: Boolean,
     @JvmField val configStore: n,
     @JvmField val frequencyRules: com.google.android.material.shape.e,
     @JvmField val consentManager: BaseConsentManager,
-    @JvmField val adStorage: CommonUtilsHelper,
+    val adStorage: CommonUtilsHelper,
     @JvmField val adSettings: AdManager,
     @JvmField val listener: AdsListener,
 ) {
@@ -27,6 +27,7 @@ class InterstitialManager(
     @JvmField var currentActivity: Activity? = null
     @JvmField var started = false
     @JvmField var sessionStep = 1
+    var sessionJustStarted = true
 
     fun canShowAfterLaunch(now: Long): Boolean = true
 

@@ -11,17 +11,24 @@ class CommonUtilsHelper {
     @JvmField val kind: Int
     @JvmField val first: Any?
     @JvmField val second: Any?
+    // The same two parts under the names the ad managers use.
+    @JvmField val preferences: Any?
+    @JvmField val resources: Any?
 
     constructor(context: Context) {
         kind = -1
         first = androidx.preference.v.a(context)
         second = context.resources
+        preferences = first
+        resources = second
     }
 
     constructor(kind: Int, first: Any?, second: Any?) {
         this.kind = kind
         this.first = first
         this.second = second
+        preferences = first
+        resources = second
     }
 
     /** When the last interstitial was dismissed (ms), -1 when never. */

@@ -49,10 +49,10 @@ public final class AppOpenFullScreenCallback extends FullScreenContentCallback {
                 final InterstitialManager interstitialManager = AdManager.interstitialManager;
                 // Showing an app open ad cancels a pending session-first interstitial. It stores
                 // -1 as the last interstitial dismissal time and 1 as the zapping click count.
-                if (interstitialManager != null && interstitialManager.isSessionFirstEnabled) {
+                if (interstitialManager != null && interstitialManager.getEnabled()) {
                     timber.log.d.a.a("Cancelling session first interstitial");
-                    interstitialManager.sessionFirstPending = false;
-                    final CommonUtilsHelper preferenceStore = interstitialManager.preferenceStore;
+                    interstitialManager.setSessionJustStarted(false);
+                    final CommonUtilsHelper preferenceStore = interstitialManager.getAdStorage();
                     final SharedPreferences preferences = (SharedPreferences) preferenceStore.preferences;
                     // With no preferences, only the in-memory pending flag is cleared.
                     if (preferences != null) {

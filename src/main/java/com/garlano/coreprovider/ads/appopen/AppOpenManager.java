@@ -8,7 +8,7 @@ import androidx.compose.animation.core.l;
 import androidx.lifecycle.h0;
 
 import com.garlano.common.utils.CommonUtilsHelper;
-import com.garlano.coreprovider.ads.domain.AdUnitConfig;
+import com.garlano.coreprovider.ads.domain.AdUnit;
 import com.garlano.coreprovider.consent.BaseConsentManager;
 import com.garlano.ituner.ad.AdManager;
 import com.bumptech.glide.manager.q;
@@ -98,7 +98,7 @@ public final class AppOpenManager {
         // The queue is rebuilt with exactly one unit, so queueIndex always becomes 0 here.
         this.adUnitQueue.clear();
         final ArrayList queue = this.adUnitQueue;
-        queue.add(!o.f0((((AdUnitConfig) adConfig.d).adUnitId)) && adConfig.b_4 ? ((AdUnitConfig) adConfig.d).adUnitId : ((AdUnitConfig) adConfig.c_3).adUnitId);
+        queue.add(!o.f0((((AdUnit) adConfig.d).adUnitId)) && adConfig.b_4 ? ((AdUnit) adConfig.d).adUnitId : ((AdUnit) adConfig.c_3).adUnitId);
         this.queueIndex = this.adUnitQueue.isEmpty() != true ? 0 : -1;
         // Drops any pending delayed retry so it cannot fire after this fresh request.
         this.handler.removeCallbacksAndMessages(null);
