@@ -1,5 +1,6 @@
 // Stand-in for a shrunk helper under the Firebase heart-beat package (short name e). l packs the
-// cues of one subtitle sample with its duration into an unmodifiable list of the cues.
+// cues of one subtitle sample with its duration into an unmodifiable list of the cues. An instance
+// is the listener handed to MibeFen.initialize.
 package com.google.firebase.heartbeatinfo;
 
 import java.util.ArrayList;
@@ -7,7 +8,7 @@ import java.util.Collections;
 import java.util.List;
 
 public final class e {
-    private e() {
+    public e() {
     }
 
     public static List l(long durationUs, List cues) {

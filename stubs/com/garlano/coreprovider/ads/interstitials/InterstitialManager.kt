@@ -1,8 +1,8 @@
 // CUT (adscons): temporary stand-in for the left-out first-commit file
-// src/main/java/com/garlano/coreprovider/ads/interstitials/InterstitialManager.kt, shaped by what
-// AdManager and AdResumeObserver reach (AdManager's names differ from that file: activity /
-// currentActivity, isRunning / started, loadState / sessionStep, preload / refreshAds). Nothing is
-// fetched. Delete this file when that file is brought in, and mend AdManager.
+// src/main/java/com/garlano/coreprovider/ads/interstitials/InterstitialManager.kt, with that file's
+// member names (currentActivity, started, sessionStep, sessionJustStarted, canShowAfterLaunch,
+// refreshAds) for what AdManager, AdResumeObserver and AppOpenFullScreenCallback reach. Nothing is fetched. Delete this file when that file is
+// brought in (it waits for DeferredActionTask).
 package com.garlano.coreprovider.ads.interstitials
 
 import android.app.Activity
@@ -15,28 +15,29 @@ import com.garlano.coreprovider.consent.BaseConsentManager
 import com.garlano.ituner.ad.AdManager
 
 class InterstitialManager(
-    @JvmField val enabled: Boolean,
+    val enabled: Boolean,
     @JvmField val configStore: n,
     @JvmField val frequencyRules: com.google.android.material.shape.e,
     @JvmField val consentManager: BaseConsentManager,
-    @JvmField val adStorage: CommonUtilsHelper,
+    val adStorage: CommonUtilsHelper,
     @JvmField val adSettings: AdManager,
     @JvmField val listener: AdsListener,
 ) {
     @JvmField val handler = Handler(Looper.getMainLooper())
-    @JvmField var activity: Activity? = null
-    @JvmField var isRunning = false
-    @JvmField var loadState = 1
+    @JvmField var currentActivity: Activity? = null
+    @JvmField var started = false
+    @JvmField var sessionStep = 1
+    var sessionJustStarted = true
 
-    fun hasReachedTimeToFirstInterstitial(now: Long): Boolean = true
+    fun canShowAfterLaunch(now: Long): Boolean = true
 
-    fun preload(force: Boolean) {}
+    fun refreshAds(force: Boolean) {}
 
     fun updateItems() {}
 
     fun reset() {
         handler.removeCallbacksAndMessages(null)
-        activity = null
-        isRunning = false
+        currentActivity = null
+        started = false
     }
 }
