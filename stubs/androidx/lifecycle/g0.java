@@ -1,5 +1,6 @@
 // Shim: shrunk names of served lifecycle helpers under g0: f is lifecycle-runtime-ktx's
-// lifecycleScope, g is lifecycle-viewmodel-savedstate's SavedStateHandlesVM of an owner.
+// lifecycleScope, g is lifecycle-viewmodel-savedstate's SavedStateHandlesVM of an owner, h is
+// lifecycle-viewmodel-ktx's viewModelScope.
 package androidx.lifecycle;
 
 public final class g0 {
@@ -13,5 +14,10 @@ public final class g0 {
     /** The owner's SavedStateHandlesVM (created in its ViewModelStore on first use). */
     public static SavedStateHandlesVM g(ViewModelStoreOwner owner) {
         return SavedStateHandleSupport.getSavedStateHandlesVM(owner);
+    }
+
+    /** The view model's viewModelScope (cancelled when the view model is cleared). */
+    public static kotlinx.coroutines.CoroutineScope h(ViewModel viewModel) {
+        return ViewModelKt.getViewModelScope(viewModel);
     }
 }
