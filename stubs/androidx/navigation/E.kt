@@ -28,4 +28,7 @@ open class E(context: Context) : NavHostController(context) {
 
     /** The graph inflater, made on first use. */
     val h: Lazy<F> = lazy { F(navInflater) }
+
+    /** navigate(resId, args, navOptions). */
+    fun c(resId: Int, args: Bundle?, options: NavOptions?) = navigate(resId, args, options)
 }

@@ -38,4 +38,8 @@ object F {
     /** scope.cancel(message). */
     @JvmStatic
     fun m(scope: CoroutineScope, message: String) = scope.cancel(message)
+
+    /** scope.ensureActive(). */
+    @JvmStatic
+    fun r(scope: CoroutineScope) = scope.ensureActive()
 }

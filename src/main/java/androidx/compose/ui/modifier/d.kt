@@ -14,6 +14,8 @@ class d(@JvmField val a: Any?, @JvmField val b: Int) : Function0<Any?> {
     override fun invoke(): Any? = when (b) {
         10 -> BaseInputConnection((a as z).b_4 as View, false)
         13 -> (a as Callable<*>).call()
+        // The settings store of a mytunerlib runtime.
+        27 -> (a as com.garlano.mytunerlib.core.runtime.AppRuntime).repository
         else -> throw IllegalStateException("d kind $b")
     }
 }

@@ -56,4 +56,17 @@ object c {
             }
         }
     }
+
+    /** The connection to use for a URL of this protocol (http and https; other protocols too). */
+    @JvmStatic
+    fun x(protocol: String): androidx.compose.animation.core.J0 = androidx.compose.animation.core.J0(protocol)
+
+    /** Checks that radix is a valid radix (2..36), throwing IllegalArgumentException if not. */
+    @JvmStatic
+    fun i(radix: Int): Int {
+        if (radix !in Character.MIN_RADIX..Character.MAX_RADIX) {
+            throw IllegalArgumentException("radix $radix was not in valid range ${Character.MIN_RADIX}..${Character.MAX_RADIX}")
+        }
+        return radix
+    }
 }

@@ -40,4 +40,22 @@ object a {
             timber.log.d.a.l("No settings screen for the exact alarm permission")
         }
     }
+
+    /** Closes the stream, ignoring a null one and any IOException. */
+    @JvmStatic
+    fun g(stream: java.io.InputStream?) {
+        try { stream?.close() } catch (_: java.io.IOException) { }
+    }
+
+    /** Closes the reader, ignoring a null one and any IOException. */
+    @JvmStatic
+    fun f(reader: java.io.Reader?) {
+        try { reader?.close() } catch (_: java.io.IOException) { }
+    }
+
+    /** Rethrows errors that must never be swallowed (VirtualMachineError, ThreadDeath, LinkageError). */
+    @JvmStatic
+    fun E(error: Throwable) {
+        io.reactivex.rxjava3.exceptions.Exceptions.throwIfFatal(error)
+    }
 }

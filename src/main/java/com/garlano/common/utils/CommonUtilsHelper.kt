@@ -34,4 +34,15 @@ class CommonUtilsHelper {
     /** When the last interstitial was dismissed (ms), -1 when never. */
     fun lastInterstitialDismissedTime(): Long =
         (first as SharedPreferences?)?.getLong("pref_key_other_last_interstitial_dismissed", -1L) ?: -1L
+
+    /**
+     * The main list's format toggle (kind 19, first the Application): stores whether the best
+     * list shows as a grid, true when list mode was picked off.
+     */
+    fun onToggled(isListMode: Boolean) {
+        com.facebook.appevents.g.C(first as Context?, com.tordato.radios.co.R.string.pref_key_best_list_is_grid, !isListMode)
+    }
 }
+
+/** The main list's format toggle helper, built as (19, application, tracker). */
+typealias ListOnMainListener = CommonUtilsHelper

@@ -1,6 +1,6 @@
 package com.garlano.mytunerlib.sync
 
-import com.garlano.mytunerlib.scan.model.ItemType
+import com.garlano.mytunerlib.scan.items.registry.ItemType
 import com.garlano.mytunerlib.track.TrackSource
 import com.garlano.mytunerlib.track.TrackState
 import com.garlano.mytunerlib.track.base.BaseTrack

@@ -8,4 +8,7 @@ import android.content.Context
 class RemoteConfigInitializerImpl(context: Context) {
     @JvmField
     val context: Context = context.applicationContext ?: context
+
+    /** Whether the header shows the favorites button; no remote values are fetched, so the default (on). */
+    fun isFavoritesEnabled(): Boolean = true
 }

@@ -79,7 +79,7 @@ public final class AppRuntime {
                         StationItem.DEFAULT,
                         ContentDetail.ITEM_TYPE,
                         ModelItem.ITEM_TYPE,
-                        TrackEntry.ITEM_TYPE
+                        TrackEntry.factory
                 }
         ), tags)) {
             client.M(itemType).b(requestedTimestamp);

@@ -49,6 +49,8 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.dp
 import androidx.core.graphics.drawable.IconCompat
+import androidx.core.graphics.drawable.b_4
+import androidx.core.graphics.drawable.newIconCompat
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
@@ -295,7 +297,7 @@ abstract class GeneralUtils {
                     1 -> true
                     else -> throw NoWhenBranchMatchedException()
                 }
-                header.listingType.selectListType(isGridSelected, false)
+                header.listingType.updateSelection(isGridSelected, false)
             } else {
                 // GONE also removes the toggle's space from the layout.
                 header.listingType.setVisibility(View.GONE)
@@ -457,7 +459,7 @@ abstract class GeneralUtils {
         @JvmStatic
         fun subscribeMaybe(
             source: Any,
-            request: Function<Any, MaybeSource<Any>?>,
+            request: Function<Any, MaybeSource<Any>>,
             callback: Observer<in Any>,
         ): Boolean {
             // Returns false when source is not a Supplier, leaving subscription to the caller.
@@ -497,7 +499,7 @@ abstract class GeneralUtils {
         @JvmStatic
         fun subscribeCompletable(
             source: Any,
-            request: Function<Any, CompletableSource?>,
+            request: Function<Any, CompletableSource>,
             callback: CompletableObserver
         ): Boolean {
             // Same contract as subscribeMaybe, passing the observer to the mapped source directly.
@@ -532,7 +534,7 @@ abstract class GeneralUtils {
         @JvmStatic
         fun subscribeSingle(
             source: Any,
-            request: Function<Any, SingleSource<Any>?>,
+            request: Function<Any, SingleSource<Any>>,
             callback: Observer<in Any>
         ): Boolean {
             // Same contract as subscribeMaybe; a null supplied value completes rather than errors.
@@ -679,19 +681,19 @@ abstract class GeneralUtils {
                     // Below API 28 getIconUri returns null when reflection fails, and !! then
                     // throws NullPointerException.
                     val uriString = getIconUri(icon)!!.toString()
-                    val compat = IconCompat(IconCompat.TYPE_URI_ADAPTIVE_BITMAP)
+                    val compat = newIconCompat(IconCompat.TYPE_URI_ADAPTIVE_BITMAP)
                     compat.b_4 = uriString
                     return compat
                 }
                 IconCompat.TYPE_URI -> {
                     val uriString = getIconUri(icon)!!.toString()
-                    val compat = IconCompat(IconCompat.TYPE_URI)
+                    val compat = newIconCompat(IconCompat.TYPE_URI)
                     compat.b_4 = uriString
                     return compat
                 }
-                IconCompat.TYPE_RESOURCE -> return IconCompat.a(null, getIconResPackage(icon), getIconResId(icon))
+                IconCompat.TYPE_RESOURCE -> return IconCompat.createWithResource(null, getIconResPackage(icon)!!, getIconResId(icon))
                 else -> {
-                    val compat = IconCompat(IconCompat.TYPE_UNKNOWN)
+                    val compat = newIconCompat(IconCompat.TYPE_UNKNOWN)
                     compat.b_4 = icon
                     return compat
                 }

@@ -70,4 +70,9 @@ class ListingTypeView(context: Context, attrs: AttributeSet?) :
     fun setOnListTypeSelected(listener: ListingTypeListener?) {
         this.listTypeListener = listener
     }
+
+    companion object {
+        @JvmField
+        val DEFAULT_STYLE = 0
+    }
 }

@@ -32,4 +32,11 @@ class MainViewModel : ViewModel() {
     fun playItem(item: Playable, source: String?) = play(item, source)
 
     fun playRadio(radio: Playable, source: String?) = play(radio, source)
+
+    /** Counts header search-bar taps; the main screen opens search on each new value. */
+    val searchRequests = MutableLiveData<Int>()
+
+    fun openSearch() {
+        searchRequests.value = (searchRequests.value ?: 0) + 1
+    }
 }

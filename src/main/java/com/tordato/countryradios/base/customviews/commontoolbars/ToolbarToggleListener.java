@@ -18,7 +18,7 @@ public final class ToolbarToggleListener implements ListingTypeListener {
     }
 
     @Override
-    public final void onToggle(boolean newState) {
+    public final void onListingTypeChanged(boolean newState) {
         switch (mode) {
             case 0:
                 settings.onToggled(newState);

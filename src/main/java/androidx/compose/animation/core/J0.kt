@@ -1,0 +1,48 @@
+package androidx.compose.animation.core
+
+import java.io.InputStream
+import java.net.HttpURLConnection
+import java.net.URL
+import java.net.URLConnection
+
+/**
+ * A connection to a stream or playlist URL (b_4), opened by P() without following redirects, so
+ * a0() can hand back the redirect target.
+ */
+class J0(@JvmField val protocol: String) {
+    @JvmField
+    var b_4: URL? = null
+
+    private var connection: URLConnection? = null
+
+    /** Opens and connects. */
+    fun P() {
+        val opened = b_4!!.openConnection()
+        if (opened is HttpURLConnection) opened.instanceFollowRedirects = false
+        opened.connectTimeout = 10_000
+        opened.readTimeout = 10_000
+        opened.connect()
+        connection = opened
+    }
+
+    /** The Location header of a redirect answer, or null. */
+    fun a0(): String? {
+        val http = connection as? HttpURLConnection ?: return null
+        return if (http.responseCode in 300..399) http.getHeaderField("Location") else null
+    }
+
+    /** The body, or null when there is none. */
+    fun X(): InputStream? = try {
+        connection?.getInputStream()
+    } catch (e: java.io.IOException) {
+        null
+    }
+
+    companion object {
+        /** Closes the connection, if any. */
+        @JvmStatic
+        fun l0(connection: J0?) {
+            (connection?.connection as? HttpURLConnection)?.disconnect()
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package androidx.compose.animation.core;
+
+/**
+ * Supplies the schedule a scanner check runs on; subclasses say what it is.
+ */
+public abstract class S {
+}

@@ -1,0 +1,42 @@
+package kotlin.math;
+
+import android.view.View;
+
+/**
+ * View helpers shared by the app's views.
+ */
+public final class a {
+    private a() {
+    }
+
+    /** The descendant of root (or root itself) with the given id, or null. */
+    public static View l(int id, View root) {
+        return root.findViewById(id);
+    }
+
+    /** The markup of text, for looking up its tags. */
+    public static Markup v(String text) {
+        return new Markup(text);
+    }
+
+    /** Text read as loose markup (HTML or XML, well formed or not). */
+    public static final class Markup {
+        private final String text;
+
+        Markup(String text) {
+            this.text = text;
+        }
+
+        /** The opening tags named tag (any case), e.g. "<asx version=3>"; empty when none. */
+        public java.util.List<String> S(String tag) {
+            java.util.List<String> found = new java.util.ArrayList<>();
+            java.util.regex.Matcher matcher = java.util.regex.Pattern
+                    .compile("<" + java.util.regex.Pattern.quote(tag) + "(\\s[^>]*)?/?>", java.util.regex.Pattern.CASE_INSENSITIVE)
+                    .matcher(text);
+            while (matcher.find()) {
+                found.add(matcher.group());
+            }
+            return found;
+        }
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Ktor's HttpMethod (short name r): the method name; d is HEAD.
+package io.ktor.http
+
+class r(@JvmField val a: String) {
+    companion object {
+        @JvmField val d = r("HEAD")
+    }
+}

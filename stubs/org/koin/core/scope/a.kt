@@ -1,0 +1,18 @@
+// Stand-in for a Koin scope (short name a): instances declared by type; a() gets one.
+package org.koin.core.scope
+
+import kotlin.reflect.KClass
+
+class a {
+    private val instances = HashMap<KClass<*>, Any?>()
+
+    fun declare(clazz: KClass<*>, instance: Any?) {
+        instances[clazz] = instance
+    }
+
+    /** The instance of clazz; throws when none was declared. */
+    fun a(qualifier: Any?, clazz: KClass<*>, parameters: Any?): Any? {
+        if (!instances.containsKey(clazz)) throw IllegalStateException("No definition found for ${clazz.qualifiedName}")
+        return instances[clazz]
+    }
+}
