@@ -1,0 +1,7 @@
+package com.garlano.mytunerlib.notification;
+
+/**
+ * A source of notification content.
+ */
+public interface Source {
+}
