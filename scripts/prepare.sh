@@ -20,7 +20,10 @@ for a in $T/aars/*.aar; do
   n=$(basename "$a" .aar); d=$T/aar/$n
   mkdir -p "$d" && unzip -q -o "$a" -d "$d"
   case $n in monitor-*|espresso-*) dest=$T/test-classes ;; *) dest=$T/classes ;; esac
-  [ -f "$d/classes.jar" ] && unzip -qq -o "$d/classes.jar" -d $dest -x 'META-INF/*'
+  # media3's package-info marks whole packages non-null; the app's shrunk media3 classes share those
+  # packages but take nulls, so media3's package-info is left out.
+  skip=('META-INF/*'); case $n in media3-*) skip+=('*/package-info.class') ;; esac
+  [ -f "$d/classes.jar" ] && unzip -qq -o "$d/classes.jar" -d $dest -x "${skip[@]}"
   # Kotlin finds top-level functions (e.g. core-ktx's bundleOf, SharedPreferences.edit) only
   # through the jar's META-INF/*.kotlin_module; each has its own name, so they don't clash.
   [ -f "$d/classes.jar" ] && { unzip -qq -o "$d/classes.jar" 'META-INF/*.kotlin_module' -d $dest 2>/dev/null || true; }

@@ -169,7 +169,7 @@ public final class b implements m, t, q, h, i, v, j, androidx.arch.core.util.a, 
 
    @Override
    public List c(int index, Q trackGroup, int[] supports) {
-      return DefaultTrackSelector.b((l)this.b_4, index, trackGroup, supports);
+      return androidx.media3.exoplayer.trackselection.ShrunkDefaultTrackSelector.b((l)this.b_4, index, trackGroup, supports);
    }
 
    @Override
