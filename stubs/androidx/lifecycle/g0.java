@@ -1,5 +1,5 @@
 // Shim: shrunk names of served lifecycle helpers under g0: f is lifecycle-runtime-ktx's
-// lifecycleScope, g is lifecycle-viewmodel-savedstate's SavedStateHandlesVM of an owner.
+// lifecycleScope, h is lifecycle-viewmodel-ktx's viewModelScope, g is lifecycle-viewmodel-savedstate's SavedStateHandlesVM of an owner.
 package androidx.lifecycle;
 
 public final class g0 {
@@ -13,5 +13,10 @@ public final class g0 {
     /** The owner's SavedStateHandlesVM (created in its ViewModelStore on first use). */
     public static SavedStateHandlesVM g(ViewModelStoreOwner owner) {
         return SavedStateHandleSupport.getSavedStateHandlesVM(owner);
+    }
+
+    /** The view model's viewModelScope (cancelled when the view model is cleared). */
+    public static androidx.lifecycle.viewmodel.internal.a h(ViewModel viewModel) {
+        return new androidx.lifecycle.viewmodel.internal.a(ViewModelKt.getViewModelScope(viewModel).getCoroutineContext());
     }
 }

@@ -2,7 +2,7 @@
 // launch returned.
 package kotlinx.coroutines
 
-class D0(@JvmField val job: Job) : Job by job, v0 {
+class D0(@JvmField val job: Job) : Job by job, v0, l0 {
     override fun b(cause: java.util.concurrent.CancellationException?) = job.cancel(cause)
 
     override fun e(handler: (Throwable?) -> Unit): DisposableHandle = job.invokeOnCompletion(handler)

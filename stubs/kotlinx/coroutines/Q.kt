@@ -4,7 +4,7 @@ package kotlinx.coroutines
 
 object Q {
     @JvmField
-    val a: CoroutineDispatcher = Dispatchers.Default
+    val a: kotlinx.coroutines.scheduling.d = kotlinx.coroutines.scheduling.d()
 
     @JvmField
     val b: CoroutineDispatcher = Dispatchers.Unconfined

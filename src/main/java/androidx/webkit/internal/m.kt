@@ -1,5 +1,12 @@
 package androidx.webkit.internal
 
+import android.database.sqlite.SQLiteDatabase
+import com.garlano.ituner.AppApplication
+import com.garlano.ituner.repositories.model.CountryModel
+import com.garlano.ituner.repositories.model.GenreModel
+import com.garlano.ituner.repositories.model.Region
+import com.garlano.mytuner.dataprovider.db.greendao.RadioEntity
+
 /**
  * Holder of one target and a kind; callers read the target from b_4. With kind 16 it is the AI news
  * context module: b_4 is the Application, which SingletonProvider hands out as the context.
@@ -10,4 +17,54 @@ class m(target: Any?, kind: Int) {
 
     @JvmField
     val b_4: Any? = target
+
+    /**
+     * The stations repository's reads of the radio catalogue that the radios update stores
+     * (tables radio, country, genre, state, city, radios_cities, radios_genres). Hidden radios
+     * are never counted or listed. They run on the caller's thread.
+     */
+    companion object {
+        private fun db(): SQLiteDatabase =
+            AppApplication.instance!!.database.b()!!.b_4 as SQLiteDatabase
+
+        private fun <T> query(sql: String, args: Array<String>?, row: (android.database.Cursor) -> T): ArrayList<T> {
+            val rows = ArrayList<T>()
+            db().rawQuery(sql, args).use { c -> while (c.moveToNext()) rows.add(row(c)) }
+            return rows
+        }
+
+        /** The countries that have visible stations, by name, with their station counts. */
+        @JvmStatic
+        fun v(): ArrayList<CountryModel> = query(
+            "SELECT c.id, c.name, COUNT(r.id) FROM country c JOIN radio r ON r.country = c.id " +
+                "WHERE r.hidden = 0 GROUP BY c.id, c.name ORDER BY c.name", null
+        ) { CountryModel(it.getLong(0), it.getString(1) ?: "", it.getInt(2)) }
+
+        /** The genres that have visible stations, by name, with their station counts. */
+        @JvmStatic
+        fun d(): ArrayList<GenreModel> = query(
+            "SELECT g.id, g.name, COUNT(DISTINCT r.id) FROM genre g JOIN radios_genres rg ON rg.genre = g.id " +
+                "JOIN radio r ON r.id = rg.radio WHERE r.hidden = 0 GROUP BY g.id, g.name ORDER BY g.name", null
+        ) { GenreModel(it.getLong(0), it.getString(1) ?: "", it.getInt(2)) }
+
+        /** The regions (states) that have visible stations, by name, with their station counts. */
+        @JvmStatic
+        fun m(): List<Region> = query(
+            "SELECT s.id, s.name, COUNT(DISTINCT r.id) FROM state s JOIN city ci ON ci.state = s.id " +
+                "JOIN radios_cities rc ON rc.city = ci.id JOIN radio r ON r.id = rc.radio " +
+                "WHERE r.hidden = 0 GROUP BY s.id, s.name ORDER BY s.name", null
+        ) { Region(it.getLong(0), it.getString(1) ?: "", it.getInt(2)) }
+
+        /** The world's top stations: visible radios of every country in catalogue order (ord). */
+        @JvmStatic
+        fun w(): List<RadioEntity> = query(
+            "SELECT id, name, ord, country, image_url, has_metadata, hidden, ignore_metadata, geolocation_codes, " +
+                "regional_slug, status FROM radio WHERE hidden = 0 ORDER BY ord LIMIT 100", null
+        ) {
+            RadioEntity(
+                it.getLong(0), it.getString(1), it.getInt(2), it.getLong(3), it.getString(4), it.getInt(5) != 0,
+                it.getInt(6) != 0, it.getInt(7) != 0, it.getString(8), it.getString(9), it.getString(10)
+            )
+        }
+    }
 }

@@ -49,4 +49,11 @@ object F {
     fun i0(fragment: Fragment, message: String) {
         Toast.makeText(fragment.requireContext(), message, Toast.LENGTH_SHORT).show()
     }
+
+    /** Hides the soft keyboard shown for [view]. */
+    @JvmStatic
+    fun U(view: android.view.View) {
+        val imm = view.context.getSystemService(Context.INPUT_METHOD_SERVICE) as android.view.inputmethod.InputMethodManager
+        imm.hideSoftInputFromWindow(view.windowToken, 0)
+    }
 }

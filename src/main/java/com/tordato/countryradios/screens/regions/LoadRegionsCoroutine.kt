@@ -8,7 +8,9 @@ import kotlinx.coroutines.isActive
 
 public class LoadRegionsCoroutine(
     private val viewModel: RegionsListViewModel
-) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = run(scope)
+
     public fun run(scope: CoroutineScope) {
         try {
             val result = m.m()

@@ -35,7 +35,7 @@ public final class RegionsListViewModel extends q0
         androidx.lifecycle.viewmodel.internal.a scope = g0.h(this);
         kotlinx.coroutines.scheduling.d dispatcher = Q.a;
         // The job is kept so that onCleared can call b(null) on it.
-        this.loadJob = F.E(scope, kotlinx.coroutines.scheduling.c.c, null, new LoadRegionsCoroutine(this, null), 2);
+        this.loadJob = F.E(scope, kotlinx.coroutines.scheduling.c.c, null, new LoadRegionsCoroutine(this), 2);
         this.state = mutableState;
     }
 

@@ -26,7 +26,7 @@ public final class WorldPlayablesViewModel extends ViewModel {
         final kotlinx.coroutines.scheduling.d defaultDispatcher = Q.a;
         // Loading starts once, at construction, in the view-model scope. It is cancelled when the
         // view model is cleared, so a finished load is never repeated.
-        F.E(scope, kotlinx.coroutines.scheduling.c.c, null, new WorldListLoadSuspendLambda(this, null), 2);
+        F.E(scope, kotlinx.coroutines.scheduling.c.c, null, new WorldListLoadSuspendLambda(this), 2);
 
         // data exposes the same object as mutableData.
         data = mutableData;

@@ -16,7 +16,7 @@ data class TooltipData(
             if (screenType == NoTooltipScreen) {
                 return ""
             } else {
-                val first = when (screenType) {
+                val first = when (val screenType = screenType) {
                     PreferencesTooltipScreen -> "preferences"
                     FavoritesTooltipScreen -> "favorites"
                     PodcastsTooltipScreen -> "podcasts"
