@@ -4,7 +4,8 @@ import android.os.Bundle
 import com.garlano.coreprovider.analytics.AnalyticsTracker
 
 /**
- * Analytics helpers that send the same user property or event to every tracker.
+ * Analytics helpers that send the same user property or event to every tracker, and the list-row
+ * inflater helper.
  */
 object b {
     /**
@@ -26,4 +27,8 @@ object b {
             tracker.logEvent(name, params)
         }
     }
+
+    /** The layout inflater of the parent's context, for inflating a list row into it. */
+    @JvmStatic
+    fun q(parent: android.view.ViewGroup): android.view.LayoutInflater = android.view.LayoutInflater.from(parent.context)
 }

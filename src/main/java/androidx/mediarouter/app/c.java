@@ -1,0 +1,38 @@
+package androidx.mediarouter.app;
+
+import android.view.View;
+
+import com.tordato.countryradios.screens.common.adapters.simple.CountryItemAdapter;
+import com.tordato.countryradios.screens.common.adapters.simple.CountryItemViewHolder;
+
+/**
+ * Click listener of list rows; kind picks the row type that target holds. Kind 6: a country or
+ * genre row (CountryItemViewHolder) hands its item to the adapter's item action.
+ */
+public final class c implements View.OnClickListener {
+    public final int kind;
+    public final Object target;
+
+    public c(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public void onClick(View view) {
+        switch (kind) {
+            case 6: {
+                CountryItemViewHolder holder = (CountryItemViewHolder) target;
+                CountryItemAdapter adapter = holder.adapterRef.get();
+                int position = holder.getBindingAdapterPosition();
+                // A row being removed or not bound (-1) or an adapter already gone ignores the click.
+                if (adapter != null && position != -1) {
+                    adapter.mediaService.invoke(adapter.items.get(position));
+                }
+                break;
+            }
+            default:
+                break;
+        }
+    }
+}
