@@ -4,10 +4,13 @@ import android.view.View;
 
 import com.tordato.countryradios.screens.common.adapters.simple.CountryItemAdapter;
 import com.tordato.countryradios.screens.common.adapters.simple.CountryItemViewHolder;
+import com.tordato.countryradios.screens.regions.RegionViewHolder;
+import com.tordato.countryradios.screens.regions.RegionsAdapter;
 
 /**
  * Click listener of list rows; kind picks the row type that target holds. Kind 6: a country or
- * genre row (CountryItemViewHolder) hands its item to the adapter's item action.
+ * genre row (CountryItemViewHolder) hands its item to the adapter's item action; kind 11: a region
+ * row (RegionViewHolder) hands its region to the adapter's listener.
  */
 public final class c implements View.OnClickListener {
     public final int kind;
@@ -28,6 +31,16 @@ public final class c implements View.OnClickListener {
                 // A row being removed or not bound (-1) or an adapter already gone ignores the click.
                 if (adapter != null && position != -1) {
                     adapter.mediaService.invoke(adapter.items.get(position));
+                }
+                break;
+            }
+            case 11: {
+                RegionViewHolder holder = (RegionViewHolder) target;
+                RegionsAdapter adapter = (RegionsAdapter) holder.owner.get();
+                int position = holder.getBindingAdapterPosition();
+                // The tapped region goes to the adapter's listener, if one is set.
+                if (adapter != null && position != -1 && adapter.listener != null) {
+                    adapter.listener.invoke(adapter.items.get(position));
                 }
                 break;
             }

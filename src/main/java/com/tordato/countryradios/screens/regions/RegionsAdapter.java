@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.V;
 import androidx.recyclerview.widget.z0;
 
 import com.tordato.countryradios.databinding.CardItemBinding;
-import com.tordato.countryradios.screens.home.tabitem.TabItemHelper;
+import kotlin.jvm.functions.Function1;
 import com.tordato.radios.co.R;
 
 import java.lang.ref.WeakReference;
@@ -25,7 +25,7 @@ public final class RegionsAdapter extends V
 
 
     public List items;
-    public TabItemHelper listener;
+    public Function1 listener;
 
     @Override
     public final int getItemCount()
