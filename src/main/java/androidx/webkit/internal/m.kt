@@ -19,6 +19,24 @@ class m(target: Any?, kind: Int) {
     val b_4: Any? = target
 
     /**
+     * The visible radios of one genre and/or one country (a null id does not filter), in catalogue
+     * order (ord).
+     */
+    fun x(genreId: Long?, countryId: Long?): List<RadioEntity> {
+        val where = StringBuilder("r.hidden = 0")
+        val args = ArrayList<String>()
+        if (genreId != null) {
+            where.append(" AND r.id IN (SELECT radio FROM radios_genres WHERE genre = ?)")
+            args.add(genreId.toString())
+        }
+        if (countryId != null) {
+            where.append(" AND r.country = ?")
+            args.add(countryId.toString())
+        }
+        return radios("SELECT $RADIO_COLUMNS FROM radio r WHERE $where ORDER BY r.ord", args.toTypedArray())
+    }
+
+    /**
      * The stations repository's reads of the radio catalogue that the radios update stores
      * (tables radio, country, genre, state, city, radios_cities, radios_genres). Hidden radios
      * are never counted or listed. They run on the caller's thread.
@@ -55,16 +73,18 @@ class m(target: Any?, kind: Int) {
                 "WHERE r.hidden = 0 GROUP BY s.id, s.name ORDER BY s.name", null
         ) { Region(it.getLong(0), it.getString(1) ?: "", it.getInt(2)) }
 
-        /** The world's top stations: visible radios of every country in catalogue order (ord). */
-        @JvmStatic
-        fun w(): List<RadioEntity> = query(
-            "SELECT id, name, ord, country, image_url, has_metadata, hidden, ignore_metadata, geolocation_codes, " +
-                "regional_slug, status FROM radio WHERE hidden = 0 ORDER BY ord LIMIT 100", null
-        ) {
+        private const val RADIO_COLUMNS = "r.id, r.name, r.ord, r.country, r.image_url, r.has_metadata, r.hidden, " +
+            "r.ignore_metadata, r.geolocation_codes, r.regional_slug, r.status"
+
+        private fun radios(sql: String, args: Array<String>?): List<RadioEntity> = query(sql, args) {
             RadioEntity(
                 it.getLong(0), it.getString(1), it.getInt(2), it.getLong(3), it.getString(4), it.getInt(5) != 0,
                 it.getInt(6) != 0, it.getInt(7) != 0, it.getString(8), it.getString(9), it.getString(10)
             )
         }
+
+        /** The world's top stations: visible radios of every country in catalogue order (ord). */
+        @JvmStatic
+        fun w(): List<RadioEntity> = radios("SELECT $RADIO_COLUMNS FROM radio r WHERE r.hidden = 0 ORDER BY r.ord LIMIT 100", null)
     }
 }
