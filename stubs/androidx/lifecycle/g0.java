@@ -1,6 +1,5 @@
 // Shim: shrunk names of served lifecycle helpers under g0: f is lifecycle-runtime-ktx's
-// lifecycleScope, g is lifecycle-viewmodel-savedstate's SavedStateHandlesVM of an owner, h is
-// lifecycle-viewmodel-ktx's viewModelScope.
+// lifecycleScope, h is lifecycle-viewmodel-ktx's viewModelScope, g is lifecycle-viewmodel-savedstate's SavedStateHandlesVM of an owner.
 package androidx.lifecycle;
 
 public final class g0 {
@@ -17,7 +16,7 @@ public final class g0 {
     }
 
     /** The view model's viewModelScope (cancelled when the view model is cleared). */
-    public static kotlinx.coroutines.CoroutineScope h(ViewModel viewModel) {
-        return ViewModelKt.getViewModelScope(viewModel);
+    public static androidx.lifecycle.viewmodel.internal.a h(ViewModel viewModel) {
+        return new androidx.lifecycle.viewmodel.internal.a(ViewModelKt.getViewModelScope(viewModel).getCoroutineContext());
     }
 }

@@ -1,13 +1,18 @@
 package com.tordato.countryradios.base.viewmodel
 
-/** What a list screen shows: loading, the loaded content, or nothing (with the failure, if any). */
-interface ViewState
+/**
+ * State of a screen's data load, posted by view models and rendered by their fragments: loading,
+ * the loaded content, or empty because the load failed.
+ */
+sealed class ViewState<out T>
 
-/** The load is still running. */
-object LoadingState : ViewState
+/** The load is running. */
+object LoadingState : ViewState<Nothing>() {
+    override fun toString(): String = "LoadingState"
+}
 
-/** The load finished; [data] is what it gave (often a list, possibly empty). */
-class ContentState<T>(@JvmField val data: T) : ViewState
+/** The load finished with [data]. */
+data class ContentState<out T>(@JvmField val data: T) : ViewState<T>()
 
-/** The load failed or gave nothing to show; [throwable] is the failure. */
-class EmptyState(@JvmField val throwable: Throwable?) : ViewState
+/** The load failed with [error]; nothing to show. */
+data class EmptyState(@JvmField val error: Throwable?) : ViewState<Nothing>()
