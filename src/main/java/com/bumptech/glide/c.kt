@@ -27,6 +27,25 @@ object c {
         playRequested = started
     }
 
+    /**
+     * Hands an SDK task (its extras) to ExecutingJobService as a job that runs as soon as it may;
+     * the extras travel as the job's transient extras (API 28 and later).
+     */
+    @JvmStatic
+    fun b(context: Context, extras: android.os.Bundle) {
+        val job = android.app.job.JobInfo.Builder(
+            SDK_TASK_JOB_ID,
+            android.content.ComponentName(context, com.cyleren.sdk.data.task.ExecutingJobService::class.java)
+        )
+            .setTransientExtras(extras)
+            .setOverrideDeadline(0L)
+            .build()
+        val scheduler = context.getSystemService(Context.JOB_SCHEDULER_SERVICE) as android.app.job.JobScheduler
+        scheduler.schedule(job)
+    }
+
+    private const val SDK_TASK_JOB_ID = 101
+
     private const val DATABASE_NAME = "mytuner.db"
     private const val DATABASE_VERSION = 1
 

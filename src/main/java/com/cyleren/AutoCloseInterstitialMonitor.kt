@@ -1,0 +1,68 @@
+package com.cyleren
+
+import android.content.Context
+import android.content.SharedPreferences
+import androidx.emoji2.text.r
+import java.util.concurrent.ExecutorService
+import java.util.concurrent.Executors
+import java.util.concurrent.ThreadFactory
+import java.util.concurrent.atomic.AtomicInteger
+import java.util.logging.Logger
+
+/**
+ * The SDK's service locator: one shared instance, [fiveCorp], holds the application context and
+ * hands out the SDK's database helper, storage, executor and device state. Components attach the
+ * context first and then take what they need.
+ */
+class AutoCloseInterstitialMonitor {
+    @Volatile
+    @JvmField
+    var context: Context? = null
+
+    @JvmField
+    var uriResolver: r? = null
+
+    @JvmField
+    var lightHandler: LightHandler? = null
+
+    private var executor: ExecutorService? = null
+
+    private val threadCount = AtomicInteger()
+
+    /** Keeps the application context; the first non-null one stays. */
+    fun attachContext(context: Context?) {
+        if (this.context == null && context != null) {
+            this.context = context.applicationContext ?: context
+        }
+    }
+
+    fun createDbHelper(): DatabaseHelper = DatabaseHelper(context!!)
+
+    /** The SDK's own preferences. */
+    fun getStorage(): SharedPreferences =
+        context!!.getSharedPreferences(STORAGE_NAME, Context.MODE_PRIVATE)
+
+    /** The config last stored for the SDK, null before one was received. */
+    fun getConfig(): String? = context?.let { getStorage().getString("config", null) }
+
+    fun getDeviceState(): DeviceState = DeviceState()
+
+    fun getLogger(): Logger = Logger.getLogger("com.cyleren.sdk")
+
+    /** Background threads named after the SDK, never keeping the process alive. */
+    fun getThreadFactory(): ThreadFactory = ThreadFactory { runnable ->
+        Thread(runnable, "cyleren-" + threadCount.incrementAndGet()).apply { isDaemon = true }
+    }
+
+    /** The SDK's shared single-thread executor, created on first use. */
+    @Synchronized
+    fun getExecutor(): ExecutorService =
+        executor ?: Executors.newSingleThreadExecutor(getThreadFactory()).also { executor = it }
+
+    companion object {
+        const val STORAGE_NAME = "com.cyleren.sdk"
+
+        @JvmField
+        val fiveCorp = AutoCloseInterstitialMonitor()
+    }
+}

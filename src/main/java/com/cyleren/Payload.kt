@@ -1,0 +1,4 @@
+package com.cyleren
+
+/** Data of one SDK result, carried between components in a [SerializableWrapper]. */
+interface Payload
