@@ -1,10 +1,12 @@
 package com.tordato.countryradios;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import android.content.SharedPreferences;
 import androidx.lifecycle.Lifecycle;
 import androidx.navigation.fragment.NavHostFragment;
 import com.tordato.countryradios.screens.main.MainActivity;
@@ -33,5 +35,22 @@ public class StartTest {
                 activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
         assertTrue(host.getView().isShown());
         assertEquals(R.id.tab_nationals, host.getNavController().getCurrentDestination().getId());
+    }
+
+    @Test
+    public void startSeedsPreferenceDefaults() {
+        CountryRadiosApplication app = (CountryRadiosApplication) RuntimeEnvironment.getApplication();
+        SharedPreferences prefs = app.getDefaultPreferences();
+
+        // The XML defaults are applied once, then flagged; the alarm and sleep timer get their
+        // seeds; the first launch is recorded; the default country comes from the resources.
+        assertTrue(app.getSharedPreferences("_has_set_default_values", 0).getBoolean("_has_set_default_values", false));
+        assertFalse(prefs.getBoolean(app.getString(R.string.pref_key_alarm), true));
+        assertEquals("08:00", prefs.getString(app.getString(R.string.pref_key_alarm_time), null));
+        assertEquals(15, prefs.getInt(app.getString(R.string.pref_key_sleep_timer_duration), 0));
+        assertFalse(prefs.getBoolean(app.getString(R.string.pref_key_is_first_launch), true));
+        assertTrue(prefs.getLong(app.getString(R.string.pref_key_first_launch_time), 0L) > 0L);
+        assertEquals(app.getString(R.string.cr_default_country),
+                prefs.getString(app.getString(R.string.pref_key_default_country), null));
     }
 }
