@@ -1,0 +1,4 @@
+// Stand-in for Ktor's ClientPluginBuilder/instance (short name b): a is the client.
+package io.ktor.client.plugins.api
+
+class b(@JvmField val a: io.ktor.client.c)

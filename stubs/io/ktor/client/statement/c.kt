@@ -1,0 +1,10 @@
+// Stand-in for Ktor's HttpResponse (short name c): a() is its call, b() its body content.
+package io.ktor.client.statement
+
+import io.ktor.client.call.HttpClientCall
+
+class c(private val call: HttpClientCall, private val content: Any?) {
+    fun a(): HttpClientCall = call
+
+    fun b(): Any? = content
+}

@@ -1,0 +1,4 @@
+// Stand-in for Ktor's OutgoingContent (short name a).
+package io.ktor.http.content
+
+abstract class a
