@@ -3,7 +3,7 @@ package io.vallelin.wireless.ble
 import android.content.Context
 
 import io.vallelin.wireless.bt.BluetoothScanData
-import io.vallelin.wireless.utils.AndroidApiUtils
+import io.vallelin.wireless.utils.*
 import io.vallelin.wireless.utils.BluetoothUtils
 import io.vallelin.wireless.utils.tryCatchOnError
 import io.vallelin.wireless.utils.tryOnNext
@@ -47,11 +47,11 @@ open class BleScanner(val context: Context) {
             if (BluetoothUtils.isNotEnabled()) {
                 tryCatchOnError(emitter, BleNotSupported())
 
-            } else if (AndroidApiUtils.isBelowApi18()) tryCatchOnError(emitter, BleNotSupported())
+            } else if (isBelowApi18()) tryCatchOnError(emitter, BleNotSupported())
 
-            else if (AndroidApiUtils.is18Through20()) startBleScanner18(bleXandYCallback, emitter, includeState)
+            else if (is18Through20()) startBleScanner18(bleXandYCallback, emitter, includeState)
 
-            else if (AndroidApiUtils.is21AndAbove()) startBleScanner21(bleXandYCallback, emitter, includeState)
+            else if (is21AndAbove()) startBleScanner21(bleXandYCallback, emitter, includeState)
         }
     }
 

@@ -29,7 +29,7 @@ class BleScanner18(private val context: Context, bleScanCallback: BleScanCallbac
                 // added on the callback's thread before delivery.
                 bleScanCallback.onBluetoothScanDataCollected(
                     listOf(BluetoothScanData(device = device, rssi = rssi,
-                        timestamp = System.currentTimeMillis(), scanRecord = scanRecord))
+                        time = System.currentTimeMillis(), scanRecordByteArray = scanRecord))
                         .map { if (includeState) addState(it, device) else it })
             }
         }

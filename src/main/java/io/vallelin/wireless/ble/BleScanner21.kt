@@ -36,11 +36,11 @@ class BleScanner21(
     fun convertToBluetoothScanData(list: List<ScanResult>?): List<BluetoothScanData> {
         return list?.map {
             var bluetoothScanData = BluetoothScanData(
-                BluetoothDevice = it.device,
+                device = it.device,
                 rssi = it.rssi,
-                scanRecord = it.scanRecord.toJsonObjectOrNull(gson),
-                scanRecordBytes = it.scanRecord.bytes,
-                unixTimeInMillis = it.timestampNanos.convertTimestampNanoSinceBootToUnixMillis())
+                scanRecordJsonObject = it.scanRecord.toJsonObjectOrNull(gson),
+                scanRecordByteArray = it.scanRecord.bytes,
+                time = convertTimestampNanoSinceBootToUnixMillis(it.timestampNanos))
             if (includeState) {
                 bluetoothScanData = stateAndProfileHelper.addStateAndProfiles(bluetoothScanData, it.device)
             }

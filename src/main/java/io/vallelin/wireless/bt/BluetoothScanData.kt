@@ -43,10 +43,10 @@ class BluetoothScanData(
      * Read from the device each time rather than stored with the other fields.
      */
     val isBle: Boolean
-        get() = device.isBle
+        get() = device.isBle()
 
     val isBtClassic: Boolean
-        get() = device.isBtClassic
+        get() = device.isBtClassic()
 
 
 }

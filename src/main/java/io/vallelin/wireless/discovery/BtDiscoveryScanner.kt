@@ -68,7 +68,7 @@ open class BtDiscoveryScanner(context: Context,
                     doAsync {
                          when(intent.action) {
                              BluetoothDevice.ACTION_FOUND -> {
-                                val result = extractBluetoothScanData(intent, WirelessState.DISCOVERED)
+                                val result = intent.extractBluetoothScanData(WirelessState.DISCOVERED)
                                 val device = result?.device
                                 // Intents with no scan data or no device are dropped.
                                 if (result != null && device != null) {

@@ -7,7 +7,7 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.util.Log
 import io.vallelin.wireless.utils.BluetoothUtils
-import io.vallelin.wireless.utils.ThreadPoolExecutorUtils
+import io.vallelin.wireless.utils.callAndExec
 import io.vallelin.wireless.utils.tryOnNext
 import io.reactivex.Observable
 import io.reactivex.disposables.Disposables
@@ -71,7 +71,7 @@ constructor(
                     override fun onReceive(context: Context, intent: Intent) {
                         // onReceive runs on the main thread, so the work moves to the executor,
                         // and emissions arrive on its threads.
-                        ThreadPoolExecutorUtils.callAndExec(threadPoolExecutor) {
+                        threadPoolExecutor.callAndExec {
 
                             intent.action?.let { action ->
                                 if (actions.contains(action)) {

@@ -51,14 +51,14 @@ fun Intent.extractBluetoothRssi(): Short? {
 fun Intent.extractBluetoothScanData(
     state:
     WirelessState,
-    scanRecord: List<Int?>? = null
+    scanRecord: List<Int>? = null
 ): BluetoothScanData? {
     return extractBluetoothDevice()?.let {
         BluetoothScanData(
             it,
             scanRecord,
             it.bluetoothClass ?: extractBluetoothClass(),
-            extractBluetoothRssi() ?: DEFAULT_RSSI,
+            (extractBluetoothRssi() ?: DEFAULT_RSSI).toInt(),
             state,
             System.currentTimeMillis()
         )

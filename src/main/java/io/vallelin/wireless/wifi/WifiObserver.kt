@@ -9,7 +9,7 @@ import android.net.wifi.WifiManager
 import io.vallelin.wireless.utils.WifiUtils
 import io.vallelin.wireless.utils.convert
 import io.vallelin.wireless.utils.tryOnNext
-import io.opencensus.tags.NoopTags
+import io.reactivex.disposables.Disposables as NoopTags
 import io.reactivex.Observable
 import org.jetbrains.anko.doAsync
 

@@ -6,7 +6,7 @@ import io.vallelin.xlog.R
 import io.vallelin.xlog.config.RemoteConfig
 import io.vallelin.xlog.network.exception.ExceptionApi
 import io.vallelin.xlog.utils.OkHttpClientHelper
-import io.opencensus.tags.NoopTags
+import io.reactivex.disposables.Disposables as NoopTags
 
 import okhttp3.OkHttpClient
 

@@ -10,7 +10,7 @@ import io.vallelin.xlog.data.Device
 import io.vallelin.xlog.data.LogRepository
 import io.vallelin.xlog.network.exception.GsonObjectEncoder
 import io.vallelin.xlog.persistence.XLogDb
-import io.opencensus.tags.NoopTags
+import io.reactivex.disposables.Disposables as NoopTags
 
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors

@@ -3,7 +3,7 @@ package io.vallelin.locs.work.workers
 import android.content.Intent
 import android.content.IntentFilter
 
-import io.opencensus.tags.NoopTags
+import io.reactivex.disposables.Disposables as NoopTags
 import io.reactivex.ObservableEmitter
 import io.reactivex.ObservableOnSubscribe
 import io.reactivex.internal.disposables.DisposableHelper
