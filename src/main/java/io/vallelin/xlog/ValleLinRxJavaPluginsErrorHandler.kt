@@ -6,7 +6,7 @@ import io.vallelin.xlog.utils.RxJavaPluginsHelper
 import io.reactivex.functions.Consumer
 
 class ValleLinRxJavaPluginsErrorHandler(val configSettings: ConfigSettings,
-                                     val existingErrorHandler: Consumer<in Throwable>? = RxJavaPluginsHelper.nonValleLinErrorHandler
+                                     val existingErrorHandler: Consumer<in Throwable>? = RxJavaPluginsHelper.getNonValleLinErrorHandler()
 ) : Consumer<Throwable> {
 
     /**

@@ -33,7 +33,7 @@ class XLogTree : XLog.DebugTree() {
             do {
                 val end = Math.min(newline, i + MAX_LOG_LENGTH)
                 val part = message.substring(i, end)
-                XLogger.getOrNull()?.logRepository?.printLn(priority, tag, part)
+                XLogger.getOrNull()?.logRepository?.printLn(priority, tag ?: "", part)
                 i = end
             } while (i < newline)
 

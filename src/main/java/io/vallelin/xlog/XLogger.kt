@@ -11,7 +11,7 @@ import io.vallelin.xlog.utils.RxJavaPluginsHelper
 
 class XLogger private constructor(context: Context, configSettings: ConfigSettings) {
 
-    lateinit var libraryModule: LibraryModule
+    internal lateinit var libraryModule: LibraryModule
 
     @Volatile
     var configSettings: ConfigSettings = configSettings

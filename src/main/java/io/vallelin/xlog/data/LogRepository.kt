@@ -170,16 +170,16 @@ open class LogRepository(
             priority = priority,
             appVersion = remoteConfig.appVersion ?: "",
             install_id = remoteConfig.configSettings.install_id,
-            apiLevel = device.os,
-            model = device.model,
-            deviceName = device.manufacturer,
+            osVersion = device.os,
+            deviceModel = device.model,
+            manufacturer = device.manufacturer,
             sdkVersion = remoteConfig.configSettings.sdkVersion,
-            timestamp = 1,
-            createdAt = timeHelper.getCurrentTimeInMillis(),
-            fileName = exception.stackTrace.first().className,
+            total = 1,
+            firstSeenAt = timeHelper.getCurrentTimeInMillis(),
+            className = exception.stackTrace.first().className,
             lineNumber = exception.stackTrace.first().lineNumber,
             stackTrace = exceptionHelper.getStackTrace(exception),
-            updatedAt = timeHelper.getCurrentTimeInMillis()
+            lastSeenAt = timeHelper.getCurrentTimeInMillis()
         )
     }
 
@@ -210,7 +210,7 @@ open class LogRepository(
                         if (response.isSuccessful) {
                             // Rows are deleted and the clock reset only on success; on failure or
                             // error they stay for the next flush.
-                            exceptionDao.deleteExceptions(exceptions)
+                            exceptionDao.deleteExceptionLogs(exceptions)
                             saveCurrentFlushTime(fatal, uncaught)
 
                         } else {
@@ -283,7 +283,7 @@ open class LogRepository(
 
                 if (throwable == null) {
                     tryCatchISEAndSQLE {
-                        dao.deleteExceptions(exceptions)
+                        dao.deleteExceptionLogs(exceptions)
                     }
                 }
             }

@@ -32,10 +32,10 @@ internal class ExceptionNetworkModule(
 
     val exceptionOkHttpClient: OkHttpClient by lazy {
         OkHttpClientHelper.buildOkHttpClient(
-                headerInterceptor = provideHeaderInterceptor(context),
-                bodyInterceptor = provideBodyInterceptor(context),
+                headerLoggingInterceptor = provideHeaderInterceptor(context),
+                bodyLoggingInterceptor = provideBodyInterceptor(context),
                 remoteConfig = remoteConfig,
-                gzipInterceptor = listOf(remoteConfig.configSettings.gzipInterceptor),
+                interceptorList = listOf(remoteConfig.configSettings.gzipInterceptor),
                 apiKey = remoteConfig.configSettings.exceptionApiKey)
     }
 

@@ -57,11 +57,11 @@ internal class LibraryModule(
     }
 
     val device: Device by lazy {
-        Device(sdkInt = Build.VERSION.SDK_INT,
+        Device(sdk = Build.VERSION.SDK_INT,
                 device = Build.DEVICE,
                 model = Build.MODEL,
                 manufacturer = Build.MANUFACTURER,
-                version = Build.VERSION.RELEASE ?: "None Available")
+                os = Build.VERSION.RELEASE ?: "None Available")
     }
 
     val gzipInterceptor: Interceptor by lazy { configSettings.gzipInterceptor }
@@ -71,11 +71,11 @@ internal class LibraryModule(
      */
     val logRepository: LogRepository by lazy {
         LogRepository(provideExceptionHelper(),
-                encoder = GsonObjectEncoder,
+                objectEncoder = GsonObjectEncoder,
                 remoteConfig = remoteConfig,
-                xLogDao = XLogDb.instance(context).exceptionLogDao(),
+                exceptionDao = XLogDb.instance(context).exceptionLogDao(),
                 exceptionApi = exceptionModule.exceptionApi,
-                singleExecutor = singleExecutor,
+                executor = singleExecutor,
                 sharedPreferences = sharedPreferences,
                 timeHelper = provideTimeHelper(),
                 device = device)

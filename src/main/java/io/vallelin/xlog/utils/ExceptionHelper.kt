@@ -2,7 +2,7 @@ package io.vallelin.xlog.utils
 
 import android.util.Log
 
-internal open class ExceptionHelper {
+open class ExceptionHelper {
     /**
      * Log.getStackTraceString returns an empty string for a null throwable or an
      * UnknownHostException chain.
