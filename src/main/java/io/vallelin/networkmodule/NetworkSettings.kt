@@ -19,9 +19,9 @@ data class NetworkSettings(
 
     val baseUrlDomain: String,
 
-    val daysRefreshEUCountries: Int = 90,
+    val daysRefreshEUCountries: Long = 90,
 
-    val maxIpv4AgeMinutes: Int = 30,
+    val maxIpv4AgeMinutes: Long = 30,
 
     val connectTimeoutMillis: Long = TEN_SECONDS_MILLIS,
     val readTimeoutMillis: Long = TEN_SECONDS_MILLIS,

@@ -13,7 +13,7 @@ import kotlin.collections.emptyMap
 class BeaconsModule(
     context: Context,
     module: SharedModule
-) : BaseLegacyValleLinModule<BeaconsApi>(context, module, headerMap = emptyMap()) {
+) : BaseLegacyValleLinModule<BeaconsApi>(context, module, additionalHeaders = emptyMap()) {
 
     override fun provideApiClassType(): Class<BeaconsApi> {
         return BeaconsApi::class.java

@@ -11,7 +11,7 @@ import io.vallelin.networkmodule.network.event.EventsApi
 open class EventsModule(
     context: Context,
     module: SharedModule
-) : BaseLegacyValleLinModule<EventsApi>(context, module, headerMap = module.encodedMapHeader) {
+) : BaseLegacyValleLinModule<EventsApi>(context, module, additionalHeaders = module.encodedMapHeader) {
 
     override fun provideApiClassType(): Class<EventsApi> {
         return EventsApi::class.java

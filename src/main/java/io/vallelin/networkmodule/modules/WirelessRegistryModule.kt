@@ -21,7 +21,7 @@ class WirelessRegistryModule(
     sharedModule,
     retroFitBaseUrl,
     networkSettings.networkModuleTimeouts(),
-    createClient = true,
+    addGzipRequestInterceptor = true,
     gson = GsonBuilder()
         .serializeSpecialFloatingPointValues()
         .disableHtmlEscaping()
@@ -37,6 +37,6 @@ class WirelessRegistryModule(
 
     override fun provideRetrofitBuilder(): Retrofit.Builder {
 
-        return getDefaultRetrofitBuilder()
+        return defaultRetrofitBuilder
     }
 }

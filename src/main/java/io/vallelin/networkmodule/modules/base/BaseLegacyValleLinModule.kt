@@ -26,9 +26,9 @@ abstract class BaseLegacyValleLinModule<API>(context: Context,
             true -> {
                 // Only the base URL differs from the primary API setup. The client comes from the
                 // same getOkHttpClient() call.
-                getRetrofitBuilder()
+                retrofitBuilder
                     .baseUrl(networkSettings.provideRetrofitLegacyBaseUrl(context))
-                    .run { createApi(this, getOkHttpClient()) }
+                    .run { createApi(this, okHttpClient) }
             }
             // Callers must handle a null legacy API, which is why BeaconsLegacyRepositoryImpl
             // takes it as nullable.

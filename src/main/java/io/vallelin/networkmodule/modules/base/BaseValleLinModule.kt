@@ -31,7 +31,7 @@ abstract class BaseValleLinModule<API>(context: Context,
     override fun provideHeaderMap(): Map<String, String> = with(mutableMapOf<String, String>()) {
 
         // API key headers.
-        putAll(getApiKeyHeaders())
+        putAll(apiKeyHeaders)
 
         // These are added after the API key headers, so an additional header with the same name
         // replaces the API key value.
@@ -40,6 +40,6 @@ abstract class BaseValleLinModule<API>(context: Context,
         return@with this
     }
 
-    override fun provideRetrofitBuilder(): Retrofit.Builder = getDefaultRetrofitBuilder()
+    override fun provideRetrofitBuilder(): Retrofit.Builder = defaultRetrofitBuilder
 
 }

@@ -1,0 +1,6 @@
+package io.vallelin.networkmodule.data
+
+import com.google.gson.annotations.SerializedName
+
+/** The server's answer to a batch of locations. */
+data class LocationResponse(@SerializedName("message") val message: String? = null)

@@ -1,0 +1,8 @@
+package io.vallelin.networkmodule.data
+
+/** The consent policies the SDK asks about. */
+enum class PolicyType {
+    GDPR,
+    OPT,
+    TEST
+}

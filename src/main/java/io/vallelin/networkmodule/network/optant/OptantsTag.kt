@@ -1,0 +1,3 @@
+package io.vallelin.networkmodule.network.optant
+
+internal const val TAG = "OptantsRepository"
