@@ -50,7 +50,7 @@ class GDPRHelper(val context: Context,
                 .blockingSubscribe(observer)
 
         // Both sides are upper-cased, so the match ignores case.
-        val countryCode = CountryUtils.getCountryCode(context, location).toUpperCase()
+        val countryCode = CountryUtils.getCountryCode(context, location).uppercase()
 
         /*
        if the blocking subscribe finished without error & complete,
@@ -60,7 +60,7 @@ class GDPRHelper(val context: Context,
         compositeDisposable.dispose()
 
         return countryCode in countriesInGDPR.map {
-            it.toUpperCase()
+            it.uppercase()
         }
     }
 

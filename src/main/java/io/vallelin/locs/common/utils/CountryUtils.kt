@@ -20,7 +20,7 @@ fun getCountryCode(context: Context, location: Location?): String {
     var countryCode: String? = getCountryCodeFromLocationWithGeoCoder(context, location)
     if (countryCode == null) {
         // Uppercased so both sources give the same case, e.g. "us" becomes "US".
-        countryCode = getCountryCodeFromTelephony(context).toUpperCase()
+        countryCode = getCountryCodeFromTelephony(context).uppercase()
     }
 
     return countryCode

@@ -14,7 +14,7 @@ data class WorldData(val countryDataList: List<CountryData> = emptyList()) {
             for (countryData in list) {
                 if (countryData.name == countryName) {
                     countryData.twoLetterCountryCode?.let { twoLetterCode ->
-                        twoLetterCountryCode = twoLetterCode.toUpperCase()
+                        twoLetterCountryCode = twoLetterCode.uppercase()
                     }
 
                     // Stops at the first name match, even when that entry has no code.

@@ -1,0 +1,4 @@
+package io.vallelin.locs.initialize
+
+/** Initialising or deactivating the SDK through reflection failed. */
+class ReflectionException(message: String) : Exception(message)
