@@ -19,7 +19,7 @@ internal class GeofenceReceiver: BaseBroadcastReceiver() {
     fun handleIntent(intent: Intent?) {
         // fromIntent can return null for an intent without geofencing data. Such intents are
         // ignored.
-        val event: GeofencingEvent? = GeofencingEvent.fromIntent(intent)
+        val event: GeofencingEvent? = intent?.let { GeofencingEvent.fromIntent(it) }
         if (event != null) {
             GeofenceHelper.handleResult(event)
         }

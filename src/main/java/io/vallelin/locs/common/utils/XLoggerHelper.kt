@@ -14,7 +14,7 @@ object XLoggerHelper {
     fun ensureInitialization(context: Context,
                              xLoggerSettings: ConfigSettings = context.provideXLoggerSettings()): XLogger {
         synchronized(this) {
-            if (XLogger.isNotInitialized) {
+            if (XLogger.isNotInitialized()) {
                 synchronized(this) {
                     XLogger.initializeIfNeeded(context, xLoggerSettings)
                 }

@@ -2,7 +2,7 @@ package io.vallelin.locs.finder.db
 
 import android.content.Context
 
-import io.vallelin.locs.common.utils.SafeActionUtils
+import io.vallelin.locs.common.utils.tryCatchThrowable
 import io.vallelin.locs.contextprovider.ContextProvider
 import io.vallelin.locs.finder.IEntity
 import io.vallelin.locs.utils.DbHelper
@@ -28,7 +28,7 @@ class DatabaseEntity(context: Context) : IEntity {
      * Deletes work reports older than seven days.
      */
     fun dbCleanup() {
-        SafeActionUtils.tryCatchThrowable {
+        tryCatchThrowable {
             get().workReportDao().deleteWorkReportsOlderThan(
                     System.currentTimeMillis() - TimeUnit.DAYS.toMillis(7L)
             )

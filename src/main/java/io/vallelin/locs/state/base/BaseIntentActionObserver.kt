@@ -2,6 +2,7 @@ package io.vallelin.locs.state.base
 
 import android.content.Intent
 import io.vallelin.locs.contextprovider.ContextProvider
+import io.vallelin.locs.contextprovider.applicationContext
 import io.vallelin.locs.work.workers.IntentActionsObserver
 import io.reactivex.Observer
 import io.reactivex.disposables.CompositeDisposable

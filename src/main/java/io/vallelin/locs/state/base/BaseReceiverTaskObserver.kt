@@ -4,6 +4,7 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import io.vallelin.locs.contextprovider.ContextProvider
+import io.vallelin.locs.contextprovider.applicationContext
 import io.vallelin.locs.utils.ThreadUtils
 import io.vallelin.wireless.utils.tryOnNext
 import io.reactivex.ObservableEmitter

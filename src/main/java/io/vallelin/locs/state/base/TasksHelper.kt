@@ -2,7 +2,7 @@ package io.vallelin.locs.state.base
 
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.Tasks
-import io.vallelin.locs.common.utils.SafeActionUtils
+import io.vallelin.locs.common.utils.tryCatchTasksAwait
 import java.util.concurrent.TimeUnit
 
 object TasksHelper {
@@ -25,7 +25,7 @@ object TasksHelper {
         // Tasks.await throws when the task fails, is canceled or times out, so those outcomes
         // surface as exceptions here. The awaited result is discarded, and onSuccess receives no
         // value.
-        SafeActionUtils.tryCatchTasksAwait(
+        tryCatchTasksAwait(
             action = {
                 Tasks.await(task, timeoutMillis, TimeUnit.MILLISECONDS)
 

@@ -23,7 +23,7 @@ class ObserveIntentsSubscriber(val observer: IntentActionsObserver,
 
         // Unregisters the receiver once the emitter is disposed
         val disposable = NoopTags.fromAction { observer.context.unregisterReceiver(receiver) }
-        DisposableHelper.set(emitter as ObservableCreate.CreateEmitter<Intent>, disposable)
+        emitter.setDisposable(disposable)
 
         // This runs last, after registration and disposal setup, so broadcasts it causes can
         // already be received.
