@@ -6,7 +6,7 @@ import io.vallelin.xlog.R
 import io.vallelin.xlog.config.RemoteConfig
 import io.vallelin.xlog.network.exception.ExceptionApi
 import io.vallelin.xlog.utils.OkHttpClientHelper
-import io.opencensus.tags.NoopTags
+import io.reactivex.disposables.Disposables as NoopTags
 
 import okhttp3.OkHttpClient
 
@@ -32,10 +32,10 @@ internal class ExceptionNetworkModule(
 
     val exceptionOkHttpClient: OkHttpClient by lazy {
         OkHttpClientHelper.buildOkHttpClient(
-                headerInterceptor = provideHeaderInterceptor(context),
-                bodyInterceptor = provideBodyInterceptor(context),
+                headerLoggingInterceptor = provideHeaderInterceptor(context),
+                bodyLoggingInterceptor = provideBodyInterceptor(context),
                 remoteConfig = remoteConfig,
-                gzipInterceptor = listOf(remoteConfig.configSettings.gzipInterceptor),
+                interceptorList = listOf(remoteConfig.configSettings.gzipInterceptor),
                 apiKey = remoteConfig.configSettings.exceptionApiKey)
     }
 

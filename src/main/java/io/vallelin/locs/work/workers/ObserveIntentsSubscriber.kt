@@ -3,7 +3,7 @@ package io.vallelin.locs.work.workers
 import android.content.Intent
 import android.content.IntentFilter
 
-import io.opencensus.tags.NoopTags
+import io.reactivex.disposables.Disposables as NoopTags
 import io.reactivex.ObservableEmitter
 import io.reactivex.ObservableOnSubscribe
 import io.reactivex.internal.disposables.DisposableHelper
@@ -23,7 +23,7 @@ class ObserveIntentsSubscriber(val observer: IntentActionsObserver,
 
         // Unregisters the receiver once the emitter is disposed
         val disposable = NoopTags.fromAction { observer.context.unregisterReceiver(receiver) }
-        DisposableHelper.set(emitter as ObservableCreate.CreateEmitter<Intent>, disposable)
+        emitter.setDisposable(disposable)
 
         // This runs last, after registration and disposal setup, so broadcasts it causes can
         // already be received.
