@@ -41,7 +41,7 @@ public final class AdDataAccessor implements ActionHandler2 {
     }
 
     @Override
-    public final Object invoke(ArrayList list, TaskContext taskContext) {
+    public final Object execute(ArrayList list, TaskContext taskContext) {
         // Each opcode advances the static counter pair of the class it reads through. Opcodes 0 to
         // 9 use AdDisplayManager, 10 to 13 use ChartboostAdapter, and 14 onward, including the
         // default, use ApsAdHelper. These fields are shared by every instance and every thread,

@@ -54,7 +54,7 @@ public final class AdDataExtractor implements ActionHandler2 {
      * is never used.
      */
     @Override
-    public final Object resolve(ArrayList args, TaskContext ctx) {
+    public final Object execute(ArrayList args, TaskContext ctx) {
         switch (kind) {
             case 0: {
                 CampaignEx campaign = (CampaignEx) args.get(0);

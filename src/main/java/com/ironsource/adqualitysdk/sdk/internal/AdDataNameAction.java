@@ -6,7 +6,7 @@ import java.util.ArrayList;
 
 public final class AdDataNameAction implements ActionHandler2 {
     @Override
-    public final Object invoke(ArrayList params, TaskContext context) {
+    public final Object execute(ArrayList params, TaskContext context) {
         // Expects an AdData at index 0 and returns whatever AdapterFactory.getDataName gives for
         // it.
         AdData data = (AdData) params.get(0);

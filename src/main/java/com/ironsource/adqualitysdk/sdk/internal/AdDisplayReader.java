@@ -7,7 +7,7 @@ import java.util.ArrayList;
 public final class AdDisplayReader implements ActionHandler2 {
 
     @Override // com.ironsource.adqualitysdk.sdk.internal.ActionHandler2
-    public final Object handle(ArrayList arrayList, TaskContext taskContext) {
+    public final Object execute(ArrayList arrayList, TaskContext taskContext) {
         Ad ad = (Ad) arrayList.get(0);
         AdBannerUtil.stateA = (AdBannerUtil.stateB + 125) % 128;
         AdBannerUtil.stateB = (AdBannerUtil.stateA + 81) % 128;

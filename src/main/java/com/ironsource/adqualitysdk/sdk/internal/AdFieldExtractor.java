@@ -35,7 +35,7 @@ public final class AdFieldExtractor implements ActionHandler2 {
 
     // Reads the field selected by action from the ad object passed as the first argument
     @Override
-    public final Object invoke(ArrayList arrayList, TaskContext taskContext) {
+    public final Object execute(ArrayList arrayList, TaskContext taskContext) {
         switch (this.action) {
             case 0: {
                 Companion companion = (Companion) arrayList.get(0);

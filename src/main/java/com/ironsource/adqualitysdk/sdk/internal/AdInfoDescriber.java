@@ -6,7 +6,7 @@ import java.util.ArrayList;
 
 public final class AdInfoDescriber implements ActionHandler2 {
     @Override
-    public final Object invoke(ArrayList args, TaskContext ctx) {
+    public final Object execute(ArrayList args, TaskContext ctx) {
         AdInfo adInfo = (AdInfo) args.get(0);
         BannerHelper.lastState = (BannerHelper.currentState + 89) % 128;
         String description = BannerHelper.describeAdInfo(adInfo);

@@ -11,7 +11,7 @@ public final class AdMapResolver implements ActionHandler2 {
     }
 
     @Override
-    public final Object invoke(ArrayList args, TaskContext rt) {
+    public final Object execute(ArrayList args, TaskContext rt) {
         Ad ad = (Ad) args.get(0);
         int i = AdMapHelper.tickB + 31;
         AdMapHelper.tickA = i % 128;

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 public final class AdPresenterReader implements ActionHandler2 {
 
     @Override // com.ironsource.adqualitysdk.sdk.internal.ActionHandler2
-    public final Object handle(ArrayList arrayList, TaskContext taskContext) {
+    public final Object execute(ArrayList arrayList, TaskContext taskContext) {
         AdPresenterUtil.stateB = (AdPresenterUtil.stateA + 41) % 128;
         String presenterId = AdPresenterUtil.getPresenterId((AdPresenter) arrayList.get(0));
         int i = (AdPresenterUtil.stateB + 23) % 128;

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 public final class AdVideoMarkupReader implements ActionHandler2 {
 
     @Override // com.ironsource.adqualitysdk.sdk.internal.ActionHandler2
-    public final Object handle(ArrayList arrayList, TaskContext taskContext) {
+    public final Object execute(ArrayList arrayList, TaskContext taskContext) {
         Ad.Video video = (Ad.Video) arrayList.get(0);
         int i = (AdBannerUtil.stateA + 59) % 128;
         AdBannerUtil.stateB = i;

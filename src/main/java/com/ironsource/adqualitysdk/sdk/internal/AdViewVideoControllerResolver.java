@@ -6,7 +6,7 @@ import java.util.ArrayList;
 
 public final class AdViewVideoControllerResolver implements ActionHandler2 {
     @Override
-    public final Object resolve(ArrayList arguments, TaskContext context) {
+    public final Object execute(ArrayList arguments, TaskContext context) {
         int counter = AdCallState.sequenceCounter + 3;
         AdCallState.stateIndex = counter % 128;
         return ((AdView) ArgUtils.getArg(arguments, counter % 2 != 0 ? 1 : 0, AdView.class)).getVideoController();

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 
 public final class AdvertisementResolver implements ActionHandler2 {
     @Override
-    public final Object resolve(final ArrayList arguments, final TaskContext context) {
+    public final Object execute(final ArrayList arguments, final TaskContext context) {
         final Advertisement advert = (Advertisement) arguments.get(0);
         int counter = AdvertisementHelper.counter + 27;
         AdvertisementHelper.stateIndex = counter % 128;

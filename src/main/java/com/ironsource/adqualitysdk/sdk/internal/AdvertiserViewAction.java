@@ -6,7 +6,7 @@ import java.util.ArrayList;
 
 public final class AdvertiserViewAction implements ActionHandler2 {
     @Override
-    public final Object invoke(ArrayList params, TaskContext context) {
+    public final Object execute(ArrayList params, TaskContext context) {
         Class<UnifiedNativeAdView> cls = UnifiedNativeAdView.class;
         int i = ConfigHolder.stateIndex + 59;
         ConfigHolder.sequenceIndex = i % 128;

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 
 public final class ApiResponseStringFunction implements ActionHandler2 {
     @Override
-    public final Object apply(ArrayList args, TaskContext context) {
+    public final Object execute(ArrayList args, TaskContext context) {
         ApiAdResponse adResponse = (ApiAdResponse) args.get(0);
         VastHelper.stateIndex = (VastHelper.stateCounter + 1) % 128;
         String response = VastHelper.getResponseString(adResponse);

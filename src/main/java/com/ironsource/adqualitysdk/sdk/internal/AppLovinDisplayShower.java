@@ -7,7 +7,7 @@ import java.util.ArrayList;
 
 public final class AppLovinDisplayShower implements ActionHandler2 {
     @Override
-    public final Object invoke(ArrayList arrayList, TaskContext taskContext) {
+    public final Object execute(ArrayList arrayList, TaskContext taskContext) {
         // Expects an AdViewController at index 0 and an AppLovinAdDisplayListener at index 1. A
         // shorter list throws IndexOutOfBoundsException.
         AdViewController controller = (AdViewController) arrayList.get(0);

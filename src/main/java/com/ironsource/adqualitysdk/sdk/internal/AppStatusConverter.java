@@ -6,7 +6,7 @@ import java.util.ArrayList;
 
 public final class AppStatusConverter implements ActionHandler2 {
     @Override // com.ironsource.adqualitysdk.sdk.internal.ActionHandler2
-    public final Object invoke(ArrayList arrayList, TaskContext taskContext) {
+    public final Object execute(ArrayList arrayList, TaskContext taskContext) {
         APPStatus status = (APPStatus) arrayList.get(0);
         int i = AdMapper.sequence + 107;
         AdMapper.index = i % 128;

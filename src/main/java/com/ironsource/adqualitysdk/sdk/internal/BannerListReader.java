@@ -8,7 +8,7 @@ import java.util.List;
 public final class BannerListReader implements ActionHandler2 {
 
     @Override // com.ironsource.adqualitysdk.sdk.internal.ActionHandler2
-    public final Object handle(ArrayList arrayList, TaskContext taskContext) {
+    public final Object execute(ArrayList arrayList, TaskContext taskContext) {
         int i = (AdBannerUtil.stateA + 23) % 128;
         AdBannerUtil.stateB = i;
         if (i % 2 == 0) {

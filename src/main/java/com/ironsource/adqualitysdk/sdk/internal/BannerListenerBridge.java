@@ -7,7 +7,7 @@ import java.util.ArrayList;
 
 public final class BannerListenerBridge implements ActionHandler2 {
     @Override
-    public final Object invoke(ArrayList args, TaskContext ctx) {
+    public final Object execute(ArrayList args, TaskContext ctx) {
         BannerAdView banner = (BannerAdView) args.get(0);
         BannerAdEventListener listener = (BannerAdEventListener) args.get(1);
         BannerHelper.lastState = (BannerHelper.currentState + 85) % 128;

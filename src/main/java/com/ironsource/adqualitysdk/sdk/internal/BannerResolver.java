@@ -7,7 +7,7 @@ import java.util.ArrayList;
 public final class BannerResolver implements ActionHandler2 {
 
     @Override
-    public final Object resolve(ArrayList args, TaskContext context) {
+    public final Object execute(ArrayList args, TaskContext context) {
         Ad.Display display = (Ad.Display) args.get(0);
         int seed = AdcomMethods.flowSeed + 97;
         AdcomMethods.flowState = seed % 128;

@@ -10,7 +10,7 @@ public final class CBInPlayNameResolver implements ActionHandler2 {
     }
 
     @Override
-    public final Object invoke(ArrayList args, TaskContext rt) {
+    public final Object execute(ArrayList args, TaskContext rt) {
         CBInPlay play = (CBInPlay) args.get(0);
         ChartboostAdapter.tickB = (ChartboostAdapter.tickA + 101) % 128;
         String name = ChartboostAdapter.sequenceIndex(play);

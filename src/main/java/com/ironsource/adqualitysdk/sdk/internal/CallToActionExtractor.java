@@ -7,7 +7,7 @@ import java.util.ArrayList;
 public final class CallToActionExtractor implements ActionHandler2 {
 
     @Override
-    public final Object invoke(ArrayList args, TaskContext ctx) {
+    public final Object execute(ArrayList args, TaskContext ctx) {
         Class<NativeAppInstallAdView> cls = NativeAppInstallAdView.class;
         int i = AdCallState.counter + 9;
         AdCallState.index = i % 128;

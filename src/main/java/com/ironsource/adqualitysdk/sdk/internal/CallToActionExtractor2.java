@@ -7,7 +7,7 @@ import java.util.ArrayList;
 public final class CallToActionExtractor2 implements ActionHandler2 {
 
     @Override
-    public final Object invoke(ArrayList args, TaskContext taskContext) {
+    public final Object execute(ArrayList args, TaskContext taskContext) {
         AdCallState.stateA = (AdCallState.stateB + 11) % 128;
         Object extractedArg = ArgUtils.extract(args, 0, NativeContentAdView.class);
         int step = AdCallState.stateA + 35;

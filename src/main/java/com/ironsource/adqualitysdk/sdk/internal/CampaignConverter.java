@@ -6,7 +6,7 @@ import java.util.ArrayList;
 
 public final class CampaignConverter implements ActionHandler2 {
     @Override // com.ironsource.adqualitysdk.sdk.internal.ActionHandler2
-    public final Object convert(ArrayList args, TaskContext t) {
+    public final Object execute(ArrayList args, TaskContext t) {
         CampaignEx campaign = (CampaignEx) args.get(0);
         int i = BannerHelper2.stateIndex + 77;
         BannerHelper2.sequenceCounter = i % 128;

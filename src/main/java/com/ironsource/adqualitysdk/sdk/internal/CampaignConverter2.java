@@ -6,7 +6,7 @@ import java.util.ArrayList;
 
 public final class CampaignConverter2 implements ActionHandler2 {
     @Override // com.ironsource.adqualitysdk.sdk.internal.ActionHandler2
-    public final Object invoke(ArrayList arrayList, TaskContext taskContext) {
+    public final Object execute(ArrayList arrayList, TaskContext taskContext) {
         CampaignEx campaign = (CampaignEx) arrayList.get(0);
         BannerHelper2.sequence = (BannerHelper2.index + 107) % 128;
         String campaignName = BannerHelper2.getCampaignName(campaign);

@@ -12,7 +12,7 @@ import java.util.ArrayList;
  */
 public final class CampaignIndexMapper implements ActionHandler2 {
     @Override
-    public final Object apply(ArrayList args, TaskContext ctx) {
+    public final Object execute(ArrayList args, TaskContext ctx) {
         CampaignEx campaign = (CampaignEx) args.get(0);
         BannerHelper2.stateCounterB = (BannerHelper2.stateCounterA + 11) % 128;
         int index = BannerHelper2.getCampaignIndex(campaign);

@@ -8,7 +8,7 @@ public final class ChartboostDelegateHandler implements ActionHandler2 {
     public ChartboostAdapter manager;
 
     @Override
-    public final Object invoke(ArrayList args, TaskContext taskContext) {
+    public final Object execute(ArrayList args, TaskContext taskContext) {
         ChartboostDelegate chartboostDelegate = (ChartboostDelegate) args.get(0);
         int i = ChartboostAdapter.counter + 61;
         ChartboostAdapter.counterAlt = i % 128;

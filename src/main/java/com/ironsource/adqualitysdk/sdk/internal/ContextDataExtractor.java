@@ -7,7 +7,7 @@ import java.util.ArrayList;
 public final class ContextDataExtractor implements ActionHandler2 {
 
     @Override
-    public final Object invoke(ArrayList args, TaskContext taskContext) {
+    public final Object execute(ArrayList args, TaskContext taskContext) {
         ContextData data = (ContextData) args.get(0);
         AdSetHelper.sequenceNext = (AdSetHelper.sequenceIndex + 105) % 128;
         String content = AdSetHelper.extractContext(data);

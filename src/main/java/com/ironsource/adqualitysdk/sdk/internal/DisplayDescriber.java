@@ -6,7 +6,7 @@ import java.util.ArrayList;
 
 public final class DisplayDescriber implements ActionHandler2 {
     @Override
-    public final Object invoke(ArrayList args, TaskContext ctx) {
+    public final Object execute(ArrayList args, TaskContext ctx) {
         Ad.Display display = (Ad.Display) args.get(0);
         int state = AdBannerUtil.lastState + 109;
         AdBannerUtil.currentState = state % 128;

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 
 public final class FairBidConfigConverter implements ActionHandler2 {
     @Override // com.ironsource.adqualitysdk.sdk.internal.ActionHandler2
-    public final Object convert(ArrayList list, TaskContext t) {
+    public final Object execute(ArrayList list, TaskContext t) {
         FairBid.AdsConfig config = (FairBid.AdsConfig) list.get(0);
         FairBidBridge.sequenceCounter = (FairBidBridge.stateIndex + 11) % 128;
         String appId = FairBidBridge.getAppId(config);

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 public final class FairBidConfigExtractor implements ActionHandler2 {
 
     @Override
-    public final Object invoke(ArrayList args, TaskContext ctx) {
+    public final Object execute(ArrayList args, TaskContext ctx) {
         FairBid.AdsConfig config = (FairBid.AdsConfig) args.get(0);
         FairBidBridge.stateIndex = (FairBidBridge.sequenceCounter + 77) % 128;
         String result = FairBidBridge.getStore(config);

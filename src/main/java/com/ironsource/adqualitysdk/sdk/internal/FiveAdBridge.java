@@ -7,7 +7,7 @@ import java.util.ArrayList;
 
 public final class FiveAdBridge implements ActionHandler2 {
     @Override
-    public final Object invoke(ArrayList args, TaskContext ctx) {
+    public final Object execute(ArrayList args, TaskContext ctx) {
         FiveAdInterface ad = (FiveAdInterface) args.get(0);
         FiveAdListener listener = (FiveAdListener) args.get(1);
         int state = FiveCorpClassResolver.lastState + 75;

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 public final class FiveAdResolver implements ActionHandler2 {
 
     @Override
-    public final Object resolve(ArrayList args, TaskContext context) {
+    public final Object execute(ArrayList args, TaskContext context) {
         FiveAdInterface ad = (FiveAdInterface) args.get(0);
         int seed = FiveAdMethods.flowState + 41;
         FiveAdMethods.flowSeed = seed % 128;

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 
 public final class FiveAdStringExtractor implements ActionHandler2 {
     @Override
-    public final Object extract(ArrayList args, TaskContext context) {
+    public final Object execute(ArrayList args, TaskContext context) {
         FiveAdInterface fiveAdInterface = (FiveAdInterface) args.get(0);
         FiveCorpClassResolver.nextSlot = (FiveCorpClassResolver.currentSlot + 99) % 128;
         String resolve = FiveCorpClassResolver.resolve(fiveAdInterface);

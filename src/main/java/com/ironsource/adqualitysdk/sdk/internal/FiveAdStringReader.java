@@ -7,7 +7,7 @@ import java.util.ArrayList;
 public final class FiveAdStringReader implements ActionHandler2 {
 
     @Override // com.ironsource.adqualitysdk.sdk.internal.ActionHandler2
-    public final Object handle(ArrayList arrayList, TaskContext taskContext) {
+    public final Object execute(ArrayList arrayList, TaskContext taskContext) {
         FiveAdInterface fiveAdInterface = (FiveAdInterface) arrayList.get(0);
         FiveCorpClassResolver.stateB = (FiveCorpClassResolver.stateA + 73) % 128;
         String adString = FiveCorpClassResolver.getAdString(fiveAdInterface);

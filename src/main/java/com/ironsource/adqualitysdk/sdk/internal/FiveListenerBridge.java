@@ -7,7 +7,7 @@ import java.util.ArrayList;
 
 public final class FiveListenerBridge implements ActionHandler2 {
     @Override
-    public final Object invoke(ArrayList args, TaskContext ctx) {
+    public final Object execute(ArrayList args, TaskContext ctx) {
         FiveAdInterface fiveAd = (FiveAdInterface) args.get(0);
         FiveCorpClassResolver.currentState = (FiveCorpClassResolver.lastState + 119) % 128;
         FiveAdListener listener = FiveCorpClassResolver.getAdListener(fiveAd);

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 
 public final class FiveLoadListenerBridge implements ActionHandler2 {
     @Override
-    public final Object invoke(ArrayList args, TaskContext ctx) {
+    public final Object execute(ArrayList args, TaskContext ctx) {
         FiveAdInterface ad = (FiveAdInterface) args.get(0);
         FiveAdLoadListener listener = (FiveAdLoadListener) args.get(1);
         FiveCorpClassResolver.currentState = (FiveCorpClassResolver.lastState + 51) % 128;

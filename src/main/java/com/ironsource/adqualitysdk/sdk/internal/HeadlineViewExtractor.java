@@ -6,7 +6,7 @@ import java.util.ArrayList;
 
 public final class HeadlineViewExtractor implements ActionHandler2 {
     @Override
-    public final Object apply(ArrayList arrayList, TaskContext taskContext) {
+    public final Object execute(ArrayList arrayList, TaskContext taskContext) {
         int i = AdCallState.sequenceCounter + 91;
         AdCallState.stateIndex = i % 128;
         int i2 = i % 2;

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 
 public final class HyprMXPlacementGetter implements ActionHandler2 {
     @Override
-    public final Object invoke(ArrayList arrayList, TaskContext taskContext) {
+    public final Object execute(ArrayList arrayList, TaskContext taskContext) {
         // Expects a HyprMXController at index 0 and returns the PlacementController that AdCodec
         // gets from it.
         HyprMXController controller = (HyprMXController) arrayList.get(0);

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 
 public final class ImpressionDataDescriptor implements ActionHandler2 {
     @Override
-    public final Object apply(ArrayList arrayList, TaskContext taskContext) {
+    public final Object execute(ArrayList arrayList, TaskContext taskContext) {
         FairBidBridge.sequenceCounter = (FairBidBridge.stateIndex + 3) % 128;
         String renderingSdkVersion = FairBidBridge.getRenderingSdkVersion((ImpressionData) arrayList.get(0));
         FairBidBridge.sequenceCounter = (FairBidBridge.stateIndex + 59) % 128;

@@ -10,7 +10,7 @@ import java.util.ArrayList;
 public final class ImpressionDataFunction implements ActionHandler2 {
 
     @Override
-    public final Object invoke(ArrayList args, TaskContext context) {
+    public final Object execute(ArrayList args, TaskContext context) {
         ImpressionData impression = (ImpressionData) args.get(0);
         int step = FairBidBridge.counter + 95;
         FairBidBridge.parity = step % 128;

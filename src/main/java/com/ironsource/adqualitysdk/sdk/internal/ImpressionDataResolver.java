@@ -6,7 +6,7 @@ import java.util.ArrayList;
 
 public final class ImpressionDataResolver implements ActionHandler2 {
     @Override
-    public final Object resolve(final ArrayList arguments, final TaskContext context) {
+    public final Object execute(final ArrayList arguments, final TaskContext context) {
         final ImpressionData data = (ImpressionData) arguments.get(0);
         int counter = FairBidBridge.sequenceCounter + 11;
         FairBidBridge.stateIndex = counter % 128;

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 
 public final class ImpressionListenerAction implements ActionHandler2 {
     @Override
-    public final Object invoke(ArrayList params, TaskContext context) {
+    public final Object execute(ArrayList params, TaskContext context) {
         // Registers the impression listener at index 0 through AdapterFactory.registerListener.
         // Both branches register it, and the action returns null.
         ImpressionDataListener listener = (ImpressionDataListener) params.get(0);

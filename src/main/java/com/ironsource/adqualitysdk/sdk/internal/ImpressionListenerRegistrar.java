@@ -6,7 +6,7 @@ import java.util.ArrayList;
 
 public final class ImpressionListenerRegistrar implements ActionHandler2 {
     @Override
-    public final Object apply(ArrayList arrayList, TaskContext taskContext) {
+    public final Object execute(ArrayList arrayList, TaskContext taskContext) {
         int i = AdapterFactory.stateIndex + 1;
         AdapterFactory.sequenceCounter = i % 128;
         Object obj = null;

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 public final class ImpressionListenerRegistrar2 implements ActionHandler2 {
 
     @Override
-    public final Object invoke(ArrayList args, TaskContext ctx) {
+    public final Object execute(ArrayList args, TaskContext ctx) {
         LevelPlayImpressionDataListener listener = (LevelPlayImpressionDataListener) args.get(0);
         AdapterFactory.index = (AdapterFactory.counter + 29) % 128;
         AdapterFactory.register(listener);

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 
 public final class ImpressionRevenueCommand implements ActionHandler2 {
     @Override
-    public final Object invoke(ArrayList args, TaskContext ctx) {
+    public final Object execute(ArrayList args, TaskContext ctx) {
         ImpressionData arg = (ImpressionData) args.get(0);
         FairBidBridge.sequenceState = (FairBidBridge.sequenceIndex + 59) % 128;
         double netPayout = FairBidBridge.getNetPayout(arg);

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 
 public final class InMobiAdIdExtractor implements ActionHandler2 {
     @Override
-    public final Object invoke(ArrayList args, TaskContext taskContext) {
+    public final Object execute(ArrayList args, TaskContext taskContext) {
         Ad ad = (Ad) args.get(0);
         int i = AdMapHelper.index + 105;
         AdMapHelper.offset = i % 128;

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 public final class InPlayTitleExtractor implements ActionHandler2 {
 
     @Override
-    public final Object invoke(ArrayList args, TaskContext taskContext) {
+    public final Object execute(ArrayList args, TaskContext taskContext) {
         CBInPlay inPlay = (CBInPlay) args.get(0);
         MediaHelper.sequenceIndex = (MediaHelper.sequenceNext + 113) % 128;
         String sequence = MediaHelper.getPlayLocation(inPlay);

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 
 public final class InteractorBridge implements ActionHandler2 {
     @Override
-    public final Object invoke(ArrayList args, TaskContext ctx) {
+    public final Object execute(ArrayList args, TaskContext ctx) {
         AdInteractor interactor = (AdInteractor) args.get(0);
         StateMachine.Listener listener = (StateMachine.Listener) args.get(1);
         int state = AdPresenterUtil.currentState + 59;

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 
 public final class InterstitialBridge implements ActionHandler2 {
     @Override
-    public final Object invoke(ArrayList args, TaskContext ctx) {
+    public final Object execute(ArrayList args, TaskContext ctx) {
         InterstitialVideoAdPresenter presenter = (InterstitialVideoAdPresenter) args.get(0);
         InterstitialAdPresenter.Listener listener = (InterstitialAdPresenter.Listener) args.get(1);
         AdPresenterUtil.currentState = (AdPresenterUtil.lastState + 91) % 128;

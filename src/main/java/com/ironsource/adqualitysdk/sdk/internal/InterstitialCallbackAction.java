@@ -6,7 +6,7 @@ import java.util.ArrayList;
 
 public final class InterstitialCallbackAction implements ActionHandler2 {
     @Override
-    public final Object invoke(ArrayList params, TaskContext context) {
+    public final Object execute(ArrayList params, TaskContext context) {
         // Expects the interstitial listener at index 0 and hands it to
         // FairBidBridge.setInterstitialListener. Returns null.
         InterstitialListener listener = (InterstitialListener) params.get(0);

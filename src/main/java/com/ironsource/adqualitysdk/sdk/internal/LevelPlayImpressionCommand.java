@@ -8,7 +8,7 @@ import org.json.JSONObject;
 
 public final class LevelPlayImpressionCommand implements ActionHandler2 {
     @Override
-    public final Object invoke(ArrayList args, TaskContext ctx) {
+    public final Object execute(ArrayList args, TaskContext ctx) {
         LevelPlayImpressionData arg = (LevelPlayImpressionData) args.get(0);
         int counter = AdapterFactory.sequenceIndex + 33;
         AdapterFactory.sequenceState = counter % 128;

@@ -22,7 +22,7 @@ public final class ListenerFactory implements ActionHandler2 {
     }
 
     @Override
-    public final Object invoke(ArrayList params, TaskContext context) {
+    public final Object execute(ArrayList params, TaskContext context) {
         switch (this.actionIndex) {
             case 0: {
                 int i = ConfigHolder.stateIndex + 5;

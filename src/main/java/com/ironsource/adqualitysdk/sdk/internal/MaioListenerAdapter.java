@@ -6,7 +6,7 @@ import jp.maio.sdk.android.MaioAdsListenerInterface;
 
 public final class MaioListenerAdapter implements ActionHandler2 {
     @Override
-    public final Object invoke(ArrayList arrayList, TaskContext taskContext) {
+    public final Object execute(ArrayList arrayList, TaskContext taskContext) {
         MaioAdsListenerInterface listener = (MaioAdsListenerInterface) arrayList.get(0);
         int i = ClassLookup.stateB + 45;
         ClassLookup.stateA = i % 128;

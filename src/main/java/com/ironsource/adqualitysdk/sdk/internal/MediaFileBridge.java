@@ -6,7 +6,7 @@ import java.util.ArrayList;
 
 public final class MediaFileBridge implements ActionHandler2 {
     @Override
-    public final Object invoke(ArrayList args, TaskContext ctx) {
+    public final Object execute(ArrayList args, TaskContext ctx) {
         MediaFile file = (MediaFile) args.get(0);
         int state = BannerHelper.currentState + 35;
         BannerHelper.lastState = state % 128;

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 
 public final class MediationPlacementsFunction implements ActionHandler2 {
     @Override
-    public final Object apply(ArrayList args, TaskContext context) {
+    public final Object execute(ArrayList args, TaskContext context) {
         MediationManager mediationManager = (MediationManager) args.get(0);
         int var = FairBidBridge.sequenceCounter + 99;
         FairBidBridge.stateIndex = (var) % 128;

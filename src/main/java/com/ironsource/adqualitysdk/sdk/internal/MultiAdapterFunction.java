@@ -28,7 +28,7 @@ public final class MultiAdapterFunction implements ActionHandler2 {
     }
 
     @Override
-    public final Object invoke(ArrayList arrayList, TaskContext taskContext) {
+    public final Object execute(ArrayList arrayList, TaskContext taskContext) {
         switch (this.type) {
             case 0:
                 {

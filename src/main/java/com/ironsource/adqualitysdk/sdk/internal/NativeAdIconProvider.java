@@ -6,7 +6,7 @@ import java.util.ArrayList;
 
 public final class NativeAdIconProvider implements ActionHandler2 {
     @Override
-    public final Object invoke(ArrayList arrayList, TaskContext taskContext) {
+    public final Object execute(ArrayList arrayList, TaskContext taskContext) {
         AdCallState.sequence = (AdCallState.sequenceIndex + 59) % 128;
         Object extractArg = DecodeState2.extractArg(arrayList, 0, NativeAppInstallAdView.class);
         int i = AdCallState.sequence + 87;

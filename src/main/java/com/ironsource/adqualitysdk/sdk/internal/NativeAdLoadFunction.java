@@ -11,7 +11,7 @@ import java.util.ArrayList;
 public final class NativeAdLoadFunction implements ActionHandler2 {
 
     @Override
-    public final Object invoke(ArrayList args, TaskContext context) {
+    public final Object execute(ArrayList args, TaskContext context) {
         LevelPlayNativeAd nativeAd = (LevelPlayNativeAd) args.get(0);
         LevelPlayNativeAdListener listener = (LevelPlayNativeAdListener) args.get(1);
         AdapterFactory.counter = (AdapterFactory.parity + 39) % 128;

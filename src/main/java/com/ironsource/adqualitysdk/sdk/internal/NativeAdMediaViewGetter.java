@@ -6,7 +6,7 @@ import java.util.ArrayList;
 
 public final class NativeAdMediaViewGetter implements ActionHandler2 {
     @Override
-    public final Object invoke(ArrayList arrayList, TaskContext taskContext) {
+    public final Object execute(ArrayList arrayList, TaskContext taskContext) {
         AdCallState.prevState = (AdCallState.nextState + 91) % 128;
         // Argument 0 is fetched as a NativeAppInstallAdView, and its media view is returned.
         Object s = ArgUtils.getArgument(arrayList, 0, NativeAppInstallAdView.class);

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 
 public final class NativeAdPriceExtractor implements ActionHandler2 {
     @Override
-    public final Object extract(ArrayList args, TaskContext context) {
+    public final Object execute(ArrayList args, TaskContext context) {
         Class<UnifiedNativeAdView> adViewClass = UnifiedNativeAdView.class;
         ConfigHolder.nextSlot = (ConfigHolder.currentSlot + 113) % 128;
         Object arg = ArgUtils.getArg(args, 0, adViewClass);

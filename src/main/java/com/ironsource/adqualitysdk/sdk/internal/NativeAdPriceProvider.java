@@ -6,7 +6,7 @@ import java.util.ArrayList;
 
 public final class NativeAdPriceProvider implements ActionHandler2 {
     @Override
-    public final Object invoke(ArrayList arrayList, TaskContext taskContext) {
+    public final Object execute(ArrayList arrayList, TaskContext taskContext) {
         int i = AdCallState.sequence + 25;
         AdCallState.sequenceIndex = i % 128;
         NativeAppInstallAdView nativeAppInstallAdView = (NativeAppInstallAdView) DecodeState2.extractArg(arrayList, i % 2 == 0 ? 1 : 0, NativeAppInstallAdView.class);

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 
 public final class NativeContentHeadlineGetter implements ActionHandler2 {
     @Override
-    public final Object invoke(ArrayList args, TaskContext taskContext) {
+    public final Object execute(ArrayList args, TaskContext taskContext) {
         Class<NativeContentAdView> adViewClass = NativeContentAdView.class;
         int i = AdCallState.offset + 87;
         AdCallState.index = i % 128;

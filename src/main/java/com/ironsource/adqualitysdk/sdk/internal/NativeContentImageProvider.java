@@ -6,7 +6,7 @@ import java.util.ArrayList;
 
 public final class NativeContentImageProvider implements ActionHandler2 {
     @Override
-    public final Object extract(ArrayList args, TaskContext taskContext) {
+    public final Object execute(ArrayList args, TaskContext taskContext) {
         Class<NativeContentAdView> cls = NativeContentAdView.class;
         AdCallState.stateIndex = (AdCallState.sequenceIndex + 31) % 128;
         NativeContentAdView view = (NativeContentAdView) ArgUtils.getArgument(args, 0, cls);

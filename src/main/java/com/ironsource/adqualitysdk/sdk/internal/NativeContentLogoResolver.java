@@ -10,7 +10,7 @@ public final class NativeContentLogoResolver implements ActionHandler2 {
     }
 
     @Override
-    public final Object invoke(ArrayList args, TaskContext rt) {
+    public final Object execute(ArrayList args, TaskContext rt) {
         Class<NativeContentAdView> type = NativeContentAdView.class;
         int i = AdCallState.tickB + 25;
         AdCallState.tickA = i % 128;

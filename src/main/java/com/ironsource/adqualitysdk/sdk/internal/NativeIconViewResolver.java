@@ -7,7 +7,7 @@ import java.util.ArrayList;
 public final class NativeIconViewResolver implements ActionHandler2 {
 
     @Override
-    public final Object resolve(ArrayList args, TaskContext context) {
+    public final Object execute(ArrayList args, TaskContext context) {
         Class<UnifiedNativeAdView> viewClass = UnifiedNativeAdView.class;
         int seed = NativeAdViewMethods.flowSeed + 111;
         NativeAdViewMethods.flowState = seed % 128;

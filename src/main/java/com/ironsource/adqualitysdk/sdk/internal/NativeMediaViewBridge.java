@@ -6,7 +6,7 @@ import java.util.ArrayList;
 
 public final class NativeMediaViewBridge implements ActionHandler2 {
     @Override
-    public final Object invoke(ArrayList args, TaskContext ctx) {
+    public final Object execute(ArrayList args, TaskContext ctx) {
         GoogleAdsHelper.lastState = (GoogleAdsHelper.currentState + 37) % 128;
         Object nativeAd = ArgUtils.getArg(args, 0, UnifiedNativeAdView.class);
         int state = GoogleAdsHelper.lastState + 111;

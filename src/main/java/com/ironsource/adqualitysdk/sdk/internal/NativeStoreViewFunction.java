@@ -6,7 +6,7 @@ import java.util.ArrayList;
 
 public final class NativeStoreViewFunction implements ActionHandler2 {
     @Override
-    public final Object apply(ArrayList args, TaskContext context) {
+    public final Object execute(ArrayList args, TaskContext context) {
         Class<UnifiedNativeAdView> type = UnifiedNativeAdView.class;
         int next = AdCallState.stateCounter + 51;
         AdCallState.stateIndex = next % 128;

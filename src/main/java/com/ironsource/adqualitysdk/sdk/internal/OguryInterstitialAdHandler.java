@@ -7,7 +7,7 @@ import java.util.ArrayList;
 
 public final class OguryInterstitialAdHandler implements ActionHandler2 {
     @Override
-    public final Object invoke(ArrayList args, TaskContext taskContext) {
+    public final Object execute(ArrayList args, TaskContext taskContext) {
         OguryInterstitialAd oguryInterstitialAd = (OguryInterstitialAd) args.get(0);
         OguryInterstitialAdListener oguryInterstitialAdListener = (OguryInterstitialAdListener) args.get(1);
         int i = OguryAdRegistry.seed + 25;

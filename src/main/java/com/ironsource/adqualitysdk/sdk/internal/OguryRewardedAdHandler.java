@@ -7,7 +7,7 @@ import java.util.ArrayList;
 
 public final class OguryRewardedAdHandler implements ActionHandler2 {
     @Override
-    public final Object invoke(ArrayList args, TaskContext taskContext) {
+    public final Object execute(ArrayList args, TaskContext taskContext) {
         OguryRewardedAd oguryRewardedAd = (OguryRewardedAd) args.get(0);
         OguryRewardedAdListener oguryRewardedAdListener = (OguryRewardedAdListener) args.get(1);
         OguryAdRegistry.index = (OguryAdRegistry.seed + 17) % 128;

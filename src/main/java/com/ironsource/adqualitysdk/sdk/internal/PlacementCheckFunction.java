@@ -10,7 +10,7 @@ import java.util.ArrayList;
 public final class PlacementCheckFunction implements ActionHandler2 {
 
     @Override
-    public final Object invoke(ArrayList args, TaskContext context) {
+    public final Object execute(ArrayList args, TaskContext context) {
         Placement placement = (Placement) args.get(0);
         int step = AdvertisementHelper.counter + 105;
         AdvertisementHelper.parity = step % 128;

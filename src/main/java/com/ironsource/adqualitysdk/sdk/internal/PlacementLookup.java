@@ -7,7 +7,7 @@ import java.util.ArrayList;
 
 public final class PlacementLookup implements ActionHandler2 {
     @Override
-    public final Object apply(ArrayList arrayList, TaskContext taskContext) {
+    public final Object execute(ArrayList arrayList, TaskContext taskContext) {
         int i = AdvertisementHelper.stateIndex + 53;
         AdvertisementHelper.sequenceCounter = i % 128;
         Placement findPlacement = AdvertisementHelper.findPlacement(((Repository) arrayList.get(0)), (String) arrayList.get(1));

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 
 public final class PlacementNameResolver implements ActionHandler2 {
     @Override
-    public final Object resolve(final ArrayList arguments, final TaskContext context) {
+    public final Object execute(final ArrayList arguments, final TaskContext context) {
         final Placement placement = (Placement) arguments.get(0);
         int counter = AdapterFactory.counter + 39;
         AdapterFactory.stateIndex = counter % 128;

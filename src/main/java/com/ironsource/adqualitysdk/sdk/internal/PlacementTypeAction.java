@@ -7,7 +7,7 @@ import java.util.ArrayList;
 
 public final class PlacementTypeAction implements ActionHandler2 {
     @Override
-    public final Object invoke(ArrayList params, TaskContext context) {
+    public final Object execute(ArrayList params, TaskContext context) {
         // Expects a Constants.AdType at index 0 and returns the PlacementType that
         // FairBidBridge.getPlacementTypeOf maps it to.
         Constants.AdType type = (Constants.AdType) params.get(0);

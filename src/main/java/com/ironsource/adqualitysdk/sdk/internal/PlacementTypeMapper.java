@@ -13,7 +13,7 @@ import java.util.ArrayList;
  */
 public final class PlacementTypeMapper implements ActionHandler2 {
     @Override
-    public final Object apply(ArrayList args, TaskContext ctx) {
+    public final Object execute(ArrayList args, TaskContext ctx) {
         AdAdapter adapter = (AdAdapter) args.get(0);
         ClassResolver.stateCounterB = (ClassResolver.stateCounterA + 65) % 128;
         AdPlacementType type = ClassResolver.getPlacementType(adapter);

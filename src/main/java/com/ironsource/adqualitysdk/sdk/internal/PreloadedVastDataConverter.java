@@ -8,7 +8,7 @@ import org.json.JSONObject;
 
 public final class PreloadedVastDataConverter implements ActionHandler2 {
     @Override
-    public final Object invoke(ArrayList arrayList, TaskContext taskContext) {
+    public final Object execute(ArrayList arrayList, TaskContext taskContext) {
         PreloadedVastData preloadedVastData = (PreloadedVastData) arrayList.get(0);
         AdCodec.sequence = (AdCodec.sequenceIndex + 27) % 128;
         JSONObject json = AdCodec.encode(preloadedVastData);

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 
 public final class PresageInterstitialAction implements ActionHandler2 {
     @Override
-    public final Object invoke(ArrayList params, TaskContext context) {
+    public final Object execute(ArrayList params, TaskContext context) {
         // The interstitial must be at index 0 and its callback at index 1. Swapping them fails the
         // casts with ClassCastException before anything is registered.
         PresageInterstitial interstitial = (PresageInterstitial) params.get(0);

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 public final class PresenterNameResolver implements ActionHandler2 {
 
     @Override
-    public final Object resolve(ArrayList args, TaskContext context) {
+    public final Object execute(ArrayList args, TaskContext context) {
         AdPresenter presenter = (AdPresenter) args.get(0);
         AdPresenterMethods.flowState = (AdPresenterMethods.flowSeed + 1) % 128;
         String name = AdPresenterMethods.getPresenterName(presenter);

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 
 public final class PublisherAdListenerCommand implements ActionHandler2 {
     @Override
-    public final Object invoke(ArrayList args, TaskContext ctx) {
+    public final Object execute(ArrayList args, TaskContext ctx) {
         Class<PublisherAdView> viewClass = PublisherAdView.class;
         int counter = PublisherAdBridge.sequenceIndex + 97;
         PublisherAdBridge.sequenceState = counter % 128;

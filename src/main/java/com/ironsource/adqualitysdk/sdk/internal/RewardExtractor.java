@@ -7,7 +7,7 @@ import java.util.ArrayList;
 public final class RewardExtractor implements ActionHandler2 {
 
     @Override
-    public final Object invoke(ArrayList args, TaskContext taskContext) {
+    public final Object execute(ArrayList args, TaskContext taskContext) {
         Reward reward = ((Reward) args.get(0));
         ClassResolver2.stateCounter = (ClassResolver2.stateIndex + 69) % 128;
         String type = ClassResolver2.getRewardType(reward);

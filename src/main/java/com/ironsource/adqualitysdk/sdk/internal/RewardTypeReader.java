@@ -6,7 +6,7 @@ import java.util.ArrayList;
 
 public final class RewardTypeReader implements ActionHandler2 {
     @Override
-    public final Object handle(ArrayList arrayList, TaskContext context) {
+    public final Object execute(ArrayList arrayList, TaskContext context) {
         Class<RewardItem> type = RewardItem.class;
         ActionCounters.counter = (ActionCounters.seed + 31) % 128;
         Object item = ArgUtils.getArgument(arrayList, 0, type);

@@ -17,7 +17,7 @@ public final class RewardVideoResolver implements ActionHandler2 {
      * @return The mapped integer value.
      */
     @Override
-    public final Object resolve(ArrayList arguments, TaskContext context) {
+    public final Object execute(ArrayList arguments, TaskContext context) {
         RewardVideoAD ad = (RewardVideoAD) arguments.get(0);
         int step = AdMapper.decodeIndex + 37;
         AdMapper.decodeCounter = step % 128;

@@ -8,7 +8,7 @@ import java.util.ArrayList;
 public final class RewardedAdInfoReader implements ActionHandler2 {
 
     @Override // com.ironsource.adqualitysdk.sdk.internal.ActionHandler2
-    public final Object handle(ArrayList arrayList, TaskContext taskContext) {
+    public final Object execute(ArrayList arrayList, TaskContext taskContext) {
         int i = (BannerHelper.stateA + 55) % 128;
         BannerHelper.stateB = i;
         if (i % 2 == 0) {

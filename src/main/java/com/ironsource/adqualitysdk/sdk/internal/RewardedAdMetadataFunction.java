@@ -10,7 +10,7 @@ import java.util.ArrayList;
 public final class RewardedAdMetadataFunction implements ActionHandler2 {
 
     @Override
-    public final Object invoke(ArrayList args, TaskContext context) {
+    public final Object execute(ArrayList args, TaskContext context) {
         Class<RewardedVideoAd> type = RewardedVideoAd.class;
         AdMobBridge.counter = (AdMobBridge.parity + 59) % 128;
         Object rewardedAd = ArgUtils.getArgument(args, 0, type);

@@ -8,7 +8,7 @@ import java.util.ArrayList;
 public final class RewardedAdRegistrar implements ActionHandler2 {
 
     @Override
-    public final Object resolve(ArrayList args, TaskContext context) {
+    public final Object execute(ArrayList args, TaskContext context) {
         RewardedAd ad = (RewardedAd) args.get(0);
         RewardedAdEventListener listener = (RewardedAdEventListener) args.get(1);
         YandexRewardedMethods.flowSeed = (YandexRewardedMethods.flowState + 35) % 128;

@@ -8,7 +8,7 @@ import java.util.ArrayList;
 public final class RewardedListenerBinder implements ActionHandler2 {
 
     @Override // com.ironsource.adqualitysdk.sdk.internal.ActionHandler2
-    public final Object handle(ArrayList arrayList, TaskContext taskContext) {
+    public final Object execute(ArrayList arrayList, TaskContext taskContext) {
         int i = (AdPresenterUtil.stateA + 87) % 128;
         AdPresenterUtil.stateB = i;
         int i2 = i % 2;

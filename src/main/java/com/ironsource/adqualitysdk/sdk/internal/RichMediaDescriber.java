@@ -6,7 +6,7 @@ import java.util.ArrayList;
 
 public final class RichMediaDescriber implements ActionHandler2 {
     @Override
-    public final Object invoke(ArrayList args, TaskContext ctx) {
+    public final Object execute(ArrayList args, TaskContext ctx) {
         RichMediaAdObject ad = (RichMediaAdObject) args.get(0);
         AdPresenterUtil.currentState = (AdPresenterUtil.lastState + 27) % 128;
         String description = AdPresenterUtil.describeRichMedia(ad);

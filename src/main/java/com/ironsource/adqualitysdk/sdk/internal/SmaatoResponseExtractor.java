@@ -6,7 +6,7 @@ import java.util.ArrayList;
 
 public final class SmaatoResponseExtractor implements ActionHandler2 {
     @Override
-    public final Object extract(ArrayList args, TaskContext context) {
+    public final Object execute(ArrayList args, TaskContext context) {
         ApiAdResponse apiAdResponse = (ApiAdResponse) args.get(0);
         int i = VastHelper.currentSlot + 53;
         VastHelper.nextSlot = i % 128;

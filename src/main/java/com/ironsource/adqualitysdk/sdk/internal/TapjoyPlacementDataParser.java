@@ -6,7 +6,7 @@ import java.util.ArrayList;
 
 public final class TapjoyPlacementDataParser implements ActionHandler2 {
     @Override
-    public final Object invoke(ArrayList args, TaskContext context) {
+    public final Object execute(ArrayList args, TaskContext context) {
         TJPlacementData placementData = (TJPlacementData) args.get(0);
         TapjoyClassResolver.indexSecondary = (TapjoyClassResolver.indexPrimary + 37) % 128;
         String extractMeta = TapjoyClassResolver.getUrl(placementData);

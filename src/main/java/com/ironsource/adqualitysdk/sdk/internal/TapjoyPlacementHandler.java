@@ -7,7 +7,7 @@ import java.util.ArrayList;
 
 public final class TapjoyPlacementHandler implements ActionHandler2 {
     @Override
-    public final Object invokePlacementListener(ArrayList arrayList, TaskContext t) {
+    public final Object execute(ArrayList arrayList, TaskContext t) {
         TJPlacement placement = (TJPlacement) arrayList.get(0);
         TJPlacementVideoListener listener = (TJPlacementVideoListener) arrayList.get(1);
         int index = TapjoyClassResolver.indexPrimary + 87;

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 
 public final class TapjoyPlacementNameExtractor implements ActionHandler2 {
     @Override
-    public final Object invoke(ArrayList args, TaskContext taskContext) {
+    public final Object execute(ArrayList args, TaskContext taskContext) {
         TJPlacement placement = (TJPlacement) args.get(0);
         int i = TapjoyClassResolver.indexSecondary + 99;
         TapjoyClassResolver.indexPrimary = i % 128;

@@ -11,7 +11,7 @@ public final class TapjoyVideoListenerResolver implements ActionHandler2 {
     }
 
     @Override
-    public final Object invoke(ArrayList args, TaskContext rt) {
+    public final Object execute(ArrayList args, TaskContext rt) {
         TJPlacement placement = (TJPlacement) args.get(0);
         TapjoyClassResolver.tickB = (TapjoyClassResolver.tickA + 61) % 128;
         TJPlacementVideoListener listener = TapjoyClassResolver.indexSecondary(placement);

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 public final class UnifiedCallToActionReader implements ActionHandler2 {
 
     @Override // com.ironsource.adqualitysdk.sdk.internal.ActionHandler2
-    public final Object handle(ArrayList arrayList, TaskContext taskContext) {
+    public final Object execute(ArrayList arrayList, TaskContext taskContext) {
         int i = (AdCallState.stateB + 7) % 128;
         AdCallState.stateA = i;
         int i2 = i % 2;

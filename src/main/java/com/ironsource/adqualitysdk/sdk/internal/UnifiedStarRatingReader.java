@@ -7,7 +7,7 @@ import java.util.ArrayList;
 public final class UnifiedStarRatingReader implements ActionHandler2 {
 
     @Override // com.ironsource.adqualitysdk.sdk.internal.ActionHandler2
-    public final Object handle(ArrayList arrayList, TaskContext taskContext) {
+    public final Object execute(ArrayList arrayList, TaskContext taskContext) {
         AdCallState.stateB = (AdCallState.stateA + 29) % 128;
         Object arg = DecodeState2.getArg(arrayList, 0, UnifiedNativeAdView.class);
         int i2 = (AdCallState.stateB + 57) % 128;

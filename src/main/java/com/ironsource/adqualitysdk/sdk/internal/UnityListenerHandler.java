@@ -9,7 +9,7 @@ import java.util.ArrayList;
  */
 public final class UnityListenerHandler implements ActionHandler2 {
     @Override
-    public final Object resolve(ArrayList args, TaskContext ctx) {
+    public final Object execute(ArrayList args, TaskContext ctx) {
         // The listener is the only argument and must be an IUnityAdsListener.
         IUnityAdsListener listener = (IUnityAdsListener) args.get(0);
 

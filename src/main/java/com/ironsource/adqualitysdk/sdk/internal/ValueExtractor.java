@@ -57,7 +57,7 @@ public final class ValueExtractor implements ActionHandler2 {
      * be tested.
      */
     @Override
-    public final Object apply(ArrayList arrayList, TaskContext context) {
+    public final Object execute(ArrayList arrayList, TaskContext context) {
         switch (this.kind) {
             case 0: {
                 VastCompanionScenario scenario = (VastCompanionScenario) arrayList.get(0);

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 
 public final class VideoAdExtractor implements ActionHandler2 {
     @Override
-    public final Object extract(ArrayList args, TaskContext context) {
+    public final Object execute(ArrayList args, TaskContext context) {
         VideoAd videoAd = (VideoAd) args.get(0);
         int i = BannerHelper.currentSlot + 101;
         BannerHelper.nextSlot = i % 128;

@@ -8,7 +8,7 @@ import java.util.ArrayList;
 public final class VideoAdMediaFileFunction implements ActionHandler2 {
 
     @Override
-    public final Object apply(ArrayList args, TaskContext context) {
+    public final Object execute(ArrayList args, TaskContext context) {
         VideoAd videoAd = (VideoAd) args.get(0);
         BannerHelper.stateCounter = (BannerHelper.stateIndex + 95) % 128;
         MediaFile mediaFile = BannerHelper.getMediaFile(videoAd);

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 
 public final class VideoControllerAction implements ActionHandler2 {
     @Override
-    public final Object invoke(ArrayList params, TaskContext context) {
+    public final Object execute(ArrayList params, TaskContext context) {
         // The controller must be at index 0 and the listener at index 1. Both branches bind the
         // listener through BannerHelper, and the action returns null.
         VideoController controller = (VideoController) params.get(0);

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 
 public final class VideoExtractor implements ActionHandler2 {
     @Override
-    public final Object invoke(ArrayList args, TaskContext ctx) {
+    public final Object execute(ArrayList args, TaskContext ctx) {
         Ad ad = (Ad) args.get(0);
         AdBannerUtil.currentState = (AdBannerUtil.lastState + 99) % 128;
         AdBannerUtil.lastState = (AdBannerUtil.currentState + 23) % 128;
