@@ -9,6 +9,13 @@ public final class m {
         return prefix + value;
     }
 
+    /** Appends value then tail to sb and returns the whole text. */
+    public static String p(StringBuilder sb, String value, String tail) {
+        sb.append(value);
+        sb.append(tail);
+        return sb.toString();
+    }
+
     public static int e(int acc, int factor, boolean flag) {
         return (acc + Boolean.hashCode(flag)) * factor;
     }

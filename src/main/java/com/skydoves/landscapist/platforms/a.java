@@ -8,7 +8,7 @@ import kotlinx.coroutines.scheduling.d;
  * Holds one static reference, assigned once when the class loads.
  */
 public abstract class a {
-    public static final c a;
+    public static final kotlinx.coroutines.CoroutineDispatcher a;
 
     static {
         d scheduler = Q.a;
