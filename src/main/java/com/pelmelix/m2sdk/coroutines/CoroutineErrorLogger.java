@@ -15,7 +15,7 @@ public final class CoroutineErrorLogger extends kotlin.coroutines.a implements C
     }
 
     @Override
-    public final void handleException(kotlin.coroutines.k coroutineContext, Throwable exception) {
+    public final void handleException(kotlin.coroutines.CoroutineContext coroutineContext, Throwable exception) {
         String errorMessage = com.facebook.appevents.cloudbridge.b.K(exception);
         // Every uncaught failure goes to the error log under the "CoroutineScope" tag, with the
         // throwable attached.

@@ -12,7 +12,7 @@ public final class SilentCoroutineExceptionHandler extends kotlin.coroutines.a i
     }
 
     @Override
-    public final void handleException(kotlin.coroutines.k coroutineContext, Throwable exception) {
+    public final void handleException(kotlin.coroutines.CoroutineContext coroutineContext, Throwable exception) {
         // The returned message is discarded. Nothing is passed to M2SDKLogger, so failures here
         // leave no log entry.
         com.facebook.appevents.cloudbridge.b.K(exception);
