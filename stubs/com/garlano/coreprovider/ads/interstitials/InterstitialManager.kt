@@ -1,7 +1,7 @@
 // CUT (adscons): temporary stand-in for the left-out first-commit file
 // src/main/java/com/garlano/coreprovider/ads/interstitials/InterstitialManager.kt, with that file's
 // member names (currentActivity, started, sessionStep, sessionJustStarted, canShowAfterLaunch,
-// refreshAds) for what AdManager, AdResumeObserver and AppOpenFullScreenCallback reach. Nothing is fetched. Delete this file when that file is
+// refreshAds, scheduleRetry) for what AdManager, AdResumeObserver and AppOpenFullScreenCallback reach. Nothing is fetched. Delete this file when that file is
 // brought in (it waits for DeferredActionTask).
 package com.garlano.coreprovider.ads.interstitials
 
@@ -39,5 +39,11 @@ class InterstitialManager(
         handler.removeCallbacksAndMessages(null)
         currentActivity = null
         started = false
+    }
+
+    companion object {
+        /** The stand-in retries nothing: the failed item stays failed until the next refresh. */
+        @JvmStatic
+        fun scheduleRetry(manager: InterstitialManager, adItem: AdItem) {}
     }
 }

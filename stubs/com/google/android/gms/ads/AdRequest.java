@@ -6,6 +6,11 @@ public final class AdRequest {
     }
 
     public static final class Builder {
+        /** Extras for one mediation adapter; the stand-in has no adapters, so they are dropped. */
+        public Builder addNetworkExtrasBundle(Class<?> adapterClass, android.os.Bundle networkExtras) {
+            return this;
+        }
+
         public AdRequest build() {
             return new AdRequest();
         }

@@ -19,4 +19,11 @@ class n(units: List<*>, providers: List<*>, @JvmField val callback: Any?, @JvmFi
         }
         if (changed) (callback as? Function0<*>)?.invoke()
     }
+
+    /** The interstitial for the unit in use whose nickname is [name]. */
+    fun m(name: String): com.garlano.coreprovider.ads.interstitials.AdMobInterstitial {
+        val units = synchronized(this) { f_3 as List<*> }
+        val unit = units.first { (it as com.garlano.coreprovider.ads.domain.AdConfig).nickname == name }
+        return com.garlano.coreprovider.ads.interstitials.AdMobInterstitial(unit as com.garlano.coreprovider.ads.domain.AdConfig, false)
+    }
 }

@@ -2,6 +2,11 @@ package com.garlano.common.utils
 
 import android.content.Context
 import android.content.SharedPreferences
+import android.content.res.Resources
+import com.garlano.coreprovider.ads.domain.FrequencyCap
+import com.garlano.coreprovider.ads.interstitials.AdItem
+import com.garlano.coreprovider.ads.interstitials.InterstitialManager
+import com.tordato.radios.co.R
 
 /**
  * Pair-like helper whose parts depend on how it was built. From a Context: first is the default
@@ -35,12 +40,55 @@ class CommonUtilsHelper {
     fun lastInterstitialDismissedTime(): Long =
         (first as SharedPreferences?)?.getLong("pref_key_other_last_interstitial_dismissed", -1L) ?: -1L
 
+    /** The saved frequency cap named [key] (kind -1), null when none is saved. */
+    fun getCap(key: String): FrequencyCap? {
+        val parts = (first as SharedPreferences?)?.getString(CAP_PREFIX + key, null)?.split(';') ?: return null
+        if (parts.size != 4) return null
+        return FrequencyCap(parts[0].toLong(), parts[1].toLong(), parts[2].toInt(), parts[3].toInt())
+    }
+
+    /** Forgets the frequency cap named [key] (kind -1). */
+    fun clearCap(key: String) {
+        (first as SharedPreferences?)?.edit()?.remove(CAP_PREFIX + key)?.apply()
+    }
+
+    /** Kind 3 (first the interstitial manager, second its item): the item's ad loaded. */
+    fun onLoaded() {
+        val item = second as AdItem
+        item.status = 3
+        item.loadAttempts = 0
+        item.lastShown = System.currentTimeMillis()
+    }
+
+    /** Kind 3: the item's load failed; the manager schedules a retry. */
+    fun onFailure() {
+        val manager = first as InterstitialManager
+        val item = second as AdItem
+        item.status = 4
+        InterstitialManager.scheduleRetry(manager, item)
+    }
+
+    /** Kind 3: the item's ad was closed; its time is saved and a new ad is asked for. */
+    fun onDismissed() {
+        val manager = first as InterstitialManager
+        val store = manager.adStorage
+        (store.preferences as SharedPreferences?)?.edit()
+            ?.putLong((store.resources as Resources).getString(R.string.pref_key_other_last_interstitial_dismissed), System.currentTimeMillis())
+            ?.apply()
+        (second as AdItem).clear()
+        manager.refreshAds(false)
+    }
+
     /**
      * The main list's format toggle (kind 19, first the Application): stores whether the best
      * list shows as a grid, true when list mode was picked off.
      */
     fun onToggled(isListMode: Boolean) {
-        com.facebook.appevents.g.C(first as Context?, com.tordato.radios.co.R.string.pref_key_best_list_is_grid, !isListMode)
+        com.facebook.appevents.g.C(first as Context?, R.string.pref_key_best_list_is_grid, !isListMode)
+    }
+
+    private companion object {
+        const val CAP_PREFIX = "interstitial_frequency_cap_"
     }
 }
 

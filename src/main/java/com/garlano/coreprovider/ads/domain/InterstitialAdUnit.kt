@@ -9,4 +9,10 @@ class InterstitialAdUnit(
     adUnitId: String,
     isTest: Boolean,
     @JvmField val amazonSlot: Any?,
-) : AdUnit(provider, adUnitId, isTest)
+) : AdUnit(provider, adUnitId, isTest) {
+    /** The provider key, which the networks order and the frequency rules name. */
+    val key: String get() = provider
+
+    /** The unit id, which names the unit's own frequency cap. */
+    val nickname: String get() = adUnitId
+}
