@@ -1,7 +1,9 @@
 // CUT (adscons): temporary stand-in for the left-out first-commit file
 // src/main/java/com/garlano/coreprovider/ads/appopen/AppOpenManager.java, with that file's member
 // names (enabled, preferenceStore, running, status, restartAttempts, requestTimeMillis, showing,
-// currentAd, requestAd) for what AdManager and AppLifecycleCallbacks reach. The loaded ad is a
+// currentAd, requestAd) for what AdManager and AppLifecycleCallbacks reach, and (loadedTimeMillis,
+// loadTrace, traceEnabled, handleLoadError, loadCurrentAd) for what AppOpenLoadCallback and
+// AppOpenFullScreenCallback reach. The loaded ad is a
 // placeholder whose show reports shown then closed. Delete this file when that file is brought in
 // (it waits for DeferredActionTask).
 package com.garlano.coreprovider.ads.appopen
@@ -35,6 +37,18 @@ class AppOpenManager(
     @JvmField var showing = false
     @JvmField var currentAd: AppOpenEntry? = null
     @JvmField val handler = Handler(Looper.getMainLooper())
+    @JvmField var loadedTimeMillis = 0L
+    @JvmField var loadTrace: com.google.firebase.perf.metrics.Trace? = null
+    @JvmField var traceEnabled = true
+
+    /** A failed load: the stand-in marks it failed and retries nothing. */
+    fun handleLoadError(code: Int) {
+        status = 3
+    }
+
+    fun loadCurrentAd() {
+        requestAd()
+    }
 
     @Synchronized
     fun requestAd() {

@@ -1,7 +1,9 @@
 // CUT (adscons): temporary stand-in for the left-out first-commit file
 // src/main/java/com/garlano/coreprovider/ads/interstitials/InterstitialManager.kt, with that file's
 // member names (currentActivity, started, sessionStep, sessionJustStarted, canShowAfterLaunch,
-// refreshAds, scheduleRetry) for what AdManager, AdResumeObserver and AppOpenFullScreenCallback reach. Nothing is fetched. Delete this file when that file is
+// refreshAds, scheduleRetry, loadInterstitial) for what AdManager, AdResumeObserver,
+// AppOpenFullScreenCallback, CommonUtilsHelper (kind 3) and media3.exoplayer.audio.u reach. Nothing
+// is fetched. Delete this file when that file is
 // brought in (it waits for DeferredActionTask).
 package com.garlano.coreprovider.ads.interstitials
 
@@ -34,6 +36,9 @@ class InterstitialManager(
     fun refreshAds(force: Boolean) {}
 
     fun updateItems() {}
+
+    /** The stand-in loads nothing. */
+    fun loadInterstitial(activity: Activity, adItem: AdItem, listener: CommonUtilsHelper) {}
 
     fun reset() {
         handler.removeCallbacksAndMessages(null)

@@ -5,12 +5,22 @@ import android.content.SharedPreferences
 import com.garlano.mytunerlib.scan.items.registry.ItemType
 
 /**
- * The library's sync client: M(type) is the sync state of one item type, whose b(timestamp)
- * records when that type was last asked to refresh.
+ * Merged by kind. Built from a Context: the library's sync client, where M(type) is the sync state
+ * of one item type, whose b(timestamp) records when that type was last asked to refresh. Kind 24:
+ * the app open load's link to its manager (b_4, an AppOpenManager).
  */
-class c(context: Context) {
-    private val prefs: SharedPreferences =
-        context.getSharedPreferences("mytunerlib_sync", Context.MODE_PRIVATE)
+class c private constructor(
+    private val context: Context?,
+    @JvmField val b_4: Any?,
+    @JvmField val kind: Int,
+) {
+    constructor(context: Context) : this(context, null, -1)
+
+    constructor(b_4: Any?, kind: Int) : this(null, b_4, kind)
+
+    private val prefs: SharedPreferences by lazy {
+        context!!.getSharedPreferences("mytunerlib_sync", Context.MODE_PRIVATE)
+    }
 
     fun M(type: ItemType): State = State(type)
 

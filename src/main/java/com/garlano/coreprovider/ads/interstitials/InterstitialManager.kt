@@ -16,7 +16,7 @@ import com.garlano.coreprovider.ads.appopen.DeferredActionTask
 import com.garlano.coreprovider.ads.domain.AdConfig
 import com.garlano.coreprovider.ads.domain.FrequencyCap
 import com.garlano.coreprovider.ads.domain.FrequencyRule
-import com.garlano.coreprovider.ads.listeners.AdListener
+import com.garlano.coreprovider.ads.listeners.AdsListener
 import com.garlano.coreprovider.consent.BaseConsentManager
 import com.garlano.ituner.ad.AdManager
 import com.tordato.radios.co.R
@@ -35,7 +35,7 @@ class InterstitialManager(
     val consentManager: BaseConsentManager,
     val adStorage: CommonUtilsHelper,
     val adSettings: AdManager,
-    val listener: AdListener,
+    @JvmField val listener: AdsListener,
 ) {
     val lock = Any()
     var adItems = buildItems()
@@ -173,7 +173,7 @@ class InterstitialManager(
             val ad = configStore.m(name)
             ad.loadAd(
                 activity = activity,
-                shouldUseNpa = consentManager.useNonPersonalizedAds(),
+                shouldUseNpa = consentManager.savedConsent,
                 adsHelper = listener,
                 adSettings = adSettings
             )
@@ -234,7 +234,7 @@ class InterstitialManager(
             (adStorage.resources as Resources).getString(R.string.pref_key_other_zapping_click_count),
             0
         ) ?: 0
-        val lastShowTime = adStorage.getLastShowTime()
+        val lastShowTime = adStorage.lastInterstitialDismissedTime()
 
         val clicksLeft = maxOf(0, limitInterval - clicks)
         val timeLeft = if (lastShowTime == -1L) Long.MAX_VALUE
@@ -259,7 +259,7 @@ class InterstitialManager(
             -1L
         ) ?: -1L
         if (launchTime != -1L && launchTime <= now) {
-            val configValue = AdManager.getInstance().remoteConfig.d("time_to_first_interstitial")
+            val configValue = AdManager.getRemoteConfig().h_3.d("time_to_first_interstitial")
             val delta = now - launchTime
             val source = configValue.b
             // Fall back to 10 minutes when the value comes neither from defaults nor from the remote config

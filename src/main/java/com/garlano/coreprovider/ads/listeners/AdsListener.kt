@@ -5,4 +5,7 @@ package com.garlano.coreprovider.ads.listeners
  */
 interface AdsListener {
     fun onFailure()
+
+    /** Told after an interstitial was shown, to let go of what the show held; nothing by default. */
+    fun release() {}
 }
