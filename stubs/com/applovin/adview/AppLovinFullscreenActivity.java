@@ -9,4 +9,8 @@ public class AppLovinFullscreenActivity extends android.app.Activity {
     /** Hands on the ad presenter; nothing to do here. */
     public static void d(AppLovinFullscreenActivity activity, com.applovin.impl.m2 presenter) {
     }
+
+    /** A posted step of the shown ad; nothing to do here. */
+    public static void b(AppLovinFullscreenActivity activity) {
+    }
 }
