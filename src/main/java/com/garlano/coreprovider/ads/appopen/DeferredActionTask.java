@@ -99,7 +99,7 @@ public final class DeferredActionTask implements Runnable {
                 final BannerContainer inst3 = (BannerContainer) target;
                 // The container is detached before it is cleared.
                 inst3.detach();
-                inst3.clear();
+                inst3.clearAd();
                 return;
             case 3:
                 ((InterstitialManager) target).listener.release();

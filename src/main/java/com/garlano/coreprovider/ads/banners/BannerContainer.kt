@@ -43,6 +43,13 @@ class BannerContainer(
 
     fun stopLoading() {}
 
+    /** Stops showing banners in the attached container; the ad stays until cleared. */
+    @Synchronized
+    fun detach() {
+        isRunning = false
+        stopLoading()
+    }
+
     fun clearAd() {
         container?.removeAllViews()
     }

@@ -6,8 +6,8 @@ import com.tordato.countryradios.base.viewmodel.EmptyState
 import com.tordato.countryradios.base.viewmodel.LoadingState
 import kotlinx.coroutines.CoroutineScope
 
-internal class WorldListLoadSuspendLambda(
-    private val viewModel: WorldPlayablesViewModel
+internal class WorldListLoadSuspendLambda @JvmOverloads constructor(
+    private val viewModel: WorldPlayablesViewModel, completion: kotlin.coroutines.Continuation<*>? = null
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Loading is posted first so observers see it before any result.
