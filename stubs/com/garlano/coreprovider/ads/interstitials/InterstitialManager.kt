@@ -1,7 +1,9 @@
 // CUT (adscons): temporary stand-in for the left-out first-commit file
 // src/main/java/com/garlano/coreprovider/ads/interstitials/InterstitialManager.kt, with that file's
 // member names (currentActivity, started, sessionStep, sessionJustStarted, canShowAfterLaunch,
-// refreshAds) for what AdManager, AdResumeObserver and AppOpenFullScreenCallback reach. Nothing is fetched. Delete this file when that file is
+// refreshAds, scheduleRetry, loadInterstitial) for what AdManager, AdResumeObserver,
+// AppOpenFullScreenCallback, CommonUtilsHelper (kind 3) and media3.exoplayer.audio.u reach. Nothing
+// is fetched. Delete this file when that file is
 // brought in (it waits for DeferredActionTask).
 package com.garlano.coreprovider.ads.interstitials
 
@@ -35,9 +37,18 @@ class InterstitialManager(
 
     fun updateItems() {}
 
+    /** The stand-in loads nothing. */
+    fun loadInterstitial(activity: Activity, adItem: AdItem, listener: CommonUtilsHelper) {}
+
     fun reset() {
         handler.removeCallbacksAndMessages(null)
         currentActivity = null
         started = false
+    }
+
+    companion object {
+        /** The stand-in retries nothing: the failed item stays failed until the next refresh. */
+        @JvmStatic
+        fun scheduleRetry(manager: InterstitialManager, adItem: AdItem) {}
     }
 }
