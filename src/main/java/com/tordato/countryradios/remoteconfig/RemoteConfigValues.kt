@@ -1,0 +1,18 @@
+package com.tordato.countryradios.remoteconfig
+
+/**
+ * The remote values the station lists are laid out with: the grid's span count, and where native
+ * ad rows go among the stations (first position, interval, and whether there are any).
+ */
+interface RemoteConfigValues {
+    fun gridSpanCount(): Int
+
+    /** Position of the first native ad row in a station list. */
+    fun listLayoutOption(): Int
+
+    /** Rows between two native ad rows. */
+    fun gridLayoutOption(): Int
+
+    /** Whether station lists carry native ad rows at all. */
+    fun itemDecorationOption(): Boolean
+}
