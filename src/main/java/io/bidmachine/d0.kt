@@ -5,6 +5,9 @@ import com.garlano.coreprovider.ads.domain.BannerAdUnit
 import com.garlano.coreprovider.ads.domain.InterstitialAdUnit
 import com.garlano.ituner.ad.usecase.remote.RemoteBannerAdUnits
 import com.garlano.ituner.ad.usecase.remote.RemoteInterstitialAdUnits
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import org.json.JSONObject
 
 /**
@@ -45,5 +48,20 @@ object d0 {
             InterstitialAdUnit(it.getString("network"), 1, it.getString("ad_unit_id"), false, null)
         }
         return RemoteInterstitialAdUnits(order(json), units)
+    }
+
+    /**
+     * Runs [action] once when [fragment]'s view is destroyed (e.g. to detach a list adapter or
+     * dismiss a snackbar). Called while the view exists; otherwise the fragment's own lifecycle is
+     * watched.
+     */
+    @JvmStatic
+    fun c0(fragment: Fragment, action: () -> Any?) {
+        val owner = fragment.viewLifecycleOwnerLiveData.value ?: fragment
+        owner.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_DESTROY) {
+                action()
+            }
+        })
     }
 }

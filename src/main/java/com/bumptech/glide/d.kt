@@ -1,6 +1,9 @@
 package com.bumptech.glide
 
+import android.content.Context
+import android.graphics.drawable.Drawable
 import android.view.inputmethod.ExtractedText
+import androidx.core.content.ContextCompat
 import androidx.compose.ui.text.F
 import androidx.compose.ui.text.input.w
 import java.util.Date
@@ -24,4 +27,8 @@ object d {
         extracted.flags = if ('\n' in value.a_4.a) 0 else ExtractedText.FLAG_SINGLE_LINE
         return extracted
     }
+
+    /** The drawable resource [resId] for [context] (e.g. a list's placeholder logo). */
+    @JvmStatic
+    fun v(context: Context, resId: Int): Drawable? = ContextCompat.getDrawable(context, resId)
 }
