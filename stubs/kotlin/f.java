@@ -1,5 +1,5 @@
 // Shim for the shrunk Kotlin stdlib (short name f): kotlin.Lazy, the served interface.
 package kotlin;
 
-public interface f<T> extends Lazy<T> {
+public interface f extends Lazy<Object> {
 }

@@ -380,7 +380,7 @@ class m(
             15 -> {
                 val message = p1 as String
                 val snackbarHost = ownerRef as O0
-                val showMessage = ShowMessageSnackbar(snackbarHost, message, null)
+                val showMessage = ShowMessageSnackbar(snackbarHost, message)
                 kotlinx.coroutines.F.E(extraRef as kotlinx.coroutines.D, null, null, showMessage, 3)
                 return Unit
             }

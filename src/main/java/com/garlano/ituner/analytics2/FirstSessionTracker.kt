@@ -32,6 +32,8 @@ class FirstSessionTracker(
                 Podcasts -> "Podcasts"
                 is EventPodcastPlayItem -> "Podcast play item"
                 is EventRadioPlayItem -> "Radio play item"
+                is NationalTopStationClick -> "National top station"
+                is LocalTopStationClick -> "Local top station"
             }
 
         // Only play-item events carry a position; every other event gives null and skips the play
@@ -40,6 +42,8 @@ class FirstSessionTracker(
             when (event) {
                 is EventPodcastPlayItem -> event.position
                 is EventRadioPlayItem -> event.position
+                is NationalTopStationClick -> event.position
+                is LocalTopStationClick -> event.position
 
                 else -> null
             }

@@ -52,8 +52,8 @@ class HomeTabItemFragment : Fragment() {
     var mediaSessionMapper: MediaItemMapper? = null
     val tabViewModel: r0
     val homeViewModel: r0
-    val analyticsLazy: kotlin.o
-    val billingLazy: kotlin.o
+    val analyticsLazy: kotlin.o<*>
+    val billingLazy: kotlin.o<*>
     val billingListener: FragmentBillingListener
     val mediaServiceListener: com.facebook.internal.d
 
@@ -135,7 +135,7 @@ class HomeTabItemFragment : Fragment() {
         // The layout manager and the adapter take the same remote span count, so the span lookup
         // agrees with the adapter's layout.
         val manager: GridLayoutManager = WrapContentGridLayoutManager(remoteConfig.gridSpanCount())
-        manager.g = GridSpanSizeLookup(tabAdapter, context, 0)
+        manager.spanSizeLookup = GridSpanSizeLookup(tabAdapter, context, 0)
         recyclerView.adapter = tabAdapter
         recyclerView.layoutManager = manager
 

@@ -12,7 +12,7 @@ import android.view.View
 
 import androidx.lifecycle.g0
 
-import com.garlano.ituner.AppState
+import com.garlano.ituner.AppApplication as AppState
 import com.garlano.ituner.PurchaseSessionState
 import com.garlano.ituner.analytics2.AnalyticsService
 import com.garlano.ituner.analytics2.LocalTopStationClick
@@ -257,29 +257,29 @@ class TabItemHelper : HomeTabItemListener, v, com.bumptech.glide.load.model.h, G
             val position = index + 1
             val tabType = fragment.tabType
             val isTopStationsTab = tabType == "REGIONAL_APP_COUNTRY_TOP" || tabType == "COUNTRY_TOP"
-            val purchaseSessionState: PurchaseSessionState = AppState.instance.purchaseSessionState
+            val purchaseSessionState: PurchaseSessionState = AppState.instance!!.purchaseSessionState!!
             // Analytics are sent only in the first session. The first-click flag is set before
             // logging, so the first-click event fires at most once.
-            if (purchaseSessionState.sessionCount() <= 1) {
-                val firstClickTracked = purchaseSessionState.isFirstClickTracked()
+            if (purchaseSessionState.getOtherSessionsCount() <= 1) {
+                val firstClickTracked = purchaseSessionState.isFirstClickComplete()
                 val analyticsLazy = fragment.analyticsLazy
                 if (!firstClickTracked) {
-                    purchaseSessionState.trackFirstClick()
+                    purchaseSessionState.markFirstClickComplete()
                     if (isTopStationsTab) {
                         val appAnalyticsService = analyticsLazy.value as AnalyticsService
                         timber.log.d.a.a("firstSessionFirstClickInTopStations()")
-                        io.bidmachine.media3.common.audio.b.w(null, "FIRST_CLICK_PLAY_ITEM", appAnalyticsService.eventLogger)
+                        io.bidmachine.media3.common.audio.b.w(null, "FIRST_CLICK_PLAY_ITEM", appAnalyticsService.trackers)
                     } else {
                         val appAnalyticsService2 = analyticsLazy.value as AnalyticsService
                         timber.log.d.a.a("firstSessionFirstClickInCustomTab()")
-                        io.bidmachine.media3.common.audio.b.w(null, "FIRST_CLICK_PLAY_ITEM_CUSTOM_TAB", appAnalyticsService2.eventLogger)
+                        io.bidmachine.media3.common.audio.b.w(null, "FIRST_CLICK_PLAY_ITEM_CUSTOM_TAB", appAnalyticsService2.trackers)
                     }
                 }
                 if (isTopStationsTab) {
                     if (item is NationalStation) {
-                        (analyticsLazy.value as AnalyticsService).logEvent(NationalTopStationClick(position))
+                        (analyticsLazy.value as AnalyticsService).logFirstSessionClick(NationalTopStationClick(position))
                     } else if (item is LocalStation) {
-                        (analyticsLazy.value as AnalyticsService).logEvent(LocalTopStationClick(position))
+                        (analyticsLazy.value as AnalyticsService).logFirstSessionClick(LocalTopStationClick(position))
                     }
                 }
             }
