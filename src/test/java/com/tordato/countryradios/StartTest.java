@@ -3,18 +3,23 @@ package com.tordato.countryradios;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.content.SharedPreferences;
 import androidx.lifecycle.Lifecycle;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.navigation.fragment.NavHostFragment;
+import androidx.preference.PreferenceManager;
 import com.tordato.countryradios.screens.main.MainActivity;
 import com.tordato.radios.co.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
@@ -35,6 +40,9 @@ public class StartTest {
                 activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
         assertTrue(host.getView().isShown());
         assertEquals(R.id.tab_nationals, host.getNavController().getCurrentDestination().getId());
+        // Until it is answered, the main screen's load shows the data collection warning.
+        assertNotNull(activity.getSupportFragmentManager()
+                .findFragmentByTag(MainActivity.DATA_COLLECTION_DIALOG_TAG));
     }
 
     @Test
@@ -52,5 +60,24 @@ public class StartTest {
         assertTrue(prefs.getLong(app.getString(R.string.pref_key_first_launch_time), 0L) > 0L);
         assertEquals(app.getString(R.string.cr_default_country),
                 prefs.getString(app.getString(R.string.pref_key_default_country), null));
+    }
+
+    @Test
+    public void answeringTheDataCollectionWarningRecordsIt() throws Exception {
+        MainActivity activity = (MainActivity) ProgramRun.startLauncher();
+        FragmentManager fragments = activity.getSupportFragmentManager();
+        DialogFragment warning = (DialogFragment) fragments.findFragmentByTag(MainActivity.DATA_COLLECTION_DIALOG_TAG);
+
+        warning.getDialog().findViewById(R.id.btn_continue).performClick();
+        ShadowLooper.idleMainLooper();
+
+        assertNull(fragments.findFragmentByTag(MainActivity.DATA_COLLECTION_DIALOG_TAG));
+        // The answer is saved in the background: wait for it (at most 5 s).
+        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(activity);
+        String asked = activity.getString(R.string.pref_key_data_collection_asked);
+        for (int i = 0; i < 50 && !prefs.getBoolean(asked, false); i++) {
+            Thread.sleep(100);
+        }
+        assertTrue(prefs.getBoolean(asked, false));
     }
 }

@@ -9,11 +9,13 @@ import android.widget.TextView
 import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import com.tordato.countryradios.screens.datacollection.DataCollectionCallback
 import com.tordato.countryradios.screens.datacollection.DataCollectionWarningDialog
 import com.tordato.radios.co.R
+import kotlinx.coroutines.launch
 
 /**
  * The launcher activity: hosts the main navigation graph and, below it, the mini-player slot,
@@ -39,6 +41,9 @@ class MainActivity : AppCompatActivity(), DataCollectionCallback {
             miniPlayer.visibility = if (item == null) View.GONE else View.VISIBLE
             miniPlayerTitle.text = item?.toString()
         }
+
+        // The main screen's load: it shows the data collection warning until it is answered.
+        lifecycleScope.launch(block = MainLoadSuspendLambda(this, null))
     }
 
     /** Shows the data collection warning, unless it is already showing. */
@@ -58,7 +63,7 @@ class MainActivity : AppCompatActivity(), DataCollectionCallback {
     }
 
     companion object {
-        private const val DATA_COLLECTION_DIALOG_TAG = "DataCollectionWarningDialog"
+        const val DATA_COLLECTION_DIALOG_TAG = "DataCollectionWarningDialog"
 
         // Read by other classes only to make sure this class is initialised.
         @JvmField
