@@ -13,6 +13,9 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
+import com.garlano.standin.StandInServer;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -24,7 +27,7 @@ import org.robolectric.shadows.ShadowLooper;
 /**
  * The README's start command: runs the program under Robolectric as Android would (the Application
  * named in the manifest, then the launcher activity), prints the texts on screen and writes a
- * screenshot to target/screen.png. Not a test: surefire runs it only when named with -Dtest.
+ * screenshot to target/screen.png, with the stand-in server (StandInServer) up. Not a test: surefire runs it only when named with -Dtest.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -59,6 +62,16 @@ public class ProgramRun {
                 collectTexts(group.getChildAt(i), out);
             }
         }
+    }
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        System.out.println("Stand-in server: " + StandInServer.start());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        StandInServer.stop();
     }
 
     @Test

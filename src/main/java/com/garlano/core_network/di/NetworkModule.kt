@@ -27,7 +27,7 @@ class NetworkModule {
             .registerTypeAdapter(RunItem::class.java, RunItemTypeAdapter())
             .create()
         return Retrofit.Builder()
-            .baseUrl(BASE_URL)
+            .baseUrl(com.garlano.mytuner.dataprovider.api.ApiHosts.url(BASE_URL))
             .client(client)
             .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
             .addConverterFactory(GsonConverterFactory.create(gson))

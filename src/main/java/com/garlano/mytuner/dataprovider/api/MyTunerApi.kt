@@ -119,19 +119,19 @@ object MyTunerApi {
         // 1024 * 1024 = 10,485,760 byte disk cache apply to every service. Retrofit requires each
         // base URL to end in "/".
         val retrofit = Retrofit.Builder()
-                .baseUrl("https://api.streamapp.example/api/")
+                .baseUrl(ApiHosts.url("https://api.streamapp.example/api/"))
                 .client(httpClient!!)
                 .addCallAdapterFactory(GuavaCallAdapterFactory.create())
                 .addConverterFactory(MoshiConverterFactory.create(moshi))
                 .build()
         val statsRetrofit = Retrofit.Builder()
-                .baseUrl("https://stats.streamapp.example/api/")
+                .baseUrl(ApiHosts.url("https://stats.streamapp.example/api/"))
                 .client(httpClient!!)
                 .addCallAdapterFactory(GuavaCallAdapterFactory.create())
                 .addConverterFactory(MoshiConverterFactory.create(moshi))
                 .build()
         val searchRetrofit = Retrofit.Builder()
-                .baseUrl("https://search.streamapp.example/api/")
+                .baseUrl(ApiHosts.url("https://search.streamapp.example/api/"))
                 .client(httpClient!!)
                 .addCallAdapterFactory(GuavaCallAdapterFactory.create())
                 .addConverterFactory(MoshiConverterFactory.create(moshi))
@@ -580,7 +580,7 @@ object MyTunerApi {
         var transactionStarted = false
         try {
             Log.e("API:updateRadios()", "Update request starting...")
-            val url = Uri.parse("https://api.streamapp.example/api/").buildUpon()
+            val url = Uri.parse(ApiHosts.url("https://api.streamapp.example/api/")).buildUpon()
                     .appendEncodedPath("v2/ituner/radios")
                     .appendQueryParameter("timestamp", timestamp.toString())
                     .appendQueryParameter("app_codename", appCodename)

@@ -38,7 +38,7 @@ object RadioMetadataApi {
     @JvmStatic
     fun fetch(requestKey: String, metadataText: String, radioId: Long, timestamp: Long): APIResponse.RadioMetadata? {
         val client = httpClient ?: throw IllegalStateException("init must be called first!")
-        val url = BASE_URL.toHttpUrl().newBuilder()
+        val url = ApiHosts.url(BASE_URL).toHttpUrl().newBuilder()
             .addQueryParameter("radio_id", radioId.toString())
             .addQueryParameter("metadata", metadataText)
             .addQueryParameter("request_key", requestKey)

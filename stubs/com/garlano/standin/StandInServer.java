@@ -1,0 +1,280 @@
+// Stand-in for the servers the program talks to (radio catalogue/stats/search API, news API, radio
+// metadata): one small local HTTP server (JDK com.sun.net.httpserver) answering from the small data
+// files in stubs/server-data (radios.json, news.json). start() points the code's base URLs at it
+// through the system property ApiHosts.PROPERTY; stop() clears it again.
+package com.garlano.standin;
+
+import com.garlano.mytuner.dataprovider.api.ApiHosts;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+import java.io.File;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.UUID;
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public final class StandInServer {
+    private static HttpServer server;
+    private static JSONObject radios;
+    private static JSONObject news;
+
+    private StandInServer() {}
+
+    /** Starts the server on a free local port (once) and points the API clients at it. */
+    public static synchronized String start() throws IOException {
+        if (server == null) {
+            File dir = new File(System.getProperty("standin.data", "stubs/server-data"));
+            try {
+                radios = new JSONObject(Files.readString(new File(dir, "radios.json").toPath()));
+                news = new JSONObject(Files.readString(new File(dir, "news.json").toPath()));
+            } catch (JSONException e) {
+                throw new IOException("Bad stand-in server data in " + dir, e);
+            }
+            server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+            server.createContext("/", StandInServer::handle);
+            server.start();
+        }
+        String base = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+        System.setProperty(ApiHosts.PROPERTY, base);
+        return base;
+    }
+
+    public static synchronized void stop() {
+        System.clearProperty(ApiHosts.PROPERTY);
+        if (server != null) {
+            server.stop(0);
+            server = null;
+        }
+    }
+
+    private static void handle(HttpExchange exchange) throws IOException {
+        int status = 200;
+        String body;
+        try {
+            String path = exchange.getRequestURI().getPath().replaceFirst("^/api/", "");
+            Map<String, List<String>> query = parseQuery(exchange.getRequestURI().getRawQuery());
+            byte[] raw = exchange.getRequestBody().readAllBytes();
+            JSONObject request = raw.length == 0 ? new JSONObject() : new JSONObject(new String(raw, StandardCharsets.UTF_8));
+            JSONObject answer = route(path, query, request);
+            if (answer == null) {
+                status = 404;
+                answer = new JSONObject().put("error_code", 404).put("error_message", "Not found: " + path);
+            }
+            body = answer.toString();
+        } catch (JSONException e) {
+            status = 400;
+            body = "{\"error_code\":400,\"error_message\":" + JSONObject.quote(String.valueOf(e.getMessage())) + "}";
+        }
+        byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        exchange.sendResponseHeaders(status, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    private static JSONObject route(String path, Map<String, List<String>> q, JSONObject req) throws JSONException {
+        switch (path) {
+            // Radio API
+            case "v2/ituner/radios": return radioUpdate(Long.parseLong(first(q, "timestamp", "0")), "1".equals(first(q, "full", "0")));
+            case "v2/ituner/accounts/register-device":
+                return ok().put("device_token", "device-" + UUID.nameUUIDFromBytes(req.optString("serial_number").getBytes(StandardCharsets.UTF_8)));
+            case "v2/ituner/push-token":
+            case "v2/ituner/statistics":
+            case "v2/search-feedback": return ok();
+            case "v2/ituner/home-tabs": return ok().put("tabs", radios.getJSONArray("home_tabs"));
+            case "v2/ituner/geolocation": {
+                JSONObject geo = radios.getJSONObject("geolocation");
+                return ok().put("latitude", geo.getDouble("latitude")).put("longitude", geo.getDouble("longitude"))
+                        .put("geocodes", geo.getJSONArray("geocodes"));
+            }
+            case "v2/search": return search(req.optString("search_terms"));
+            case "v2/ituner/podcasts/tops": {
+                JSONArray tops = new JSONArray();
+                JSONArray all = radios.getJSONArray("podcasts");
+                for (int i = 0; i < all.length(); i++) tops.put(podcast(all.getJSONObject(i)).put("position", i));
+                return ok().put("podcasts", tops);
+            }
+            case "v2/ituner/podcasts/podcast-info": {
+                JSONObject p = findPodcast(first(q, "podcast_id", ""));
+                return p == null ? null : ok().put("podcast", podcast(p).put("description", p.optString("description")));
+            }
+            case "v2/ituner/podcasts/podcast-episodes": {
+                JSONObject p = findPodcast(first(q, "podcast_id", ""));
+                return p == null ? null : ok().put("episodes", p.getJSONArray("episodes"));
+            }
+            case "v2/ituner/radio-metadata": {
+                // "Artist - Title" as the stream sends it.
+                String text = first(q, "metadata", "");
+                int dash = text.indexOf(" - ");
+                return ok().put("artist", dash < 0 ? "" : text.substring(0, dash).trim())
+                        .put("title", dash < 0 ? text.trim() : text.substring(dash + 3).trim())
+                        .put("artwork_url", "").put("song_id", Math.abs((long) text.hashCode()));
+            }
+            // News API
+            case "devices/":
+                return new JSONObject().put("id", UUID.nameUUIDFromBytes(req.toString().getBytes(StandardCharsets.UTF_8)).toString())
+                        .put("userDeviceId", req.optString("userDeviceId", req.optString("device_id")))
+                        .put("install_date", "2023-11-14T22:13:20Z");
+            case "get_categories/": return new JSONObject().put("categories", news.getJSONArray("categories"));
+            case "get_sources/": return new JSONObject().put("sources", news.getJSONArray("sources"));
+            case "get_news_articles/": {
+                List<String> cats = q.getOrDefault("categories", new ArrayList<>());
+                List<String> sources = q.getOrDefault("sources", new ArrayList<>());
+                JSONArray feed = new JSONArray();
+                JSONArray all = news.getJSONArray("articles");
+                for (int i = 0; i < all.length(); i++) {
+                    JSONObject a = all.getJSONObject(i);
+                    if (!cats.isEmpty() && !anyIn(a.getJSONArray("categories"), cats)) continue;
+                    if (!sources.isEmpty() && !sources.contains(a.getString("source"))) continue;
+                    feed.put(article(a));
+                }
+                int size = Integer.parseInt(first(q, "page_size", "20"));
+                int page = Integer.parseInt(first(q, "page", "1"));
+                JSONArray slice = new JSONArray();
+                for (int i = (page - 1) * size; i < Math.min(feed.length(), page * size); i++) slice.put(feed.get(i));
+                return new JSONObject().put("feed", slice).put("pagination", pagination(page, size, feed.length()));
+            }
+            case "get_ai_briefings/": {
+                JSONArray out = new JSONArray();
+                JSONArray all = news.getJSONArray("briefings");
+                for (int i = 0; i < all.length(); i++) {
+                    JSONObject b = new JSONObject(all.getJSONObject(i).toString());
+                    out.put(b.put("categories", expand(b.getJSONArray("categories"), news.getJSONArray("categories"))));
+                }
+                return new JSONObject().put("briefings", out);
+            }
+            case "get_clusters/":
+                return new JSONObject().put("clusters", new JSONArray()).put("pagination", pagination(1, 20, 0));
+            case "search/": {
+                String term = first(q, "q", "").toLowerCase(Locale.ROOT);
+                JSONArray found = new JSONArray();
+                JSONArray all = news.getJSONArray("articles");
+                for (int i = 0; i < all.length(); i++) {
+                    JSONObject a = all.getJSONObject(i);
+                    if ((a.getString("title") + " " + a.getString("description")).toLowerCase(Locale.ROOT).contains(term)) found.put(article(a));
+                }
+                return new JSONObject().put("success", true)
+                        .put("results", new JSONObject().put("articles", found).put("range", first(q, "range", "all")));
+            }
+            default: return null;
+        }
+    }
+
+    /** The whole catalogue when the client's timestamp is older than the data's, else no changes. */
+    private static JSONObject radioUpdate(long clientTimestamp, boolean full) throws JSONException {
+        long timestamp = radios.getLong("timestamp");
+        JSONObject out = ok().put("timestamp", Math.max(timestamp, clientTimestamp));
+        if (clientTimestamp < timestamp || full) {
+            out.put("is_full", true);
+            for (String key : new String[] {"countries", "states", "cities", "genres", "radios", "radio_app_list", "radio_app_list_detail"}) {
+                out.put(key, radios.getJSONArray(key));
+            }
+        }
+        return out;
+    }
+
+    private static JSONObject search(String terms) throws JSONException {
+        String term = terms.toLowerCase(Locale.ROOT);
+        JSONArray results = new JSONArray();
+        JSONArray all = radios.getJSONArray("radios");
+        for (int i = 0; i < all.length(); i++) {
+            JSONObject r = all.getJSONObject(i);
+            if (r.getString("name").toLowerCase(Locale.ROOT).contains(term)) {
+                results.put(new JSONObject().put("type", "radio").put("id", r.getLong("id")).put("name", r.getString("name"))
+                        .put("image_url", r.optString("image_url")));
+            }
+        }
+        JSONArray podcasts = radios.getJSONArray("podcasts");
+        for (int i = 0; i < podcasts.length(); i++) {
+            JSONObject p = podcasts.getJSONObject(i);
+            if (p.getString("name").toLowerCase(Locale.ROOT).contains(term)) results.put(podcast(p).put("type", "podcast"));
+        }
+        return ok().put("search_id", UUID.nameUUIDFromBytes(terms.getBytes(StandardCharsets.UTF_8)).toString()).put("results", results);
+    }
+
+    private static JSONObject ok() throws JSONException {
+        return new JSONObject().put("error_code", 0);
+    }
+
+    private static JSONObject podcast(JSONObject p) throws JSONException {
+        return new JSONObject().put("id", p.getLong("id")).put("name", p.getString("name"))
+                .put("image_url", p.optString("image_url")).put("author", p.optString("author"));
+    }
+
+    private static JSONObject findPodcast(String id) throws JSONException {
+        JSONArray all = radios.getJSONArray("podcasts");
+        for (int i = 0; i < all.length(); i++) {
+            if (String.valueOf(all.getJSONObject(i).getLong("id")).equals(id)) return all.getJSONObject(i);
+        }
+        return null;
+    }
+
+    /** An article of the data with its source and categories written out in full. */
+    private static JSONObject article(JSONObject a) throws JSONException {
+        JSONObject out = new JSONObject(a.toString());
+        JSONArray source = expand(new JSONArray().put(a.getString("source")), news.getJSONArray("sources"));
+        out.put("source", source.getJSONObject(0));
+        return out.put("categories", expand(a.getJSONArray("categories"), news.getJSONArray("categories")));
+    }
+
+    private static JSONArray expand(JSONArray ids, JSONArray table) throws JSONException {
+        JSONArray out = new JSONArray();
+        for (int i = 0; i < ids.length(); i++) {
+            for (int j = 0; j < table.length(); j++) {
+                if (table.getJSONObject(j).getString("id").equals(ids.getString(i))) out.put(table.getJSONObject(j));
+            }
+        }
+        return out;
+    }
+
+    /** Whether one of the ids (a category's id or slug) is in wanted. */
+    private static boolean anyIn(JSONArray ids, List<String> wanted) throws JSONException {
+        JSONArray cats = expand(ids, news.getJSONArray("categories"));
+        for (int i = 0; i < cats.length(); i++) {
+            JSONObject c = cats.getJSONObject(i);
+            if (wanted.contains(c.getString("id")) || wanted.contains(c.getString("slug"))) return true;
+        }
+        return false;
+    }
+
+    private static JSONObject pagination(int page, int size, int total) throws JSONException {
+        int pages = Math.max(1, (total + size - 1) / size);
+        JSONArray numbers = new JSONArray();
+        for (int i = 1; i <= pages; i++) numbers.put(i);
+        return new JSONObject().put("current_page", page).put("total_pages", pages).put("total_items", total)
+                .put("has_next", page < pages).put("has_previous", page > 1)
+                .put("next_page_number", page < pages ? (Object) (page + 1) : JSONObject.NULL)
+                .put("previous_page_number", page > 1 ? (Object) (page - 1) : JSONObject.NULL)
+                .put("pages", numbers);
+    }
+
+    private static Map<String, List<String>> parseQuery(String raw) {
+        Map<String, List<String>> out = new HashMap<>();
+        if (raw == null || raw.isEmpty()) return out;
+        for (String pair : raw.split("&")) {
+            int eq = pair.indexOf('=');
+            String key = URLDecoder.decode(eq < 0 ? pair : pair.substring(0, eq), StandardCharsets.UTF_8);
+            String value = eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8);
+            out.computeIfAbsent(key, k -> new ArrayList<>()).add(value);
+        }
+        return out;
+    }
+
+    private static String first(Map<String, List<String>> q, String key, String fallback) {
+        List<String> values = q.get(key);
+        return values == null || values.isEmpty() ? fallback : values.get(0);
+    }
+}
