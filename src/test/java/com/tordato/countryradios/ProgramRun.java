@@ -80,6 +80,16 @@ public class ProgramRun {
         View root = activity.getWindow().getDecorView();
         List<String> texts = new ArrayList<>();
         collectTexts(root, texts);
+        // Dialogs the activity shows have windows of their own.
+        if (activity instanceof androidx.fragment.app.FragmentActivity) {
+            for (androidx.fragment.app.Fragment fragment
+                    : ((androidx.fragment.app.FragmentActivity) activity).getSupportFragmentManager().getFragments()) {
+                if (fragment instanceof androidx.fragment.app.DialogFragment
+                        && ((androidx.fragment.app.DialogFragment) fragment).getDialog() != null) {
+                    collectTexts(((androidx.fragment.app.DialogFragment) fragment).getDialog().getWindow().getDecorView(), texts);
+                }
+            }
+        }
         System.out.println("Application: " + activity.getApplication().getClass().getName());
         System.out.println("Activity: " + activity.getClass().getName());
         System.out.println("Texts on screen:");
