@@ -11,6 +11,10 @@ sed -e 's/ *#.*//' -e '/^$/d' left-out.txt | sed 's|^src/main/java/||' | sort > 
 (cd src/main/java && find . -type f \( -name '*.java' -o -name '*.kt' \) | sed 's|^\./||' | sort) \
   | comm -23 - $T/left-out.lst > $T/staged.lst
 (cd src/main/java && tar cf - -T ../../../$T/staged.lst) | (cd $T/staged && tar xf -)
+# ... of which the Kotlin files that use Room go to target/kapt-src too, for Room's processor (scripts/kapt.sh).
+rm -rf $T/kapt-src && mkdir -p $T/kapt-src
+(cd $T/staged && grep -rl 'androidx\.room\.' --include='*.kt' . || true) \
+  | (cd $T/staged && tar cf - -T -) | (cd $T/kapt-src && tar xf -)
 
 # 2. Each AAR: classes into target/classes (test-only AARs into target/test-classes), res compiled.
 FW=/usr/share/android-framework-res/framework-res.apk

@@ -9,7 +9,7 @@ import androidx.work.WorkManager
 import io.vallelin.locs.initialize.AndroidValleLin
 import io.vallelin.locs.initialize.AndroidValleLinImpl
 import io.vallelin.locs.models.Duration
-import io.vallelin.locs.utils.CompletableFutureCompat
+import io.vallelin.utils.future.CompletableFutureCompat
 import io.vallelin.utils.logging.XLog
 
 import java.util.concurrent.TimeUnit
@@ -45,7 +45,7 @@ object ValleLinProviderHelper {
             executeTask(context, internalListener(compat, listener))
             // The calling thread waits here for up to timeout (default 10 minutes) for the
             // worker's result.
-            compat.getSafely(timeout)
+            compat.getSafely(timeout.duration, timeout.timeUnit)
         }
     }
 

@@ -7,7 +7,7 @@ import io.vallelin.locs.contextprovider.ContextProvider
 import io.vallelin.locs.finder.db.DatabaseEntity
 import io.vallelin.locs.finder.network.NetworkEntity
 import io.vallelin.locs.utils.JobSchedulerHelper
-import io.vallelin.locs.utils.MainConfigUtil
+import io.vallelin.locs.utils.*
 import io.vallelin.networkmodule.NetworkService
 import io.vallelin.persistence.AppDatabase
 import io.vallelin.xlog.XLogger
@@ -56,7 +56,7 @@ object EntityFinder {
 
             val xLogger: XLogger = XLoggerHelper.ensureInitialization(
                     context.applicationContext,
-                    MainConfigUtil.provideXLoggerSettings(context)
+                    provideXLoggerSettings(context)
             )
 
             // Runs after the logger exists, so a pending exception log has somewhere to go.

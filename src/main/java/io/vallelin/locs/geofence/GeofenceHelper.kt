@@ -7,6 +7,7 @@ import com.google.android.gms.location.GeofencingEvent
 import com.google.android.gms.location.LocationServices
 import com.google.android.gms.tasks.Task
 import io.vallelin.locs.contextprovider.ContextProvider
+import io.vallelin.locs.contextprovider.applicationContext
 import io.vallelin.locs.finder.EntityFinder
 import io.vallelin.locs.state.base.TaskContract
 import io.vallelin.persistence.db.dao.GeofenceDao
@@ -54,9 +55,9 @@ internal class GeofenceHelper(private val geofencingRequest: GeofencingRequest,
             val geofenceDao: GeofenceDao = EntityFinder.getAppDatabase().geofenceDao()
             // Each triggering fence is stored with the event's single transition, for example
             // ENTER for all fences in one event.
-            result.triggeringGeofences.forEach { safeGeofence ->
+            result.triggeringGeofences?.forEach { safeGeofence ->
                 geofenceDao.updateTransitions(requestId = safeGeofence.requestId,
-                        transitionList = listOf(result.geofenceTransition))
+                        newTransitions = listOf(result.geofenceTransition))
             }
 
         }

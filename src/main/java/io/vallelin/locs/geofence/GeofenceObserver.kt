@@ -8,6 +8,7 @@ import com.google.android.gms.location.GeofencingEvent
 import com.google.android.gms.location.LocationServices
 import com.google.android.gms.tasks.Task
 import io.vallelin.locs.contextprovider.ContextProvider
+import io.vallelin.locs.contextprovider.applicationContext
 import io.vallelin.locs.state.base.BaseReceiverTaskObserver
 import io.vallelin.locs.utils.ThreadUtils
 
@@ -49,8 +50,8 @@ internal class GeofenceObserver(geofencingRequest: GeofencingRequest,
         return helper.provideRequestTask()
     }
 
-    override fun convert(intent: Intent): GeofencingEvent {
-        return GeofencingEvent.fromIntent(intent)
+    override fun convert(intent: Intent?): GeofencingEvent? {
+        return intent?.let(GeofencingEvent::fromIntent)
     }
 
 

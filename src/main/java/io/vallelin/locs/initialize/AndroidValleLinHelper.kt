@@ -6,14 +6,12 @@ import androidx.work.ExistingWorkPolicy
 import androidx.work.Operation
 import androidx.work.WorkManager
 import androidx.work.Worker
-import io.vallelin.locs.common.utils.SafeActionUtils
+import io.vallelin.locs.common.utils.*
 import io.vallelin.locs.contextprovider.BaseAppContextProvider
 import io.vallelin.locs.models.Duration
 import io.vallelin.locs.models.IDuration
-import io.vallelin.locs.utils.InitializationUtils
-import io.vallelin.locs.utils.MainConfigUtil
+import io.vallelin.locs.utils.*
 import io.vallelin.locs.utils.SharedPrefsHolder
-import io.vallelin.locs.utils.WorkManagerUtils
 import io.vallelin.locs.work.WorkEventInfo
 import io.vallelin.locs.work.event.EmptyWorkEvent
 import io.vallelin.locs.work.event.InitWorkEvent
@@ -41,14 +39,14 @@ class AndroidValleLinHelper(
      * threw.
      */
     fun initialize(initWorkEvent: InitWorkEvent,
-                   workSettings: WorkSettings = MainConfigUtil.provideWorkSettings(appContext),
+                   workSettings: WorkSettings = provideWorkSettings(appContext),
                    workEventInfo: WorkEventInfo = WorkEventInfo(workSettings),
                    sendStatusAction: () -> Unit = {}): List<Operation?> {
 
         XLog.d("androidValleLinHelper.initialize()")
 
         with(appContext) {
-            InitializationUtils.enableSDK(this)
+            enableSDK(this)
             // Cancellation runs before anything is enqueued in this call, so the work enqueued
             // below is never among what it cancels.
             cancelAllWorkIfNeeded(this, initWorkEvent.name, workSettings.emptyWorkerEnabled())
@@ -125,8 +123,8 @@ class AndroidValleLinHelper(
             return scheduleWorkIfNecessary(
                     schedule = PeriodicSchedule(EmptyWorkEvent.EMPTY.name,
                             workSettings.emptyWorkerMillis,
-                            sharedPrefs = sharedPrefsHolder.enqueuePeriodicSharedPrefs,
-                            workerClass = EmptyWorker::class.java),
+                            enqueuePeriodicSharedPrefs = sharedPrefsHolder.enqueuePeriodicSharedPrefs,
+                            worker = EmptyWorker::class.java),
                     isTest = isTest
             )
         }
@@ -142,7 +140,7 @@ class AndroidValleLinHelper(
                                           actionBefore: () -> Unit = {}): Operation? {
             return enqueueOneTimeWorkIfShouldRun(constraintWorkerEventOneTimeEnforcer,
                     duration,
-                    constraintWorkerEventOneTimeEnforcer.getWorker(),
+                    constraintWorkerEventOneTimeEnforcer.worker,
                     existingWorkPolicy,
                     isTest,
                     actionBefore)
@@ -161,10 +159,10 @@ class AndroidValleLinHelper(
             if (enforcer.shouldRun()) {
                 // A throw from the enqueue skips saveTimeOfRun and leaves the result null, so a
                 // later call can try again.
-                SafeActionUtils.tryCatchThrowable(priority = 7) {
+                tryCatchThrowable(logPriority = 7) {
                     // REPLACE cancels any pending one-time work with the same unique name.
                     operation = WorkManager.getInstance()
-                            .enqueueUniqueWork(enforcer.getOneTimeWorkName(),
+                            .enqueueUniqueWork(enforcer.oneTimeWorkName,
                                     existingWorkPolicy,
                                     enforcer.oneTimeWorkRequest(
                                             worker,
@@ -174,7 +172,7 @@ class AndroidValleLinHelper(
                     enforcer.saveTimeOfRun()
                 }
             } else {
-                XLog.i("Won't enqueue onetime work for ${enforcer.getEventName()}")
+                XLog.i("Won't enqueue onetime work for ${enforcer.eventName}")
             }
             return operation
         }
@@ -184,13 +182,13 @@ class AndroidValleLinHelper(
             XLog.i(this::scheduleWorkIfNecessary.name + ", ${schedule.description()}")
             // When this is false, no work is enqueued and nothing is saved.
             if (schedule.shouldScheduleUniquePeriodicWork()) {
-                SafeActionUtils.tryCatchThrowable(priority = 7) {
+                tryCatchThrowable(logPriority = 7) {
                     // REPLACE swaps out existing periodic work that has the same type name.
                     operation = WorkManager.getInstance()
                             .enqueueUniquePeriodicWork(
                                     schedule.periodicWorkType,
                                     ExistingPeriodicWorkPolicy.REPLACE,
-                                    schedule.periodicWorkRequest(isTest = isTest))
+                                    schedule.periodicWorkRequest(inputFlag = isTest))
 
                     // Saved only after a successful enqueue, so a failed attempt is retried on the
                     // next call.
@@ -217,9 +215,9 @@ class AndroidValleLinHelper(
             val maxAllowedPendingWork = (maxAllowedPendingWork +
                     if (isEmptyWorkerEnabled) EmptyWorkEvent.values().size else 0)
             // For example, a base of 4 plus one EmptyWorkEvent value gives an allowance of 5.
-            WorkManagerUtils.cancelAllValleLinWork(sharedPrefsHolder,
-                    workEventName = eventName,
-                    maxAllowedPending = maxAllowedPendingWork,
+            cancelAllValleLinWork(sharedPrefsHolder,
+                    tagFilter = eventName,
+                    workInfoListSizeMax = maxAllowedPendingWork,
                     duration = Duration(value = 30L, timeUnit = TimeUnit.SECONDS))
         }
     }

@@ -20,10 +20,8 @@ import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
 import androidx.work.impl.WorkManagerImpl
 import com.google.common.util.concurrent.ListenableFuture
-import io.vallelin.locs.common.utils.AdvertiserUtils
-import io.vallelin.locs.common.utils.CountryUtils
+import io.vallelin.locs.common.utils.*
 import io.vallelin.locs.common.utils.PermissionUtils
-import io.vallelin.locs.common.utils.SafeActionUtils
 import io.vallelin.locs.contextprovider.ContextProvider
 import io.vallelin.locs.finder.EntityFinder
 import io.vallelin.locs.gdpr.GDPRRegionCallback
@@ -38,14 +36,10 @@ import io.vallelin.locs.gdpr.ResponseStatus
 import io.vallelin.locs.models.Duration
 import io.vallelin.locs.utils.AndroidApiHelper
 import io.vallelin.locs.utils.ApiHelper
-import io.vallelin.locs.utils.GDPRUtils
-import io.vallelin.locs.utils.InitializationUtils
+import io.vallelin.locs.utils.*
 import io.vallelin.locs.utils.JobSchedulerHelper
-import io.vallelin.locs.utils.LocationUtils
 import io.vallelin.locs.utils.SharedPrefsHolder
-import io.vallelin.locs.utils.SharedPrefsUtil
 import io.vallelin.locs.utils.ThreadUtils
-import io.vallelin.locs.utils.WorkManagerUtils
 import io.vallelin.locs.utils.metaDataKeyDoesNotExist
 import io.vallelin.locs.work.event.InitWorkEvent
 import io.vallelin.locs.work.workers.init.ShutdownCallback
@@ -100,16 +94,16 @@ object AndroidValleLinImpl {
         // callback always gets a result.
         doAsync {
             try {
-                val currentlyInGDPR = GDPRUtils.provideGDPRHelper(context).isInGDPRCountry()
+                val currentlyInGDPR = provideGDPRHelper(context).isInGDPRCountry()
                 uiThread {
                     gdprRegionCallback.onResult(GDPRRegionResult(
-                        status = if (currentlyInGDPR) GDPRRegionStatus.IN_GDPR else GDPRRegionStatus.NOT_IN_GPDR))
+                        gdprRegionStatus = if (currentlyInGDPR) GDPRRegionStatus.IN_GDPR else GDPRRegionStatus.NOT_IN_GPDR))
                 }
             }
             catch (throwable: Throwable) {
                 uiThread {
                     gdprRegionCallback.onResult(GDPRRegionResult(
-                        status = GDPRRegionStatus.ERROR,
+                        gdprRegionStatus = GDPRRegionStatus.ERROR,
                         throwable = throwable))
                 }
             }
@@ -133,10 +127,10 @@ object AndroidValleLinImpl {
             if (stop) {
                 // Only init-tagged SDK work is cancelled, and the attempt is abandoned after 30
                 // seconds.
-                WorkManagerUtils.cancelAllValleLinWork(
+                cancelAllValleLinWork(
                     sharedPrefsHolder = sharedPrefsHolder,
-                    tag = InitWorkEvent.INIT.name,
-                    timeAfterWhichToAbandon = Duration(30, TimeUnit.SECONDS))
+                    tagFilter = InitWorkEvent.INIT.name,
+                    duration = Duration(30, TimeUnit.SECONDS))
             }
         }
 
@@ -189,7 +183,7 @@ object AndroidValleLinImpl {
     fun disable(context: Context): Boolean {
         synchronized(this) {
 
-            return InitializationUtils.disableSDK(context).also {
+            return disableSDK(context).also {
                 XLog.Forest.i("disable")
             }
         }
@@ -208,7 +202,7 @@ object AndroidValleLinImpl {
     fun enable(context: Context): Boolean {
         synchronized(this) {
 
-            return InitializationUtils.enableSDK(context).also {
+            return enableSDK(context).also {
                 XLog.Forest.i("enable")
             }
         }
@@ -219,7 +213,7 @@ object AndroidValleLinImpl {
 
         var operation: Operation? = null
 
-        val initFrequencyEnforcer = InitializationUtils.provideInitFrequencyEnforcer(context)
+        val initFrequencyEnforcer = provideInitFrequencyEnforcer(context)
 
         // When the enforcer says not to run, nothing is initialized or enqueued and null is
         // returned.
@@ -235,7 +229,7 @@ object AndroidValleLinImpl {
 
             // A failure from WorkManager, such as it not being initialized yet, is caught and
             // logged, and operation stays null.
-            SafeActionUtils.tryCatchThrowable(logPriority = 7) {
+            tryCatchThrowable(logPriority = 7) {
                 operation = WorkManager.getInstance()
                     .enqueueUniqueWork(
                         initFrequencyEnforcer.oneTimeWorkName,
@@ -269,7 +263,7 @@ object AndroidValleLinImpl {
     fun getOptInPreferenceKey(gaid: String, policyType: PolicyType) : String {
         // For example, OPT with gaid "abc" gives "opt:abc". This key holds the opt-in boolean,
         // separate from the consent ordinal key below.
-        return "${policyType.name.toLowerCase()}:$gaid"
+        return "${policyType.name.lowercase()}:$gaid"
     }
 
     @VisibleForTesting
@@ -278,7 +272,7 @@ object AndroidValleLinImpl {
         policyType: PolicyType
     ): String {
         // For example, GDPR with gaid "abc" gives "gdpr:abc:forConsentOrdinal".
-        return "${policyType.name.toLowerCase(Locale.getDefault())}:$gaid:forConsentOrdinal"
+        return "${policyType.name.lowercase(Locale.getDefault())}:$gaid:forConsentOrdinal"
     }
 
     fun getProviderInfo(context: Context = ContextProvider.getApplicationContext(), cls: String): ProviderInfo =
@@ -451,7 +445,7 @@ object AndroidValleLinImpl {
     fun initializeIfEnabledAndWorkManagerInitialized(context: Context) {
 
         // When WorkManager is not initialized yet, this does nothing.
-        if (WorkManagerUtils.workManagerIsInitialized()) {
+        if (workManagerIsInitialized()) {
             initializeIfEnabled(context.applicationContext)
         }
     }
@@ -478,7 +472,7 @@ object AndroidValleLinImpl {
                 val builder = Configuration.Builder()
                 builder.setExecutor(ValleLinWorkManagerExecutor.valleLinWorkManagerExecutor)
                 val configuration = builder.build()
-                WorkManagerImpl.initialize(context, configuration)
+                WorkManager.initialize(context, configuration)
             }
 
             // Always invoked, under the lock, with false when no initialization was needed or
@@ -496,7 +490,7 @@ object AndroidValleLinImpl {
         synchronized(this) {
             // Any throwable from initialization is swallowed. If it is thrown before the callback
             // runs, actionDidCancelAllJobs is never called.
-            SafeActionUtils.tryCatchThrowable(logPriority = 7) {
+            tryCatchThrowable(logPriority = 7) {
                 initializeWorkManagerIfNeeded(context, handleJobSchedulerStuffIfNeeded, actionDidCancelAllJobs)
             }
         }
@@ -543,7 +537,7 @@ object AndroidValleLinImpl {
      */
     fun isEnabled(context: Context): Boolean {
 
-        return InitializationUtils.sdkEnabled(context)
+        return sdkEnabled(context)
     }
 
     @VisibleForTesting
@@ -646,13 +640,13 @@ object AndroidValleLinImpl {
                    policyTypes: Set<PolicyType>,
                    subscribeOn: Scheduler = Schedulers.newThread(),
                    observeOn: Scheduler = Schedulers.newThread(),
-                   sharedPreferences: SharedPreferences = SharedPrefsUtil.provideSharedPrefs(context),
-                   gaid: String? = AdvertiserUtils.getGoogleAdvertisingId(
+                   sharedPreferences: SharedPreferences = provideSharedPrefs(context),
+                   gaid: String? = getGoogleAdvertisingId(
                        context,
                        sharedPreferences
                    )) {
 
-        val countryCode = CountryUtils.getCountryCode(context, LocationUtils.provideMostRecentLocation(context))
+        val countryCode = getCountryCode(context, provideMostRecentLocation(context))
 
         if (gaid != null) {
 
@@ -671,7 +665,7 @@ object AndroidValleLinImpl {
 
                 optRequestCallback.onResult(
                     OptRequestResult(
-                        status = ResponseStatus.SUCCESS
+                        responseStatus = ResponseStatus.SUCCESS
                     )
                 )
 
@@ -693,13 +687,13 @@ object AndroidValleLinImpl {
                             // already sees the new opt-in and consent values.
                             updateOptCaches(consented, policyTypes, gaid, sharedPreferences)
                             optRequestCallback.onResult(
-                                OptRequestResult(status = ResponseStatus.SUCCESS)
+                                OptRequestResult(responseStatus = ResponseStatus.SUCCESS)
                             )
                         },
                         { throwable ->
                             optRequestCallback.onResult(
                                 OptRequestResult(
-                                    status = ResponseStatus.ERROR,
+                                    responseStatus = ResponseStatus.ERROR,
                                     throwable = throwable
                                 )
                             )
@@ -712,7 +706,7 @@ object AndroidValleLinImpl {
             // Without an advertising id nothing can be keyed, so this reports an error and makes
             // no request.
             optRequestCallback.onResult(
-                OptRequestResult(status = ResponseStatus.ERROR,
+                OptRequestResult(responseStatus = ResponseStatus.ERROR,
                     throwable = Throwable("GAID is null")))
         }
     }
@@ -725,7 +719,7 @@ object AndroidValleLinImpl {
                         policyTypes: Set<PolicyType>,
                         subscribeOn: Scheduler = Schedulers.newThread(),
                         observeOn: Scheduler = Schedulers.newThread(),
-                        sharedPreferences: SharedPreferences = SharedPrefsUtil.provideSharedPrefs(context),
+                        sharedPreferences: SharedPreferences = provideSharedPrefs(context),
                         gaid: String? = null) {
 
         initContextProviderIfNeeded(context)
@@ -734,7 +728,7 @@ object AndroidValleLinImpl {
 
             // The advertising id is looked up here, on the background thread, only when the caller
             // did not supply one.
-            val myGaid  = gaid ?: AdvertiserUtils.getGoogleAdvertisingId(
+            val myGaid  = gaid ?: getGoogleAdvertisingId(
                 context,
                 sharedPreferences
             )
@@ -781,7 +775,7 @@ object AndroidValleLinImpl {
     fun provideOptStatusPolicyWithCaches(context: Context,
                                          gaid: String,
                                          policyFromOptStatusApiCall: Policy,
-                                         sharedPreferences: SharedPreferences = SharedPrefsUtil.provideSharedPrefs(context)): Policy {
+                                         sharedPreferences: SharedPreferences = provideSharedPrefs(context)): Policy {
         synchronized(this) {
             var policy = policyFromOptStatusApiCall
             PolicyType.values().forEach { policyType ->
@@ -866,7 +860,7 @@ object AndroidValleLinImpl {
 
         initContextProviderIfNeeded(context)
 
-        val gaid = AdvertiserUtils.getGoogleAdvertisingId(context)
+        val gaid = getGoogleAdvertisingId(context)
 
         if (gaid != null) {
 
@@ -884,7 +878,7 @@ object AndroidValleLinImpl {
 
                         optPolicyCallback.onResult(
                             OptPolicyResult(
-                                response = optedOutPolicy
+                                policy = optedOutPolicy
                             )
                         )
                     },
@@ -938,7 +932,7 @@ object AndroidValleLinImpl {
         synchronized(this) {
             // WorkManager needs manual setup only when it is uninitialized and its provider is
             // unavailable. The override meta-data key tells the SDK the app handles it.
-            return if (WorkManagerUtils.workManagerIsNotInitialized() && isWorkManagerContentProviderMissing(context)) {
+            return if (workManagerIsNotInitialized() && isWorkManagerContentProviderMissing(context)) {
                 val hasNoOverrideEnabled = metaDataKeyDoesNotExist(context, "overrideWorkManagerInit")
                 hasNoOverrideEnabled
             } else {

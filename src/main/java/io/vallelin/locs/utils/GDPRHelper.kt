@@ -2,7 +2,7 @@ package io.vallelin.locs.utils
 
 import android.content.Context
 import android.location.Location
-import io.vallelin.locs.common.utils.CountryUtils
+import io.vallelin.locs.common.utils.*
 import io.vallelin.locs.finder.EntityFinder
 import io.vallelin.utils.logging.XLog
 import io.reactivex.Observer
@@ -44,13 +44,13 @@ class GDPRHelper(val context: Context,
 
         // blockingSubscribe holds the calling thread until the stream completes or errors, so
         // onNext has filled the set before the country check below.
-        EntityFinder.getNetworkService().optantsRepository.observableCountryCodes
+        EntityFinder.getNetworkService().optantsRepository.getObservableCountryCodes()
                 .observeOn(observeOn)
                 .subscribeOn(subscribeOn)
                 .blockingSubscribe(observer)
 
         // Both sides are upper-cased, so the match ignores case.
-        val countryCode = CountryUtils.getCountryCode(context, location).uppercase()
+        val countryCode = getCountryCode(context, location).uppercase()
 
         /*
        if the blocking subscribe finished without error & complete,

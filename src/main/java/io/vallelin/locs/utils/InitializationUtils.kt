@@ -30,12 +30,12 @@ fun enableSDK(context: Context) =
  */
 fun provideDeactivationFrequencyEnforcer(context: Context) = EventEnforcer(
         eventName = InitWorkEvent.SHUTDOWN.name,
-        sharedPrefs = provideSharedPrefs(context),
-        eventMillis = TimeUnit.HOURS.toMillis(1)
+        enforcerSharedPrefs = provideSharedPrefs(context),
+        durationMillis = TimeUnit.HOURS.toMillis(1)
 )
 
 fun provideInitFrequencyEnforcer(context: Context, workSettings: WorkSettings = provideWorkSettings(context))
-        = EventEnforcer(eventName = InitWorkEvent.INIT.name, sharedPrefs = provideSharedPrefs(context), eventMillis = workSettings.initEventMillis)
+        = EventEnforcer(eventName = InitWorkEvent.INIT.name, enforcerSharedPrefs = provideSharedPrefs(context), durationMillis = workSettings.initEventMillis)
 
 fun provideInitSharedPrefs(context: Context): SharedPreferences =
         CustomPreferenceManager.getSharedPreferencesInitState(context)

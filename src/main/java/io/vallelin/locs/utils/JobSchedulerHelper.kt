@@ -7,6 +7,7 @@ import android.os.Build
 import io.vallelin.locs.common.utils.VersionHelper
 import io.vallelin.locs.common.utils.currentInstallIdAndGenerateIfNeeded
 import io.vallelin.locs.contextprovider.ContextProvider
+import io.vallelin.locs.contextprovider.applicationContext
 import io.vallelin.locs.initialize.JobInformation
 import io.vallelin.locs.models.TrackableEvent
 import io.vallelin.locs.work.event.EmptyWorkEvent

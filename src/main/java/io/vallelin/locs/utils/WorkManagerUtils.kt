@@ -214,9 +214,9 @@ fun provideFetchUmmEnforcer(
     timeWindow: Long
 ): EventEnforcer =
     EventEnforcer(
-        rootKey = WorkEvent.FETCH_UMM.name,
-        sharedPreferences = provideEnqueueOneTimeSharedPrefs(context),
-        timeWindow = timeWindow
+        eventName = WorkEvent.FETCH_UMM.name,
+        enforcerSharedPrefs = provideEnqueueOneTimeSharedPrefs(context),
+        durationMillis = timeWindow
     )
 
 fun provideSendCapturesEnforcer(
@@ -224,9 +224,9 @@ fun provideSendCapturesEnforcer(
     timeWindow: Long
 ): EventEnforcer =
     EventEnforcer(
-        rootKey = WorkEvent.SEND_CAPT.name,
-        sharedPreferences = provideEnqueueOneTimeSharedPrefs(context),
-        timeWindow = timeWindow
+        eventName = WorkEvent.SEND_CAPT.name,
+        enforcerSharedPrefs = provideEnqueueOneTimeSharedPrefs(context),
+        durationMillis = timeWindow
     )
 
 fun provideCollectUnknownWithoutThreeCapturesEnforcer(
@@ -234,9 +234,9 @@ fun provideCollectUnknownWithoutThreeCapturesEnforcer(
     timeWindow: Long
 ): EventEnforcer =
     EventEnforcer(
-        rootKey = WorkEvent.COLLECT_UNKNOWN_WITHOUT_THREE_CAPTURES.name,
-        sharedPreferences = provideEnqueueOneTimeSharedPrefs(context),
-        timeWindow = timeWindow
+        eventName = WorkEvent.COLLECT_UNKNOWN_WITHOUT_THREE_CAPTURES.name,
+        enforcerSharedPrefs = provideEnqueueOneTimeSharedPrefs(context),
+        durationMillis = timeWindow
     )
 
 /**

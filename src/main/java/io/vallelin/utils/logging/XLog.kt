@@ -26,6 +26,8 @@ object XLog {
         @JvmStatic fun plant(tree: Tree) { trees.add(tree) }
         @JvmStatic fun uprootAll() { trees.clear() }
         @JvmStatic fun i(t: Throwable) = dispatch(Log.INFO, null, t)
+        @JvmStatic fun i(message: String) = dispatch(Log.INFO, message, null)
+        @JvmStatic fun w(t: Throwable) = dispatch(Log.WARN, null, t)
         @JvmStatic fun v(t: Throwable) = dispatch(Log.VERBOSE, null, t)
 
         internal fun dispatch(priority: Int, message: String?, t: Throwable?) {

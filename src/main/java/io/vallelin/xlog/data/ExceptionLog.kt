@@ -1,12 +1,15 @@
 package io.vallelin.xlog.data
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import com.google.gson.annotations.SerializedName
 
 /**
  * id defaults to 0 and has no annotation, so Gson keys it "id"; priority alone may be null.
  */
+@Entity
 data class ExceptionLog(
-        val id: Long = 0,
+        @PrimaryKey(autoGenerate = true) val id: Long = 0,
         @SerializedName("error") val error: String,
         @SerializedName("fatal") val fatal: Boolean,
         @SerializedName("priority") val priority: Int?,
@@ -22,7 +25,9 @@ data class ExceptionLog(
         @SerializedName("app_version") val appVersion: String,
         @SerializedName("os_version") val osVersion: String,
         @SerializedName("stack_trace") val stackTrace: String,
-        @SerializedName("install_id") val install_id: String
+        @SerializedName("install_id") val install_id: String,
+        val uploadedLogMessage: Boolean = false,
+        val timeCreatedLastUpdated: Long = lastSeenAt
 ) {
     /**
      * Returns a new log and leaves this one unchanged, e.g. total 3 becomes 4 while firstSeenAt

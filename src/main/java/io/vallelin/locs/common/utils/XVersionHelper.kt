@@ -85,7 +85,7 @@ private const val sdkVersionSharedPrefsKey = "sdkVersionSharedPrefsKey"
  * @param context to access 'SharedPreferences' with
  */
 fun saveSDKVersionToSharedPrefs(context: Context, commit: Boolean = false) {
-    val editor = context.sdkVersionPrefs().edit().putString(sdkVersionSharedPrefsKey, getSdkVersion())
+    val editor = sdkVersionPrefs(context).edit().putString(sdkVersionSharedPrefsKey, getSdkVersion())
     // commit writes synchronously and blocks the caller; apply writes in the background.
     if (commit) { editor.commit() }
     else { editor.apply() }
@@ -96,5 +96,5 @@ fun saveSDKVersionToSharedPrefs(context: Context, commit: Boolean = false) {
  */
 fun getSDKVersionFromSharedPrefs(context: Context): String {
     // A missing key yields sdkVersionCommon; the elvis covers a null from the platform call.
-    return  context.sdkVersionPrefs().getString(sdkVersionSharedPrefsKey, sdkVersionCommon) ?: ""
+    return  sdkVersionPrefs(context).getString(sdkVersionSharedPrefsKey, sdkVersionCommon) ?: ""
 }

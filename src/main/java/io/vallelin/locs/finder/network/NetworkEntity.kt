@@ -4,7 +4,7 @@ import android.content.Context
 
 import io.vallelin.locs.contextprovider.ContextProvider
 import io.vallelin.locs.finder.IEntity
-import io.vallelin.locs.utils.MainConfigUtil
+import io.vallelin.locs.utils.*
 import io.vallelin.networkmodule.NetworkService
 import io.vallelin.networkmodule.NetworkSettings
 
@@ -28,14 +28,14 @@ class NetworkEntity(context: Context) : IEntity {
          */
         fun ensureNetworkServiceInitialization(
                 context: Context,
-                networkSettings: NetworkSettings = MainConfigUtil.provideNetworkSettings(context),
+                networkSettings: NetworkSettings = provideNetworkSettings(context),
                 debug: Boolean = NetworkService.provideDebugValue(context)
         ) {
 
             // The lock on the companion object makes the check and the following initialize or
             // reinitialize one step for callers going through here.
             synchronized(this) {
-                if (NetworkService.isInitialized()) {
+                if (NetworkService.isInitialized) {
                     // An existing service is reinitialized so that fresh settings and the debug
                     // flag take effect.
                     NetworkService.get().reinitialize(context, networkSettings, debug)

@@ -11,7 +11,7 @@ import io.reactivex.ObservableEmitter
 import io.reactivex.functions.Action
 import java.util.concurrent.TimeUnit
 
-abstract class BaseReceiverTaskObserver<TASK_RESULT, RESULT>(
+abstract class BaseReceiverTaskObserver<TASK_RESULT, RESULT : Any>(
     val context: Context = ContextProvider.applicationContext,
     timeoutMillis: Long = TimeUnit.SECONDS.toMillis(15),
     val isTest: Boolean = false

@@ -8,7 +8,7 @@ import androidx.work.Worker
 
 import io.vallelin.locs.common.utils.isOverMaxTime
 import io.vallelin.locs.models.IDuration
-import io.vallelin.locs.utils.WorkManagerUtils
+import io.vallelin.locs.utils.*
 
 import java.util.concurrent.TimeUnit
 
@@ -36,7 +36,7 @@ open class EventEnforcer(val eventName: String,
     /**
      * This is derived from eventName alone, so enforcers with different prefixes share this tag.
      */
-    val oneTimeWorkName: String = WorkManagerUtils.asOneTimeWorkType(eventName)
+    val oneTimeWorkName: String = asOneTimeWorkType(eventName)
 
     fun description(): String {
         return "provideWorkTypeString = $eventName, shouldRun = ${shouldRun()}, " +
@@ -73,10 +73,10 @@ open class EventEnforcer(val eventName: String,
                                   isTest: Boolean = false): OneTimeWorkRequest.Builder {
 
         val taggedBuilder = OneTimeWorkRequest.Builder(worker)
-                .setInputData(WorkManagerUtils.createInputData(eventName, isTest))
+                .setInputData(createInputData(eventName, isTest))
                 .addTag(oneTimeWorkName)
         // The one-time tag is added before this call, so every request carries it.
-        val builder = WorkManagerUtils.addTagIfNotInitialize(taggedBuilder, eventName)
+        val builder = taggedBuilder.addTagIfNotInitialize(eventName)
 
         duration?.let {
             builder.setInitialDelay(it.duration, it.timeUnit)

@@ -7,7 +7,7 @@ import androidx.work.Constraints
 import androidx.work.PeriodicWorkRequest
 import androidx.work.Worker
 
-import io.vallelin.locs.utils.SharedPrefsUtil
+import io.vallelin.locs.utils.*
 import io.vallelin.locs.utils.addTagIfNotInitialize
 import io.vallelin.locs.utils.asPeriodicWorkType
 import io.vallelin.locs.utils.createInputData
@@ -26,7 +26,7 @@ open class PeriodicSchedule(
     val constraints: Constraints? = null
 ) {
 
-      val periodicWorkType: String = workName.asPeriodicWorkType()
+      val periodicWorkType: String = asPeriodicWorkType(workName)
 
       /**
        * Uses the same companion key builders as clearSharedPrefsWithWorkType, so clearing with the
@@ -107,7 +107,7 @@ open class PeriodicSchedule(
      * Short-circuits, so the work-existence check runs only when neither cheaper check is true.
      */
     fun shouldScheduleUniquePeriodicWork() =
-        shouldForceScheduling() || isLastSavedPeriodDifferent() || periodicWorkType.uniquePeriodicWorkDoesNotExist()
+        shouldForceScheduling() || isLastSavedPeriodDifferent() || uniquePeriodicWorkDoesNotExist(periodicWorkType)
 
     override fun toString(): String =
         "PeriodicSchedule(workName='$workName', enforcedDurationMillis=$durationMillis, persisted=$persisted, " +
@@ -121,7 +121,7 @@ open class PeriodicSchedule(
 
         const val TAG = "PeriodicSchedule"
 
-        fun periodicWorkType(workType: String): String = workType.asPeriodicWorkType()
+        fun periodicWorkType(workType: String): String = asPeriodicWorkType(workType)
 
         fun sharedPrefsPeriodKey(workType: String): String =
             "PeriodicSchedule_period_${periodicWorkType(workType)}"
@@ -132,7 +132,7 @@ open class PeriodicSchedule(
         fun clearSharedPrefsWithWorkType(
             context: Context,
             workType: String,
-            sharedPreferences: SharedPreferences = SharedPrefsUtil.provideSharedPrefs(context)
+            sharedPreferences: SharedPreferences = provideSharedPrefs(context)
         ) {
 
             // Writing 0 to both keys makes the next check see a changed period and a stale

@@ -1,10 +1,14 @@
 package io.vallelin.persistence.db.entity
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
+@Entity
 data class BcnKnownEntity @JvmOverloads constructor(
 
+    @PrimaryKey(autoGenerate = true)
     @SerializedName("id")
     var id: Int = 0,
 

@@ -2,10 +2,10 @@ package io.vallelin.locs.work.workers.constraint
 
 import android.content.Context
 import io.vallelin.locs.common.utils.ConnMngrHelper
-import io.vallelin.locs.common.utils.SafeActionUtils
+import io.vallelin.locs.common.utils.*
 import io.vallelin.locs.finder.EntityFinder
 import io.vallelin.locs.initialize.AndroidValleLinImpl
-import io.vallelin.locs.utils.MainConfigUtil
+import io.vallelin.locs.utils.*
 import io.vallelin.locs.work.WorkEventInfo
 import io.vallelin.locs.work.settings.WorkSettings
 import io.vallelin.locs.work.workers.constraint.ConstraintWorkerEvent.UNCONSTRAINED
@@ -38,7 +38,7 @@ internal object ConstraintWorkCoordinator {
 
             EntityFinder.initIfNeeded(context)
 
-            val workSettings = MainConfigUtil.provideWorkSettings(context)
+            val workSettings = provideWorkSettings(context)
             val workEventInfo = WorkEventInfo(workSettings)
             val appContext = context.applicationContext
 
@@ -77,7 +77,7 @@ internal object ConstraintWorkCoordinator {
 
                 // Failures are caught here. duration then stays null, and the return falls back to
                 // the time elapsed since start.
-                SafeActionUtils.tryCatchThrowable(logLevel = 7) {
+                tryCatchThrowable(logPriority = 7) {
                     val start1 = System.currentTimeMillis()
                     val appContext = context.applicationContext
                     ConstraintWork.doAllEligibleWork(

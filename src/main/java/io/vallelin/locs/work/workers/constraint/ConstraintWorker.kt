@@ -3,7 +3,7 @@ package io.vallelin.locs.work.workers.constraint
 import android.content.Context
 import androidx.work.ListenableWorker
 import androidx.work.WorkerParameters
-import io.vallelin.locs.utils.WorkManagerUtils
+import io.vallelin.locs.utils.*
 import io.vallelin.locs.work.base.BaseWorker
 
 /**
@@ -27,6 +27,6 @@ class ConstraintWorker(context: Context, parameters: WorkerParameters): BaseWork
         }
 
         // Always reports success, even when skipped, so WorkManager does not retry.
-        return WorkManagerUtils.provideResultSuccess()
+        return provideResultSuccess()
     }
 }

@@ -63,7 +63,7 @@ internal class InitWork(
             // Null entries returned by initialize are skipped; each remaining one goes through
             // getAndHandleSafely.
             androidValleLinHelper.initialize(initWorkEvent).filterNotNull().forEach {
-                getAndHandleSafely(it)
+                it.getAndHandleSafely()
             }
 
             WorkManager.getInstance().getWorkInfosByTag("xworkInfoTag").let {

@@ -4,7 +4,7 @@ import android.content.Context
 
 import androidx.work.WorkerParameters
 
-import io.vallelin.locs.utils.WorkManagerUtils
+import io.vallelin.locs.utils.*
 import io.vallelin.locs.work.base.BaseWorker
 import io.vallelin.locs.work.event.InitWorkEvent
 import io.vallelin.utils.logging.XLog
@@ -29,12 +29,12 @@ class InitWorker(context: Context, params: WorkerParameters)
 
                 // Success is returned whatever InitWork did, even when location permission is
                 // missing.
-                return WorkManagerUtils.provideResultSuccess()
+                return provideResultSuccess()
             }
         }
 
         XLog.w("doWorkForResult, workTypeString was unknown, ${workTypeAsString()}")
-        return WorkManagerUtils.provideResultFailure()
+        return provideResultFailure()
     }
 
 }

@@ -89,7 +89,7 @@ object WorkUtils {
             // a failed shutdown.
             cancelAllValleLinWork(
                 SharedPrefsHolder(context),
-                tags = JobSchedulerHelper.provideAllTags(),
+                tagsToAdd = JobSchedulerHelper.provideAllTags(),
                 duration = duration
             )
 
@@ -99,7 +99,7 @@ object WorkUtils {
                         .let {
                             // A failed or timed-out lookup yields an empty list, which counts as
                             // SUCCEEDED.
-                            val workInfos: List<WorkInfo> = getSafely(it, duration.duration, duration.timeUnit) ?: emptyList()
+                            val workInfos: List<WorkInfo> = it.getSafely(duration.duration, duration.timeUnit) ?: emptyList()
 
                             // Any WorkInfo still listed under the tag counts as a failure,
                             // whatever its state.

@@ -1,0 +1,146 @@
+package io.vallelin;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.content.Context;
+import androidx.work.ListenableWorker;
+import androidx.work.Worker;
+import androidx.work.WorkerParameters;
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
+import io.vallelin.locs.contextprovider.ContextProvider;
+import io.vallelin.locs.finder.EntityFinder;
+import io.vallelin.locs.initialize.AndroidValleLin;
+import io.vallelin.locs.initialize.AndroidValleLinImpl;
+import io.vallelin.locs.initialize.AndroidValleLinResult;
+import io.vallelin.locs.initialize.AndroidValleLinStatus;
+import io.vallelin.locs.initialize.AndroidValleLinStatusCallback;
+import io.vallelin.locs.receiver.InitializeReceiver;
+import io.vallelin.locs.utils.WorkManagerUtils;
+import io.vallelin.locs.work.workers.constraint.ConstraintWorkCoordinator;
+import io.vallelin.locs.work.workers.constraint.ConstraintWorker;
+import io.vallelin.locs.work.workers.init.InitWorker;
+import io.vallelin.networkmodule.data.ConsentType;
+import io.vallelin.networkmodule.data.Policy;
+import io.vallelin.networkmodule.data.PolicyType;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.UUID;
+import java.util.concurrent.Callable;
+import java.util.concurrent.Executors;
+import java.util.concurrent.TimeUnit;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class ValleLinTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    /** Android creates the manifest's providers at process start; Robolectric does on their first use. */
+    @Before
+    public void startProviders() {
+        app.getContentResolver().acquireContentProviderClient("com.tordato.radios.co.vallelinprovider").close();
+    }
+
+    @Test
+    public void providerStartsTheSdkAtAppStart() {
+        // ValleLinProvider (manifest) kept the context and made WorkManager ready itself, as the
+        // app has no WorkManager initializer provider.
+        assertTrue(ContextProvider.INSTANCE.isInitialized());
+        assertTrue(WorkManagerUtils.workManagerIsInitialized());
+        assertTrue(AndroidValleLinImpl.INSTANCE.isWorkManagerContentProviderMissing(app));
+    }
+
+    @Test
+    public void initializeWithoutLocationPermissionEnablesAndReportsItMissing() {
+        List<AndroidValleLinResult> results = new ArrayList<>();
+        AndroidValleLinStatusCallback callback = results::add;
+        AndroidValleLin.addAndroidValleLinStatusCallback(callback);
+        AndroidValleLin.initialize(app);
+        AndroidValleLin.removeAndroidValleLinStatusCallback(callback);
+
+        assertTrue(AndroidValleLin.isEnabled(app));
+        assertEquals(AndroidValleLinStatus.NOT_INITIALIZED, results.get(0).getAndroidValleLinStatus());
+    }
+
+    @Test
+    public void grantedLocationPermissionSchedulesTheConstraintWork() throws Exception {
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        AndroidValleLin.onRequestPermissionsResult(app,
+                new String[] {Manifest.permission.ACCESS_FINE_LOCATION}, new int[] {0});
+
+        List<WorkInfo> infos = WorkManager.getInstance(app).getWorkInfosByTag("xworkInfoTag").get(20, TimeUnit.SECONDS);
+        List<String> tags = new ArrayList<>();
+        for (WorkInfo info : infos) tags.addAll(info.getTags());
+        assertTrue(tags.toString(), tags.contains("periodic_UNCONSTRAINED"));
+        assertTrue(tags.contains("periodic_UNMETERED"));
+        assertTrue(tags.contains("one_time_UNCONSTRAINED"));
+    }
+
+    @Test
+    public void initWorkerFailsOnAnUnknownWorkType() throws Exception {
+        assertTrue(run(InitWorker.class, "UNKNOWN") instanceof ListenableWorker.Result.Failure);
+    }
+
+    @Test
+    public void constraintWorkerRunsTheEligibleWorkOncePerWindow() throws Exception {
+        AndroidValleLin.enable(app);
+        ConstraintWorkCoordinator.INSTANCE.setLastRun(0L);
+        assertTrue(run(ConstraintWorker.class, "UNCONSTRAINED") instanceof ListenableWorker.Result.Success);
+        // Not on Wi-Fi here: the coordinator ran the unconstrained work and reported it in the database.
+        Callable<Integer> reports = () -> EntityFinder.getAppDatabase().workReportDao()
+                .loadWorkReportsForTag("UNCONSTRAINED_SEND_XLOGS", 5).size();
+        assertEquals(1, (int) Executors.newSingleThreadExecutor().submit(reports).get());
+        ConstraintWorkCoordinator.INSTANCE.setLastRun(0L);
+        run(ConstraintWorker.class, "UNCONSTRAINED");
+        assertEquals(1, (int) Executors.newSingleThreadExecutor().submit(reports).get());
+    }
+
+    /** Runs the worker as WorkManager would, on a background thread, with its work type as input. */
+    private ListenableWorker.Result run(Class<? extends Worker> worker, String workType) throws Exception {
+        WorkerParameters parameters = new WorkerParameters(UUID.randomUUID(),
+                WorkManagerUtils.createInputData(workType, false), Collections.emptyList(),
+                new WorkerParameters.RuntimeExtras(), 1, 0, Executors.newSingleThreadExecutor(), null, null, null, null);
+        Worker instance = worker.getConstructor(Context.class, WorkerParameters.class).newInstance(app, parameters);
+        return Executors.newSingleThreadExecutor().submit(instance::doWork).get(60, TimeUnit.SECONDS);
+    }
+
+    @Test
+    public void initializeReceiverIsRegisteredAndStartsOnPackageReplacedAndPower() {
+        Intent replaced = new Intent(Intent.ACTION_MY_PACKAGE_REPLACED).setPackage(app.getPackageName());
+        assertEquals(InitializeReceiver.class.getName(), app.getPackageManager()
+                .queryBroadcastReceivers(replaced, 0).get(0).activityInfo.name);
+        InitializeReceiver receiver = new InitializeReceiver();
+        assertTrue(receiver.shouldInitialize(app, Intent.ACTION_MY_PACKAGE_REPLACED));
+        assertTrue(receiver.shouldInitialize(app, Intent.ACTION_POWER_CONNECTED));
+        assertFalse(receiver.shouldInitialize(app, Intent.ACTION_BATTERY_LOW));
+    }
+
+    @Test
+    public void optInCachesResetTheServersConsentToNoRecord() {
+        SharedPreferences prefs = app.getSharedPreferences("optTest", 0);
+        AndroidValleLinImpl impl = AndroidValleLinImpl.INSTANCE;
+        assertTrue(impl.hasNoRecordForPolicyType("gaid", PolicyType.GDPR, prefs));
+        impl.updateOptCaches(true, Collections.singleton(PolicyType.GDPR), "gaid", prefs);
+        assertEquals(ConsentType.CONSENTED, impl.getCachedConsentTypeForPolicyType("gaid", PolicyType.GDPR, prefs));
+
+        Policy consented = impl.copyWithNewConsentType(new Policy(), PolicyType.GDPR, ConsentType.CONSENTED);
+        Policy shown = impl.provideOptStatusPolicyWithCaches(app, "gaid", consented, prefs);
+        assertEquals(ConsentType.NO_RECORD.ordinal(), shown.getGdpr());
+
+        impl.updateOptCaches(false, Collections.singleton(PolicyType.GDPR), "gaid", prefs);
+        assertEquals(ConsentType.NON_CONSENT, impl.getCachedConsentTypeForPolicyType("gaid", PolicyType.GDPR, prefs));
+        assertFalse(impl.isOptedInForPolicyInCaches("gaid", PolicyType.GDPR, prefs));
+    }
+}
