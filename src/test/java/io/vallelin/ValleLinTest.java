@@ -2,6 +2,7 @@ package io.vallelin;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,6 +16,9 @@ import androidx.work.Worker;
 import androidx.work.WorkerParameters;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
+import io.vallelin.btparsing.ble.advertising.ADPayloadParser;
+import io.vallelin.btparsing.ble.advertising.beacon.BeaconType;
+import io.vallelin.btparsing.ble.util.BeaconHelper;
 import io.vallelin.locs.contextprovider.ContextProvider;
 import io.vallelin.locs.finder.EntityFinder;
 import io.vallelin.locs.initialize.AndroidValleLin;
@@ -30,6 +34,8 @@ import io.vallelin.locs.work.workers.init.InitWorker;
 import io.vallelin.networkmodule.data.ConsentType;
 import io.vallelin.networkmodule.data.Policy;
 import io.vallelin.networkmodule.data.PolicyType;
+import io.vallelin.persistence.db.dao.GeofenceDao;
+import io.vallelin.persistence.db.entity.GeoFenceEntity;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -142,5 +148,47 @@ public class ValleLinTest {
         impl.updateOptCaches(false, Collections.singleton(PolicyType.GDPR), "gaid", prefs);
         assertEquals(ConsentType.NON_CONSENT, impl.getCachedConsentTypeForPolicyType("gaid", PolicyType.GDPR, prefs));
         assertFalse(impl.isOptedInForPolicyInCaches("gaid", PolicyType.GDPR, prefs));
+    }
+
+    @Test
+    public void beaconTypeFromAdvertisementBytes() {
+        byte[] iBeacon = new byte[30];
+        byte[] head = {0x02, 0x01, 0x06, 0x1A, (byte) 0xFF, 0x4C, 0x00, 0x02, 0x15};
+        System.arraycopy(head, 0, iBeacon, 0, head.length);
+        assertEquals(BeaconType.IBEACON, beaconType(iBeacon));
+
+        byte[] altBeacon = new byte[31];
+        byte[] altHead = {0x02, 0x01, 0x06, 0x1B, (byte) 0xFF, 0x18, 0x01, (byte) 0xBE, (byte) 0xAC};
+        System.arraycopy(altHead, 0, altBeacon, 0, altHead.length);
+        assertEquals(BeaconType.ALT_BEACON, beaconType(altBeacon));
+
+        byte[] eddystoneUid = new byte[25];
+        byte[] uidHead = {0x03, 0x03, (byte) 0xAA, (byte) 0xFE, 0x14, 0x16, (byte) 0xAA, (byte) 0xFE, 0x00};
+        System.arraycopy(uidHead, 0, eddystoneUid, 0, uidHead.length);
+        assertEquals(BeaconType.EDDYSTONE_UID, beaconType(eddystoneUid));
+
+        // An iBeacon payload under 25 bytes builds no beacon.
+        assertNull(beaconType(java.util.Arrays.copyOf(iBeacon, 28)));
+    }
+
+    private static BeaconType beaconType(byte[] advertisement) {
+        return BeaconHelper.getBeaconType(advertisement, ADPayloadParser.getInstance(), "", -90);
+    }
+
+    @Test
+    public void geofenceTransitionsAreAppendedInTheDatabase() throws Exception {
+        List<Integer> transitions = Executors.newSingleThreadExecutor().submit(() -> {
+            EntityFinder.INSTANCE.initIfNeeded(app);
+            GeofenceDao dao = EntityFinder.getAppDatabase().geofenceDao();
+            dao.deleteAllRowsInTable();
+            GeoFenceEntity fence = new GeoFenceEntity();
+            fence.setRequestId("home");
+            dao.insert(fence);
+            dao.updateTransitions("home", Collections.singletonList(1));
+            dao.updateTransitions("home", java.util.Arrays.asList(1, 2));
+            dao.updateTransitions("elsewhere", Collections.singletonList(4));
+            return dao.loadGeofenceForRequestId("home").getTransitions();
+        }).get();
+        assertEquals(java.util.Arrays.asList(1, 1, 2), transitions);
     }
 }
