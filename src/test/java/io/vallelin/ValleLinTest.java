@@ -11,6 +11,13 @@ import android.app.Application;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.Context;
+import android.net.wifi.ScanResult;
+import android.net.wifi.WifiManager;
+import android.os.Looper;
+import io.reactivex.observers.TestObserver;
+import io.vallelin.wireless.scanning.WifiRepository;
+import io.vallelin.wireless.wifi.WifiObserver;
+import io.vallelin.wireless.wifi.WifiScanData;
 import androidx.work.ListenableWorker;
 import androidx.work.Worker;
 import androidx.work.WorkerParameters;
@@ -190,5 +197,23 @@ public class ValleLinTest {
             return dao.loadGeofenceForRequestId("home").getTransitions();
         }).get();
         assertEquals(java.util.Arrays.asList(1, 1, 2), transitions);
+    }
+
+    @Test
+    public void wifiScanResultsComeAsAnObservable() {
+        ScanResult result = new ScanResult();
+        result.BSSID = "00:11:22:33:44:55";
+        result.level = -50;
+        WifiManager wifiManager = (WifiManager) app.getSystemService(Context.WIFI_SERVICE);
+        shadowOf(wifiManager).setScanResults(Collections.singletonList(result));
+
+        TestObserver<WifiScanData> observer =
+                new WifiRepository(new WifiObserver(app, wifiManager, WifiManager.SCAN_RESULTS_AVAILABLE_ACTION))
+                        .observeWifiScanDataAndStartScan(false).test();
+        app.sendBroadcast(new Intent(WifiManager.SCAN_RESULTS_AVAILABLE_ACTION));
+        shadowOf(Looper.getMainLooper()).idle();
+        observer.awaitCount(1);
+        assertEquals(-50, observer.values().get(0).getRssi());
+        observer.dispose();
     }
 }
