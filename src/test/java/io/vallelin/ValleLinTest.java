@@ -38,6 +38,7 @@ import io.vallelin.locs.utils.WorkManagerUtils;
 import io.vallelin.locs.work.workers.constraint.ConstraintWorkCoordinator;
 import io.vallelin.locs.work.workers.constraint.ConstraintWorker;
 import io.vallelin.locs.work.workers.init.InitWorker;
+import io.vallelin.locs.work.workers.init.ShutdownCallback;
 import io.vallelin.networkmodule.data.ConsentType;
 import io.vallelin.networkmodule.data.Policy;
 import io.vallelin.networkmodule.data.PolicyType;
@@ -46,6 +47,8 @@ import io.vallelin.persistence.db.entity.GeoFenceEntity;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.LinkedBlockingQueue;
 import java.util.UUID;
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executors;
@@ -215,5 +218,14 @@ public class ValleLinTest {
         observer.awaitCount(1);
         assertEquals(-50, observer.values().get(0).getRssi());
         observer.dispose();
+    }
+
+    @Test
+    public void shutdownAndDisableCancelsTheWorkAndDisables() throws Exception {
+        AndroidValleLin.enable(app);
+        BlockingQueue<ShutdownCallback.Status> status = new LinkedBlockingQueue<>();
+        AndroidValleLin.shutdownAndDisable(app, status::add);
+        assertEquals(ShutdownCallback.Status.SUCCEEDED, status.poll(90, TimeUnit.SECONDS));
+        assertFalse(AndroidValleLin.isEnabled(app));
     }
 }
