@@ -20,5 +20,6 @@ java -cp "$(cat $T/kapt-kotlinc.cp)" org.jetbrains.kotlin.cli.jvm.K2JVMCompiler 
   -P $K:aptMode=stubsAndApt -P $K:sources=$T/kapt/src -P $K:classes=$T/kapt/cls -P $K:stubs=$T/kapt/stubs \
   -P $K:incrementalData=$T/kapt/inc "${ap[@]}" $T/kapt-src
 find $T/kapt/src -name '*.java' > $T/kapt/sources.lst
-[ -s $T/kapt/sources.lst ] && javac -nowarn -encoding UTF-8 --release 17 -proc:none -cp "$T/classes:$CP" -d $T/classes @$T/kapt/sources.lst
-exit 0
+if [ -s $T/kapt/sources.lst ]; then
+  javac -nowarn -encoding UTF-8 --release 17 -proc:none -cp "$T/classes:$CP" -d $T/classes @$T/kapt/sources.lst
+fi
