@@ -16,7 +16,7 @@ object Monedata {
         private set
 
     @JvmStatic
-    fun initialize(context: Context, assetKey: String, consent: Boolean, listener: ((Boolean) -> Unit)?) {
+    fun initialize(context: Context, assetKey: String, consent: Boolean, listener: ((Boolean) -> Any?)?) {
         isInitialized = true
         listener?.invoke(true)
     }

@@ -8,11 +8,13 @@ import android.os.Looper
  * Kind 22: runs the given Runnable on the main thread: at once when called there, otherwise
  * posted to the main looper.
  * Kind 26: Monedata's initialization callback, which logs the result.
+ * Kind 27: tells whether a list row is a native ad row (NativeAdItem).
  */
-class b(@JvmField val kind: Int) : (Any?) -> Unit {
-    override fun invoke(arg: Any?) {
+class b(@JvmField val kind: Int) : (Any?) -> Any? {
+    override fun invoke(arg: Any?): Any? {
         when (kind) {
             26 -> timber.log.d.a.a("Monedata initialized: $arg")
+            27 -> return arg is com.tordato.countryradios.base.adapters.utils.NativeAdItem
             else -> {
                 val task = arg as Runnable
                 if (Looper.myLooper() == Looper.getMainLooper()) {
@@ -22,5 +24,6 @@ class b(@JvmField val kind: Int) : (Any?) -> Unit {
                 }
             }
         }
+        return Unit
     }
 }

@@ -1,6 +1,7 @@
 package com.bumptech.glide
 
 import android.content.Context
+import android.content.res.Configuration
 import android.graphics.drawable.Drawable
 import android.view.inputmethod.ExtractedText
 import androidx.core.content.ContextCompat
@@ -31,4 +32,13 @@ object d {
     /** The drawable resource [resId] for [context] (e.g. a list's placeholder logo). */
     @JvmStatic
     fun v(context: Context, resId: Int): Drawable? = ContextCompat.getDrawable(context, resId)
+
+    /** The locales of [config], first the preferred one. */
+    @JvmStatic
+    fun y(config: Configuration): Locales = Locales(androidx.core.os.ConfigurationCompat.getLocales(config))
+
+    /** A configuration's locale list: b(index) is the locale at index. */
+    class Locales(private val list: androidx.core.os.LocaleListCompat) {
+        fun b(index: Int): java.util.Locale? = list.get(index)
+    }
 }

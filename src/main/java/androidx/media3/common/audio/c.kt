@@ -69,4 +69,8 @@ object c {
         }
         return radix
     }
+
+    /** The language code of [locale] ("en" for en_US), or "" without a locale. */
+    @JvmStatic
+    fun B(locale: java.util.Locale?): String = locale?.language ?: ""
 }

@@ -1,10 +1,6 @@
 package com.tordato.countryradios.base.adapters
 
-import androidx.recyclerview.widget.RecyclerView
-
-/** A list adapter whose rows are the objects of [items], in order. */
-abstract class BaseListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-    abstract fun items(): List<Any?>
-
-    override fun getItemCount(): Int = items().size
+/** A list adapter whose rows show the objects of [items], in order. */
+interface BaseListAdapter {
+    fun items(): List<Any?>
 }

@@ -2,17 +2,20 @@ package com.tordato.countryradios.screens.home
 
 import androidx.datastore.preferences.protobuf.m0
 import com.garlano.ituner.repositories.hometabs.HomeTabItem
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-internal class HomeTabsLoadAction(private val viewModelRef: HomeViewModel) {
+internal class HomeTabsLoadAction(private val viewModelRef: HomeViewModel, completion: Continuation<*>?) :
+    suspend (CoroutineScope) -> Unit {
     /**
      * Publishes Loading first. Then it publishes Success with the tabs, or Error with any
      * throwable from the load, including a failed lastResult check.
      */
-    suspend fun run() {
+    override suspend fun invoke(scope: CoroutineScope) {
         val vm = viewModelRef
-        vm.homeState.setValue(com.tordato.countryradios.base.viewmodel.LoadingState)
+        vm.tabsData.setValue(com.tordato.countryradios.base.viewmodel.LoadingState)
 
         try {
             val language = m0.m(false)
@@ -25,9 +28,9 @@ internal class HomeTabsLoadAction(private val viewModelRef: HomeViewModel) {
 
             val uiModel = HomeTabsUi(language, items)
 
-            vm.homeState.setValue(com.tordato.countryradios.base.viewmodel.SuccessState(uiModel))
+            vm.tabsData.setValue(com.tordato.countryradios.base.viewmodel.ContentState(uiModel))
         } catch (throwable: Throwable) {
-            vm.homeState.setValue(com.tordato.countryradios.base.viewmodel.ErrorState(throwable))
+            vm.tabsData.setValue(com.tordato.countryradios.base.viewmodel.EmptyState(throwable))
         }
     }
 }

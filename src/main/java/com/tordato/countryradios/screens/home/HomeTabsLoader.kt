@@ -1,12 +1,13 @@
 package com.tordato.countryradios.screens.home
 
 import androidx.datastore.preferences.protobuf.m0
-import com.garlano.ituner.TunerApplication
+import com.garlano.ituner.AppApplication
 import com.garlano.ituner.repositories.hometabs.HomeTabItem
 import com.garlano.ituner.repositories.hometabs.HomeTabsFetchResult
 import com.garlano.ituner.repositories.hometabs.ProvidedTabFilterUi
 import com.garlano.mytuner.dataprovider.api.APIResponse
-import com.garlano.mytuner.dataprovider.api.ApiService
+import com.garlano.mytuner.dataprovider.api.MyTunerApi
+import com.google.common.util.concurrent.ListenableFuture
 import com.tordato.radios.co.R
 import com.squareup.moshi.adapter
 import java.net.ConnectException
@@ -48,7 +49,7 @@ internal class HomeTabsLoader(private val viewModel: HomeViewModel) {
             }
         }
 
-        val repository = viewModel.homeTabsRepository
+        val repository = viewModel.repository
         repository.ensureLoaded()
         var result: HomeTabsFetchResult? = repository.lastResult
 
@@ -59,7 +60,7 @@ internal class HomeTabsLoader(private val viewModel: HomeViewModel) {
             val providerCodename = kotlin.jvm.a.k_2
             val country = m0.m(false)
             val language = androidx.media3.common.audio.c.B(locale)
-            val devicetoken = com.facebook.appevents.g.n(TunerApplication.instance.applicationContext, R.string.pref_key_other_device_token, "")
+            val devicetoken = com.facebook.appevents.g.n(AppApplication.instance!!.applicationContext, R.string.pref_key_other_device_token, "")
             val filterTabId = homeTabsPayload?.value ?: "AUTO"
 
             // With no device token the request is never made. This counts as a failure, so the
@@ -74,13 +75,13 @@ internal class HomeTabsLoader(private val viewModel: HomeViewModel) {
                             "(deviceToken.isEmpty=" + (devicetoken.isEmpty()) +
                             ", appCodename.isEmpty=" + (providerCodename.isEmpty()) + ")"
                 )
-                ApiService.getHomeTabs(
+                (MyTunerApi.fetchHomeTabs(
                     providerCodename,
                     country,
                     language,
                     devicetoken,
                     filterTabId
-                )
+                ) as ListenableFuture<APIResponse.Home?>)
                     .let { future ->
                         runCatching {
                             // Blocks the calling thread for up to 10 seconds. HomeTabsLoadAction
@@ -161,7 +162,7 @@ internal class HomeTabsLoader(private val viewModel: HomeViewModel) {
         }
 
         // When set, the FAVORITES and RECENTS tabs are removed from the returned list.
-        val filterUi = viewModel.hideUserTabs
+        val filterUi = viewModel.restored
         val itemsResult = if (filterUi) {
             // result is never null here. It is either a stored source-1 result or was assigned
             // just above.

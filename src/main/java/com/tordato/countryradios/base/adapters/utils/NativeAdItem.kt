@@ -1,8 +1,8 @@
 package com.tordato.countryradios.base.adapters.utils
 
-import com.garlano.ituner.ad.natives.NativeAdWrapper
+import com.garlano.ituner.ad.natives.NativeAdView
 
-data class NativeAdItem(val nativeAd: NativeAdWrapper) : ListItem {
+data class NativeAdItem(@JvmField val nativeAd: NativeAdView) : ListItem {
     /**
      * Only the text changes; equality and hashing still compare nativeAd.
      */

@@ -1,6 +1,6 @@
 package com.tordato.countryradios.base.adapters.utils
 
-data class ValueItem(val value: Any?) : ListItem {
+data class ValueItem(@JvmField val value: Any?) : ListItem {
     /**
      * Only the text changes; equality and hashing still use the data class value.
      */

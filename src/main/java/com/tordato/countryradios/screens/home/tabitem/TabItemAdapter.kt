@@ -8,7 +8,12 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.garlano.mytuner.dataprovider.db.objects.AssetMetadata
+import com.garlano.ituner.ad.natives.NativeAdView
+import com.tordato.countryradios.base.adapters.AdsAwareAdapter
 import com.tordato.countryradios.base.adapters.BaseListAdapter
+import com.tordato.countryradios.base.adapters.utils.ListItem
+import com.tordato.countryradios.base.adapters.utils.NativeAdItem
+import com.tordato.countryradios.base.adapters.utils.ValueItem
 import com.tordato.countryradios.databinding.CrItemTabStationBinding
 
 /**
@@ -23,9 +28,7 @@ class TabItemAdapter(
     @JvmField val adsStartPosition: Int,
     @JvmField val adsInterval: Int,
     @JvmField val adsEnabled: Boolean
-) : BaseListAdapter() {
-    private val rows = ArrayList<Any?>()
-
+) : AdsAwareAdapter(), BaseListAdapter {
     @JvmField
     var listener: HomeTabItemListener? = null
 
@@ -38,14 +41,8 @@ class TabItemAdapter(
     @JvmField
     var playingItem: Any? = null
 
-    override fun items(): List<Any?> = rows
-
-    /** Replaces the rows with [items]. */
-    fun setItems(context: Context, items: List<*>) {
-        rows.clear()
-        rows.addAll(items)
-        notifyDataSetChanged()
-    }
+    /** The stations in list order, without the ad rows. */
+    override fun items(): List<Any?> = contentItems as List<Any?>
 
     /** Marks [item] as the current one; it shows as selected while [playing]. */
     fun updatePlayingItem(playing: Boolean, item: Any?) {
@@ -56,24 +53,48 @@ class TabItemAdapter(
 
     /** Rebinds every row after [isGrid] changed. */
     fun refreshPresentation(context: Context) {
-        notifyDataSetChanged()
+        refreshItems(context)
     }
 
     /** Lets go of the rows and the listener once the list's view is gone. */
     fun release() {
         listener = null
-        rows.clear()
+        destroyNativeAds()
+        items.clear()
     }
 
     /** Spans of the row at [position]: one grid cell, or the full width as a list. */
-    fun getSpanSize(resources: Resources, position: Int): Int = if (isGrid) 1 else spanCount
+    fun getSpanSize(resources: Resources, position: Int): Int = getItemSpanAt(resources, position)
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
+    override fun getAdItemSpan(resources: Resources): Int = spanCount
+
+    override fun getItemSpan(resources: Resources): Int = if (isGrid) 1 else spanCount
+
+    override fun getContentViewType(): Int = 1
+
+    /** The stations as rows, with a native ad row at [adsStartPosition] and then every [adsInterval] rows. */
+    override fun buildItems(context: Context, list: List<*>): List<*> {
+        val rows = ArrayList<ListItem>()
+        for (value in list) {
+            if (adsEnabled && adsInterval > 0 && rows.size >= adsStartPosition &&
+                (rows.size - adsStartPosition) % (adsInterval + 1) == 0) {
+                rows.add(NativeAdItem(NativeAdView(context)))
+            }
+            rows.add(ValueItem(value))
+        }
+        return rows
+    }
+
+    override fun onItemsLoaded() {}
+
+    override fun createItemViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
         StationHolder(CrItemTabStationBinding.inflate(LayoutInflater.from(parent.context), parent))
 
-    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+    override fun bindItemWithPayloads(holder: RecyclerView.ViewHolder, position: Int, payloads: List<*>): Boolean = false
+
+    override fun bindItem(holder: RecyclerView.ViewHolder, position: Int) {
         val binding = (holder as StationHolder).binding
-        val item = rows[position]
+        val item = getItemContent(position)
         val station = item as? AssetMetadata
         binding.stationName.text = station?.name ?: item?.toString()
         binding.stationLogo.setImageDrawable(placeholder)
