@@ -44,7 +44,8 @@ public class RadioUpdateTest {
             names.add(radio.getName());
         }
         assertEquals(Arrays.asList("Music City Country", "Hill Country Radio", "Bluegrass Junction",
-                "Prairie Country 97", "Outback Country"), names);
+                "Prairie Country 97", "Outback Country", "Honky Tonk Nights", "Lone Star Swing", "Banjo Country",
+                "Rocky Mountain Country"), names);
         assertEquals(3, m.v().size());
         assertEquals(1700000000L, SettingsHelper.getServerTimestamp(session));
     }
