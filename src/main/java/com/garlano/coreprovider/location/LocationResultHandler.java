@@ -4,9 +4,8 @@ import android.location.Location;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.m;
 
-import kotlinx.coroutines.n;
+import kotlinx.coroutines.CancellableContinuation;
 
 /**
  * Mode 0 resumes the continuation with the [Coordinates] of a location result, or null.
@@ -15,13 +14,13 @@ import kotlinx.coroutines.n;
 public final class LocationResultHandler implements Function1 {
 
     public final int mode;
-    public final n continuation;
+    public final CancellableContinuation continuation;
 
     /**
      * mode selects the branch in invoke: 0 handles a location result, and every other value
      * resumes with Unit.
      */
-    public LocationResultHandler(n continuation, int mode) {
+    public LocationResultHandler(CancellableContinuation continuation, int mode) {
         this.mode = mode;
         this.continuation = continuation;
     }
@@ -36,8 +35,8 @@ public final class LocationResultHandler implements Function1 {
                 if (location != null) {
                     coords = new Coordinates(location.getLatitude(), location.getLongitude());
                 }
-                // Only this branch wraps its value in m; the default branch passes Unit bare.
-                Object result = new m(coords);
+                // A success resumes with the value itself, as Result keeps it unboxed.
+                Object result = coords;
                 continuation.resumeWith(result);
                 return Unit.INSTANCE;
             }

@@ -8,7 +8,7 @@ import com.google.android.gms.tasks.Task;
 
 import kotlin.l;
 
-import kotlinx.coroutines.n;
+import kotlinx.coroutines.CancellableContinuation;
 
 /**
  * Resumes a continuation with the outcome of a Task or of a screenshot capture.
@@ -29,9 +29,9 @@ public final class TaskResultHandler
     }
 
     public final int mode;
-    public final n continuation;
+    public final CancellableContinuation continuation;
 
-    public TaskResultHandler(n continuation, int mode) {
+    public TaskResultHandler(CancellableContinuation continuation, int mode) {
         this.mode = mode;
         this.continuation = continuation;
     }
@@ -51,12 +51,12 @@ public final class TaskResultHandler
                 // Failure is checked before cancellation, so a task that failed and was also
                 // cancelled resumes with the exception.
                 Exception exception = task.getException();
-                n cont = continuation;
+                CancellableContinuation cont = continuation;
                 if (exception != null) {
                     result = new l(exception);
                 } else if (task.isCanceled()) {
                     // Cancellation returns here and does not fall through to resumeWith.
-                    cont.a(null);
+                    cont.cancel(null);
                     return;
                 } else {
                     // getResult is read only after failure and cancellation are ruled out, because
@@ -69,10 +69,10 @@ public final class TaskResultHandler
             // Same outcome order as mode 1: exception, then cancellation, then result.
             default: {
                 Exception exception = task.getException();
-                n cont = continuation;
+                CancellableContinuation cont = continuation;
                 if (exception == null) {
                     if (task.isCanceled()) {
-                        cont.a(null);
+                        cont.cancel(null);
                     } else {
                         cont.resumeWith(task.getResult());
                     }
