@@ -1,5 +1,5 @@
 // Stand-in for the servers the program talks to (radio catalogue/stats/search API, news API, radio
-// metadata): one small local HTTP server (JDK com.sun.net.httpserver) answering from the small data
+// metadata, the ad-quality SDK's LTV upload): one small local HTTP server (JDK com.sun.net.httpserver) answering from the small data
 // files in stubs/server-data (radios.json, news.json). start() points the code's base URLs at it
 // through the system property ApiHosts.PROPERTY; stop() clears it again.
 package com.garlano.standin;
@@ -122,6 +122,13 @@ public final class StandInServer {
                 return ok().put("artist", dash < 0 ? "" : text.substring(0, dash).trim())
                         .put("title", dash < 0 ? text.trim() : text.substring(dash + 3).trim())
                         .put("artwork_url", "").put("song_id", Math.abs((long) text.hashCode()));
+            }
+            // Ad-quality SDK: LTV report upload; answers with the impressions it took in
+            case "v1/sdkltv": {
+                JSONArray ads = req.getJSONObject("payload").getJSONArray("ads");
+                JSONArray impressions = new JSONArray();
+                for (int i = 0; i < ads.length(); i++) impressions.put(ads.getJSONObject(i).optString("imp_id"));
+                return ok().put("received", ads.length()).put("impressions", impressions);
             }
             // News API
             case "devices/":
