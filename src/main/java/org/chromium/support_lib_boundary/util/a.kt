@@ -24,4 +24,8 @@ object a {
     @JvmStatic
     fun h(type: Class<*>, handler: java.lang.reflect.InvocationHandler?): Any? =
         handler?.let { java.lang.reflect.Proxy.newProxyInstance(a::class.java.classLoader, arrayOf(type), it) }
+
+    /** Whether the file is there to be read (an existing plain file). */
+    @JvmStatic
+    fun r(file: java.io.File): Boolean = file.isFile
 }

@@ -11,7 +11,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.functions.Function2
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.withContext
+import io.bidmachine.rendering.internal.repository.CoroutineBridge.withContext
 
 /** Fetches the image file, decodes it on the IO dispatcher and stores the file in the cache. */
 class LoadAndCacheContinuation(
