@@ -1,5 +1,5 @@
 // Stand-in for the shrunk androidx.paging value short-named I that a paging state holder keeps two of.
-// The paging library (3.2.1) isn't served.
+// The served paging library (3.3.6) does the paging; this name stays for the merged lambda j.
 package androidx.paging
 
 class I

@@ -2,6 +2,7 @@
 // the app's receiver; a snapshot holds its initial key (a), source (b), config (c), remote
 // connection (d), start state (f), refresh callback (g), job (i) and page-event flow (j);
 // e(continuation) gives its current state.
+// Kept only for the merged lambda androidx.paging.j and its callers; the served paging library (3.3.6) pages.
 package androidx.paging
 
 import kotlin.coroutines.Continuation
@@ -15,7 +16,7 @@ class z0() {
     var e: com.garlano.android.fragment.PagingEventsHolder? = null
 
     @JvmField var a: Int? = null
-    @JvmField var b: com.garlano.ainews.ui.explore.ExplorePagingSource? = null
+    @JvmField var b: com.garlano.ainews.ui.explore.NewsFeedPagingSource? = null
     @JvmField var c: Any? = null
     @JvmField var d: p_2? = null
     @JvmField var f: X0? = null
@@ -25,7 +26,7 @@ class z0() {
 
     constructor(
         initialKey: Int?,
-        source: com.garlano.ainews.ui.explore.ExplorePagingSource,
+        source: com.garlano.ainews.ui.explore.NewsFeedPagingSource,
         config: Any?,
         remote: p_2,
         state: X0?,

@@ -169,10 +169,10 @@ class j : SuspendLambda, Function3<Any?, Any?, Any?, Any?> {
             1 -> {
                 val fetcher = q_3 as e0
                 val previous: Y?
-                val source: com.garlano.ainews.ui.explore.ExplorePagingSource
+                val source: com.garlano.ainews.ui.explore.NewsFeedPagingSource
                 var state: X0?
                 if (n == 2) {
-                    source = o as com.garlano.ainews.ui.explore.ExplorePagingSource
+                    source = o as com.garlano.ainews.ui.explore.NewsFeedPagingSource
                     previous = p as Y?
                     state = result.getOrThrow() as X0?
                 } else {
@@ -197,7 +197,7 @@ class j : SuspendLambda, Function3<Any?, Any?, Any?, Any?> {
                             "call to 'resume' before 'invoke' with coroutine"
                         )
                     }
-                    source = loaded as com.garlano.ainews.ui.explore.ExplorePagingSource
+                    source = loaded as com.garlano.ainews.ui.explore.NewsFeedPagingSource
                     // The first generation has no previous snapshot to read, so its state is null,
                     // which makes the initial key null as well.
                     if (previous == null) {

@@ -5,4 +5,7 @@ package io.reactivex.rxjava3.core
 abstract class z<T : Any> : Single<T>() {
     /** subscribe(observer) */
     fun c(observer: SingleObserver<in T>) = subscribe(observer)
+
+    /** toFlowable() */
+    fun e(): Flowable<T> = toFlowable()
 }

@@ -2,6 +2,8 @@ package com.garlano.ainews.di
 
 import com.garlano.ainews.boot.AppInitializer
 import com.garlano.ainews.countryradios.CountryRadiosState
+import com.garlano.ainews.ui.categories.CategoriesViewModel
+import com.garlano.ainews.ui.explore.ExploreFragment
 
 /**
  * The AI news dependency component, as registered with com.facebook.appevents.ml.f. f.w(target)
@@ -13,4 +15,8 @@ interface AiNewsComponent {
     fun inject(instance: AppInitializer)
 
     fun inject(instance: CountryRadiosState)
+
+    fun inject(instance: CategoriesViewModel)
+
+    fun inject(instance: ExploreFragment)
 }

@@ -11,8 +11,10 @@ import com.tordato.radios.co.R
 /**
  * Pair-like helper whose parts depend on how it was built. From a Context: first is the default
  * SharedPreferences, second the Resources. From (kind, a, b): first is a, second is b.
+ * Kind 0 (first the fallback Publisher, second the stack trace of where the chain was built): an Rx
+ * error handler that logs the error with that trace and goes on with the fallback.
  */
-class CommonUtilsHelper {
+class CommonUtilsHelper : io.reactivex.rxjava3.functions.Function<Any, Any> {
     @JvmField val kind: Int
     @JvmField val first: Any?
     @JvmField val second: Any?
@@ -89,6 +91,12 @@ class CommonUtilsHelper {
 
     private companion object {
         const val CAP_PREFIX = "interstitial_frequency_cap_"
+    }
+
+    /** Kind 0: logs [error] with the chain's stack trace; the fallback follows. */
+    override fun apply(error: Any): Any {
+        timber.log.d.a.e(error as Throwable, "Chain failed: " + (second as Throwable?)?.stackTraceToString())
+        return first!!
     }
 }
 

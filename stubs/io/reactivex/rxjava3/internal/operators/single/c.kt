@@ -2,6 +2,8 @@
 // subscribes (see core.z).
 // kind 0: source.delaySubscription(other as CompletableSource) (the Completable then the Single)
 // kind 1: source.doAfterTerminate(other as Action)
+// kind 2: source.map(other as Function)
+// kind 3: source.onErrorReturn(other as Function)
 // kind 4: source.subscribeOn(other as Scheduler)
 package io.reactivex.rxjava3.internal.operators.single
 
@@ -18,6 +20,8 @@ class c(source: SingleSource<*>, other: Any, kind: Int) : io.reactivex.rxjava3.c
         when (kind) {
             0 -> it.delaySubscription(other as CompletableSource)
             1 -> it.doAfterTerminate(other as Action)
+            2 -> it.map(other as io.reactivex.rxjava3.functions.Function<Any, Any>)
+            3 -> it.onErrorReturn(other as io.reactivex.rxjava3.functions.Function<Throwable, Any>)
             4 -> it.subscribeOn(other as Scheduler)
             else -> throw IllegalArgumentException("single.c kind $kind")
         }

@@ -16,7 +16,6 @@ import io.reactivex.rxjava3.internal.operators.flowable.n;
 import io.reactivex.rxjava3.internal.operators.flowable.w;
 import io.reactivex.rxjava3.internal.schedulers.j;
 import io.reactivex.rxjava3.internal.subscribers.d;
-import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.util.Objects;
 
@@ -44,22 +43,22 @@ public final class CategoriesViewModel extends BaseViewModel {
         CategoriesMapper mapper = CategoriesMapper.INSTANCE;
         io.reactivex.rxjava3.internal.operators.single.c mapped = new io.reactivex.rxjava3.internal.operators.single.c(categories,
                 mapper, 2);
-        Flowable flowable = kotlin.math.a.y(mapped, this.connectivityMonitor).e();
-        int bufferSize = Flowable.a_4;
+        Flowable flowable = com.garlano.core_network.connectivity.ConnectivityCheck.y(mapped, this.connectivityMonitor).e();
+        int bufferSize = Flowable.bufferSize();
         n fallback = n.b;
         // This exception's stack trace is captured here in the constructor, not at the point where
         // a later error occurs.
         RuntimeException chainStacktrace = new RuntimeException("Chain stacktrace");
         CommonUtilsHelper errorHandler = new CommonUtilsHelper(0, fallback, chainStacktrace);
         A withErrorHandler = new A(flowable, errorHandler, 1);
-        j scheduler = Schedulers.b_4;
+        j scheduler = io.reactivex.rxjava3.schedulers.e.b_4;
         // This fails at once with "scheduler is null" instead of inside the chain after
         // subscribing.
         Objects.requireNonNull(scheduler, "scheduler is null");
         Flowable scheduled = new k(withErrorHandler, scheduler, 1);
         com.airbnb.lottie.network.c onCategories = new com.airbnb.lottie.network.c(categoriesProcessor, 23);
         d subscriber = new d(onCategories);
-        scheduled.b(subscriber);
+        scheduled.subscribe(subscriber);
         // The subscriber goes into disposables, the set onCleared empties, so the request is tied
         // to this ViewModel's lifetime.
         disposables.a(subscriber);

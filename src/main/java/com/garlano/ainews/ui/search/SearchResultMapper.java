@@ -10,8 +10,8 @@ public final class SearchResultMapper implements Function {
     @Override
     public final Object apply(Object obj) {
         SearchResult sr = (SearchResult) obj;
-        // Unwraps a search response to its item list, and would throw if getResults() returned
+        // Unwraps a search response to its article list, and would throw if getResults() returned
         // null.
-        return sr.getResults().getItems();
+        return sr.getResults().getArticles();
     }
 }

@@ -43,4 +43,14 @@ class c() : AiNewsComponent {
         instance.bootstrap = provide(a) as AppInitializer
         instance.connectivity = provide(c) as com.garlano.core_network.connectivity.ConnectivityMonitor
     }
+
+    override fun inject(instance: com.garlano.ainews.ui.categories.CategoriesViewModel) {
+        instance.request = provide(g) as com.garlano.ainews.search.CategoriesRequest
+        instance.connectivityMonitor = provide(c) as com.garlano.core_network.connectivity.ConnectivityMonitor
+    }
+
+    override fun inject(instance: com.garlano.ainews.ui.explore.ExploreFragment) {
+        instance.searchRepository = provide(g) as com.garlano.ainews.search.CategoriesRequest
+        instance.connectivityChecker = provide(c) as com.garlano.core_network.connectivity.ConnectivityMonitor
+    }
 }
