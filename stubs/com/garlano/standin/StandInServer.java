@@ -29,6 +29,8 @@ public final class StandInServer {
     private static HttpServer server;
     private static JSONObject radios;
     private static JSONObject news;
+    /** Device tokens handed out by register-device; a push token is taken only for one of them. */
+    private static final java.util.Set<String> devices = java.util.concurrent.ConcurrentHashMap.newKeySet();
 
     private StandInServer() {}
 
@@ -89,9 +91,14 @@ public final class StandInServer {
         switch (path) {
             // Radio API
             case "v2/ituner/radios": return radioUpdate(Long.parseLong(first(q, "timestamp", "0")), "1".equals(first(q, "full", "0")));
-            case "v2/ituner/accounts/register-device":
-                return ok().put("device_token", "device-" + UUID.nameUUIDFromBytes(req.optString("serial_number").getBytes(StandardCharsets.UTF_8)));
+            case "v2/ituner/accounts/register-device": {
+                String token = "device-" + UUID.nameUUIDFromBytes(req.optString("serial_number").getBytes(StandardCharsets.UTF_8));
+                devices.add(token);
+                return ok().put("device_token", token);
+            }
             case "v2/ituner/push-token":
+                return devices.contains(req.optString("device_token")) ? ok()
+                        : new JSONObject().put("error_code", 3).put("error_message", "Unknown device");
             case "v2/ituner/statistics":
             case "v2/search-feedback": return ok();
             case "v2/ituner/home-tabs": return ok().put("tabs", radios.getJSONArray("home_tabs"));
