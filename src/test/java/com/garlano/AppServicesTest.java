@@ -4,7 +4,23 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import static org.junit.Assert.assertThrows;
+
+import android.content.Context;
 import android.content.SharedPreferences;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.garlano.mytunerlib.TunesDatabase;
+import de.geo.truth.components.room.GtDatabase;
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Map;
 import androidx.preference.PreferenceManager;
 import com.garlano.ituner.AppApplication;
 import com.garlano.ituner.GeolocationLoader;
@@ -72,5 +88,52 @@ public class AppServicesTest {
         APIResponse.BaseResponse refused = (APIResponse.BaseResponse)
                 MyTunerApi.registerPushToken2(kotlin.jvm.a.k_2, "device-unknown", "fcm-token").get(10, TimeUnit.SECONDS);
         assertEquals(3, refused.errorCode);
+    }
+
+    @Test
+    public void startPublishesTheAdRatiosAsUserProperties() {
+        Map<String, String> properties = FirebaseAnalytics.getInstance(AppApplication.instance).userProperties;
+        // No sessions stored yet: counts of 0 and rates in the lowest quarter.
+        assertEquals("0", properties.get("interstitials_count"));
+        assertEquals("0.00 to 0.24", properties.get("plays_sessions_rate"));
+        assertEquals("0.00 to 0.24", properties.get("interstitials_rate"));
+    }
+
+    private static File oldFile(String name, int version, String table) {
+        File file = AppApplication.instance.getDatabasePath(name);
+        file.getParentFile().mkdirs();
+        try (SQLiteDatabase old = SQLiteDatabase.openOrCreateDatabase(file, null)) {
+            old.execSQL(table);
+            old.setVersion(version);
+        }
+        return file;
+    }
+
+    @Test
+    public void tunesDatabaseFromAnOlderVersionIsRebuiltToTheCurrentSchema() {
+        oldFile("tunes", 61, "CREATE TABLE `file` (`action_alarm_notification_dismiss` INTEGER PRIMARY KEY)");
+        List<String> events = new ArrayList<>();
+        TunesDatabase db = Room.databaseBuilder(AppApplication.instance, TunesDatabase.class, "tunes")
+                .addCallback(new RoomDatabase.Callback() {
+                    @Override public void onOpen(SupportSQLiteDatabase d) { events.add("open"); }
+                    @Override public void onDestructiveMigration(SupportSQLiteDatabase d) { events.add("rebuilt"); }
+                }).fallbackToDestructiveMigration().build();
+        SupportSQLiteDatabase sql = db.getOpenHelper().getWritableDatabase();
+        assertEquals(Arrays.asList("rebuilt", "open"), events);
+        assertEquals(62, sql.getVersion());
+        try (Cursor cursor = sql.query("SELECT hardware_model FROM `file`")) {
+            assertEquals(0, cursor.getCount());
+        }
+        db.close();
+    }
+
+    @Test
+    public void geoHashDatabaseRefusesAFileWhoseGhdTableDiffers() {
+        // A new file that already holds a ghd table, with pc NOT NULL where the schema allows null.
+        oldFile("ghd", 0, "CREATE TABLE `ghd` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `cc` TEXT NOT NULL, "
+                + "`gh` TEXT NOT NULL, `pc` TEXT NOT NULL, `ca` INTEGER NOT NULL)");
+        GtDatabase db = Room.databaseBuilder(AppApplication.instance, GtDatabase.class, "ghd").build();
+        RuntimeException refused = assertThrows(RuntimeException.class, () -> db.getOpenHelper().getWritableDatabase());
+        assertTrue(refused.getMessage(), refused.getMessage().contains("ghd(de.geo.truth.internal.room.GeoHashData)"));
     }
 }
