@@ -1,0 +1,8 @@
+package io.bidmachine.rendering.internal.adform
+
+import android.view.View
+
+/** One element of an ad's form, with the view that renders it once it is built. */
+class AdformElement(@Volatile var view: View? = null) {
+    fun findView(): View? = view
+}
