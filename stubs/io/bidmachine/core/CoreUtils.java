@@ -1,0 +1,19 @@
+// Stand-in for the BidMachine SDK's utilities: a JSON object as a map of its values.
+package io.bidmachine.core;
+
+import java.util.HashMap;
+import java.util.Iterator;
+import org.json.JSONObject;
+
+public final class CoreUtils {
+    private CoreUtils() {}
+
+    public static HashMap<String, Object> toMap(JSONObject json) {
+        HashMap<String, Object> map = new HashMap<>();
+        for (Iterator<String> keys = json.keys(); keys.hasNext(); ) {
+            String key = keys.next();
+            map.put(key, json.opt(key));
+        }
+        return map;
+    }
+}
