@@ -1,4 +1,5 @@
-// Stand-in for the BidMachine SDK's log message about an object (kind 2: a network config loaded).
+// Stand-in for the BidMachine SDK's log message about an object (kind 2: a network config loaded,
+// 4: a network initialized).
 package io.bidmachine;
 
 public final class ObjectLogMessage {
@@ -12,6 +13,10 @@ public final class ObjectLogMessage {
 
     @Override
     public String toString() {
-        return kind == 2 ? "network config loaded: " + subject : String.valueOf(subject);
+        switch (kind) {
+            case 2: return "network config loaded: " + subject;
+            case 4: return "network initialized: " + subject;
+            default: return String.valueOf(subject);
+        }
     }
 }

@@ -11,6 +11,10 @@ public final class CoreLogger {
         Log.d("BidMachine", String.valueOf(message));
     }
 
+    public static void logTagged(String tag, Object message) {
+        Log.d("BidMachine", tag + ": " + message);
+    }
+
     public static void logThrowable(Throwable error) {
         a.g(error);
     }
