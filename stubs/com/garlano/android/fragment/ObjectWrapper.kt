@@ -1,7 +1,8 @@
 // CUT (lead): temporary stand-in for the first-commit merged class
 // src/main/java/com/garlano/android/fragment/ObjectWrapper.kt, which is still left out (it also
 // implements coil, media3, compose and billing interfaces whose short names are missing). Only its
-// geolocation-callback role, which GeolocationLoader uses. Delete this file when the real one comes in.
+// geolocation-callback role, which GeolocationLoader uses, and its news-event consumer role (hands
+// each event on to the processor it wraps), which the news search uses. Delete this file when the real one comes in.
 package com.garlano.android.fragment
 
 import android.app.Application
@@ -10,7 +11,11 @@ import com.garlano.mytuner.dataprovider.api.APIResponse
 import com.google.common.util.concurrent.FutureCallback
 import com.tordato.radios.co.R
 
-class ObjectWrapper(@JvmField val target: Any?) : FutureCallback<APIResponse.Geolocation?> {
+class ObjectWrapper(@JvmField val target: Any?) : FutureCallback<APIResponse.Geolocation?>, io.reactivex.rxjava3.functions.Consumer<com.garlano.ainews.utils.NewsEvent> {
+    override fun accept(item: com.garlano.ainews.utils.NewsEvent) {
+        (target as io.reactivex.rxjava3.processors.b<com.garlano.ainews.utils.NewsEvent>).onNext(item)
+    }
+
     override fun onFailure(t: Throwable) {
         kotlin.jvm.a.n_3 = false
     }

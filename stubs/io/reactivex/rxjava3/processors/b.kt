@@ -1,5 +1,6 @@
 // Shim: RxJava 3's BehaviorProcessor (served) under its shrunk name b, constructible with new b():
-// it keeps the latest item and replays it to each new subscriber.
+// it keeps the latest item and replays it to each new subscriber. e_3 is its value slot:
+// lazySet(v) stores v as the latest item, get() reads it.
 package io.reactivex.rxjava3.processors
 
 import org.reactivestreams.Subscriber
@@ -7,6 +8,16 @@ import org.reactivestreams.Subscription
 
 class b<T : Any> : FlowableProcessor<T>() {
     private val inner: BehaviorProcessor<T> = BehaviorProcessor.create()
+
+    @JvmField
+    val e_3 = ValueSlot()
+
+    inner class ValueSlot {
+        @Suppress("UNCHECKED_CAST")
+        fun lazySet(value: Any?) = inner.onNext(value as T)
+
+        fun get(): Any? = inner.value
+    }
 
     override fun subscribeActual(subscriber: Subscriber<in T>) = inner.subscribe(subscriber)
 

@@ -4,6 +4,9 @@ import androidx.paging.PagingSource
 import com.garlano.ainews.ui.categories.CategoriesViewModel
 import com.garlano.ainews.ui.explore.ExploreFragment
 import com.garlano.ainews.ui.explore.NewsFeedPagingSource
+import com.garlano.ainews.ui.search.SearchFragment2
+import com.garlano.ainews.utils.EmptyResult
+import com.garlano.ainews.utils.ListResult
 import com.garlano.core_network.models.Article
 import com.garlano.core_network.models.Category
 import com.garlano.standin.StandInServer
@@ -76,5 +79,15 @@ class NewsScreensTest {
         @Suppress("UNCHECKED_CAST")
         val categories = viewModel.processor.timeout(10, TimeUnit.SECONDS).blockingFirst() as List<Category>
         assertEquals(listOf("Music", "Events"), categories.map { it.name })
+    }
+
+    @Test
+    fun searchListsTheArticlesFoundAndTheEmptyResult() {
+        val viewModel = SearchFragment2()
+        viewModel.queryProcessor.onNext("festival")
+        val found = viewModel.resultFlow.timeout(10, TimeUnit.SECONDS).blockingFirst() as ListResult
+        assertEquals(listOf("Summer festival line-up announced"), found.items.map { (it as Article).title })
+        viewModel.queryProcessor.onNext("no such words")
+        viewModel.resultFlow.filter { it === EmptyResult }.timeout(10, TimeUnit.SECONDS).blockingFirst()
     }
 }

@@ -9,8 +9,9 @@ import io.reactivex.rxjava3.internal.functions.Functions
 import io.reactivex.rxjava3.internal.operators.flowable.FlowableInternalHelper
 import org.reactivestreams.Subscription
 
-class d(onNext: Consumer<in Any>) : FlowableSubscriber<Any>, Disposable {
-    private val inner = LambdaSubscriber<Any>(onNext, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, FlowableInternalHelper.RequestMax.INSTANCE)
+class d(onNext: Consumer<*>) : FlowableSubscriber<Any>, Disposable {
+    @Suppress("UNCHECKED_CAST")
+    private val inner = LambdaSubscriber<Any>(onNext as Consumer<in Any>, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, FlowableInternalHelper.RequestMax.INSTANCE)
 
     override fun onSubscribe(s: Subscription) = inner.onSubscribe(s)
     override fun onNext(t: Any) = inner.onNext(t)

@@ -15,4 +15,7 @@ class k(source: Publisher<*>, scheduler: Scheduler, kind: Int) : Flowable<Any>()
     }
 
     override fun subscribeActual(subscriber: Subscriber<in Any>) = delegate.subscribe(subscriber)
+
+    /** subscribe(subscriber) */
+    fun b(subscriber: io.reactivex.rxjava3.core.FlowableSubscriber<in Any>) = subscribe(subscriber)
 }

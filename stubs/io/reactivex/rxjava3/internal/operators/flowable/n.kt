@@ -5,7 +5,7 @@ package io.reactivex.rxjava3.internal.operators.flowable
 import io.reactivex.rxjava3.core.Flowable
 import org.reactivestreams.Subscriber
 
-class n private constructor() : Flowable<Any>() {
+class n private constructor() : io.reactivex.rxjava3.core.f() {
     override fun subscribeActual(subscriber: Subscriber<in Any>) = Flowable.empty<Any>().subscribe(subscriber)
 
     companion object {

@@ -53,4 +53,8 @@ class c() : AiNewsComponent {
         instance.searchRepository = provide(g) as com.garlano.ainews.search.CategoriesRequest
         instance.connectivityChecker = provide(c) as com.garlano.core_network.connectivity.ConnectivityMonitor
     }
+
+    override fun inject(instance: com.garlano.ainews.ui.search.SearchFragment2) {
+        instance.searchRepository = provide(g) as com.garlano.ainews.search.CategoriesRequest
+    }
 }
