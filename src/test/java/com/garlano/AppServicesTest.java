@@ -6,7 +6,10 @@ import static org.junit.Assert.assertTrue;
 
 import static org.junit.Assert.assertThrows;
 
-import android.content.Context;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
 import android.content.SharedPreferences;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
@@ -14,6 +17,10 @@ import androidx.room.Room;
 import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import com.google.firebase.analytics.FirebaseAnalytics;
+import com.google.firebase.analytics.FirebaseAnalytics.ConsentStatus;
+import com.google.firebase.analytics.FirebaseAnalytics.ConsentType;
+import com.inmobi.sdk.InMobiSdk;
+import com.moloco.sdk.publisher.privacy.MolocoPrivacy;
 import com.garlano.mytunerlib.TunesDatabase;
 import de.geo.truth.components.room.GtDatabase;
 import java.io.File;
@@ -33,6 +40,7 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /** The app services the program's start runs, against the stand-in server. */
@@ -135,5 +143,25 @@ public class AppServicesTest {
         GtDatabase db = Room.databaseBuilder(AppApplication.instance, GtDatabase.class, "ghd").build();
         RuntimeException refused = assertThrows(RuntimeException.class, () -> db.getOpenHelper().getWritableDatabase());
         assertTrue(refused.getMessage(), refused.getMessage().contains("ghd(de.geo.truth.internal.room.GeoHashData)"));
+    }
+
+    @Test
+    public void consentAnswerReachesTheAdNetworksAndAnalytics() throws Exception {
+        AppApplication app = AppApplication.instance;
+        // As the consent form stores it: purposes 1, 3, 4 consented, 7 by legitimate interest.
+        PreferenceManager.getDefaultSharedPreferences(app).edit().putString("IABTCF_TCString", "CPtest")
+                .putString("IABTCF_PurposeConsents", "1011").putString("IABTCF_PurposeLegitimateInterests", "0000001")
+                .commit();
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        app.consentManager.requestConsentInfo(activity);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(3, app.consentManager.state);
+        assertEquals("CPtest", InMobiSdk.gdprConsent.getString(InMobiSdk.IM_GDPR_CONSENT_IAB));
+        assertEquals(Boolean.TRUE, MolocoPrivacy.privacySettings.isUserConsent);
+        Map<ConsentType, ConsentStatus> consent = FirebaseAnalytics.getInstance(app).consent;
+        for (int i = 0; i < 50 && consent.size() < 4; i++) Thread.sleep(100);
+        assertEquals(ConsentStatus.GRANTED, consent.get(ConsentType.AD_USER_DATA));
+        assertEquals(ConsentStatus.GRANTED, consent.get(ConsentType.AD_PERSONALIZATION));
     }
 }

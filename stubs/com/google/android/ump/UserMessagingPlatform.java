@@ -37,7 +37,8 @@ public final class UserMessagingPlatform {
         public void requestConsentInfoUpdate(Activity activity, ConsentRequestParameters params,
                 OnConsentInfoUpdateSuccessListener onSuccess, OnConsentInfoUpdateFailureListener onFailure) {
             status = 3;
-            onSuccess.onConsentInfoUpdateSuccess();
+            // As the SDK does, the answer comes later, on the main thread.
+            new android.os.Handler(android.os.Looper.getMainLooper()).post(onSuccess::onConsentInfoUpdateSuccess);
         }
 
         @Override public void reset() { status = 0; }

@@ -236,6 +236,10 @@ abstract class AppApplication : MultiDexApplication() {
 
             // Consent Manager
             consentManager = UmpConsentManager(this)
+            // Each answer goes to the popup analytics and to every ad network's consent setting.
+            consentManager.addListener(ConsentResultListener(this, AtomicBoolean(false), AtomicBoolean(true)))
+            for (kind in 0..3) consentManager.addListener(AdNetworkConsentListener(this, kind))
+            for (index in 0..10) consentManager.addListener(ConsentDispatcher(index))
             registerActivityLifecycleCallbacks(ActivityCallbacks(this))
 
             // Ads
