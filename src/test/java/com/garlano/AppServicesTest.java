@@ -9,6 +9,10 @@ import static org.junit.Assert.assertThrows;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
 import android.os.Looper;
 import android.content.SharedPreferences;
 import android.database.Cursor;
@@ -28,6 +32,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.preference.PreferenceManager;
 import com.garlano.ituner.AppApplication;
 import com.garlano.ituner.GeolocationLoader;
@@ -83,6 +88,22 @@ public class AppServicesTest {
         assertEquals(51.5, kotlin.jvm.a.m_3.lat, 0.0);
         assertEquals("GB-LND", kotlin.jvm.a.m_3.geocodes[1]);
         assertFalse(kotlin.jvm.a.n_3);
+
+        // Older than 48 hours: fetched again, stored, and announced to the screens.
+        List<String> received = new ArrayList<>();
+        LocalBroadcastManager.getInstance(app).registerReceiver(new BroadcastReceiver() {
+            @Override public void onReceive(Context context, Intent intent) { received.add(intent.getAction()); }
+        }, new IntentFilter("com.garlano.mytuner.location.LOCATION_UPDATED"));
+        PreferenceManager.getDefaultSharedPreferences(app).edit()
+                .putLong(app.getString(R.string.pref_key_location_ip_last_timestamp), System.currentTimeMillis() - 49 * 3600_000L)
+                .commit();
+        new GeolocationLoader(app).load();
+        for (int i = 0; i < 100 && received.isEmpty(); i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(1, received.size());
+        assertEquals("36.16", awaitPref(R.string.pref_key_location_ip_latitude));
     }
 
     @Test

@@ -27,5 +27,7 @@ class ObjectWrapper(@JvmField val target: Any?) : FutureCallback<APIResponse.Geo
                 .apply()
             kotlin.jvm.a.n_3 = false
         }
+        com.garlano.mytuner.dataprovider.helpers.DataProviderHelper.sendBroadcast(
+            target as Application, "com.garlano.mytuner.location.LOCATION_UPDATED")
     }
 }
