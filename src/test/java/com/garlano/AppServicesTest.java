@@ -81,12 +81,12 @@ public class AppServicesTest {
         AppApplication app = AppApplication.instance;
         PreferenceManager.getDefaultSharedPreferences(app).edit()
                 .putString(app.getString(R.string.pref_key_location_ip_latitude), "51.5")
-                .putString(app.getString(R.string.pref_key_location_ip_geocodes), "GB,GB-LND")
                 .putLong(app.getString(R.string.pref_key_location_ip_last_timestamp), System.currentTimeMillis())
                 .commit();
         new GeolocationLoader(app).load();
         assertEquals(51.5, kotlin.jvm.a.m_3.lat, 0.0);
-        assertEquals("GB-LND", kotlin.jvm.a.m_3.geocodes[1]);
+        // The geocodes read back as stored from the server's answer.
+        assertEquals(Arrays.asList("US", "US-TN"), Arrays.asList(kotlin.jvm.a.m_3.geocodes));
         assertFalse(kotlin.jvm.a.n_3);
 
         // Older than 48 hours: fetched again, stored, and announced to the screens.

@@ -22,7 +22,7 @@ class ObjectWrapper(@JvmField val target: Any?) : FutureCallback<APIResponse.Geo
             context.getSharedPreferences(androidx.preference.v.b(context), Context.MODE_PRIVATE).edit()
                 .putString(context.getString(R.string.pref_key_location_ip_latitude), t.latitude.toString())
                 .putString(context.getString(R.string.pref_key_location_ip_longitude), t.longitude.toString())
-                .putString(context.getString(R.string.pref_key_location_ip_geocodes), t.geocodes.joinToString())
+                .putString(context.getString(R.string.pref_key_location_ip_geocodes), t.geocodes.joinToString(","))
                 .putLong(context.getString(R.string.pref_key_location_ip_last_timestamp), System.currentTimeMillis())
                 .apply()
             kotlin.jvm.a.n_3 = false

@@ -588,7 +588,7 @@ class ObjectWrapper : ReadWriteProperty<Fragment, ViewBinding?>, y, I0, l, Q0<an
             )
             editor.putString(
                 context.getString(R.string.pref_key_location_ip_geocodes),
-                apiResponse.geocodes.joinToString()
+                apiResponse.geocodes.joinToString(",")
             )
             // The timestamp records when the IP location was saved, in wall-clock milliseconds.
             editor.putLong(
