@@ -6,7 +6,14 @@ import static org.junit.Assert.assertTrue;
 
 import static org.junit.Assert.assertThrows;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.BroadcastReceiver;
 import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.os.Looper;
 import android.content.SharedPreferences;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
@@ -14,6 +21,10 @@ import androidx.room.Room;
 import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import com.google.firebase.analytics.FirebaseAnalytics;
+import com.google.firebase.analytics.FirebaseAnalytics.ConsentStatus;
+import com.google.firebase.analytics.FirebaseAnalytics.ConsentType;
+import com.inmobi.sdk.InMobiSdk;
+import com.moloco.sdk.publisher.privacy.MolocoPrivacy;
 import com.garlano.mytunerlib.TunesDatabase;
 import de.geo.truth.components.room.GtDatabase;
 import java.io.File;
@@ -21,6 +32,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.preference.PreferenceManager;
 import com.garlano.ituner.AppApplication;
 import com.garlano.ituner.GeolocationLoader;
@@ -33,6 +45,7 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /** The app services the program's start runs, against the stand-in server. */
@@ -68,13 +81,29 @@ public class AppServicesTest {
         AppApplication app = AppApplication.instance;
         PreferenceManager.getDefaultSharedPreferences(app).edit()
                 .putString(app.getString(R.string.pref_key_location_ip_latitude), "51.5")
-                .putString(app.getString(R.string.pref_key_location_ip_geocodes), "GB,GB-LND")
                 .putLong(app.getString(R.string.pref_key_location_ip_last_timestamp), System.currentTimeMillis())
                 .commit();
         new GeolocationLoader(app).load();
         assertEquals(51.5, kotlin.jvm.a.m_3.lat, 0.0);
-        assertEquals("GB-LND", kotlin.jvm.a.m_3.geocodes[1]);
+        // The geocodes read back as stored from the server's answer.
+        assertEquals(Arrays.asList("US", "US-TN"), Arrays.asList(kotlin.jvm.a.m_3.geocodes));
         assertFalse(kotlin.jvm.a.n_3);
+
+        // Older than 48 hours: fetched again, stored, and announced to the screens.
+        List<String> received = new ArrayList<>();
+        LocalBroadcastManager.getInstance(app).registerReceiver(new BroadcastReceiver() {
+            @Override public void onReceive(Context context, Intent intent) { received.add(intent.getAction()); }
+        }, new IntentFilter("com.garlano.mytuner.location.LOCATION_UPDATED"));
+        PreferenceManager.getDefaultSharedPreferences(app).edit()
+                .putLong(app.getString(R.string.pref_key_location_ip_last_timestamp), System.currentTimeMillis() - 49 * 3600_000L)
+                .commit();
+        new GeolocationLoader(app).load();
+        for (int i = 0; i < 100 && received.isEmpty(); i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(1, received.size());
+        assertEquals("36.16", awaitPref(R.string.pref_key_location_ip_latitude));
     }
 
     @Test
@@ -135,5 +164,25 @@ public class AppServicesTest {
         GtDatabase db = Room.databaseBuilder(AppApplication.instance, GtDatabase.class, "ghd").build();
         RuntimeException refused = assertThrows(RuntimeException.class, () -> db.getOpenHelper().getWritableDatabase());
         assertTrue(refused.getMessage(), refused.getMessage().contains("ghd(de.geo.truth.internal.room.GeoHashData)"));
+    }
+
+    @Test
+    public void consentAnswerReachesTheAdNetworksAndAnalytics() throws Exception {
+        AppApplication app = AppApplication.instance;
+        // As the consent form stores it: purposes 1, 3, 4 consented, 7 by legitimate interest.
+        PreferenceManager.getDefaultSharedPreferences(app).edit().putString("IABTCF_TCString", "CPtest")
+                .putString("IABTCF_PurposeConsents", "1011").putString("IABTCF_PurposeLegitimateInterests", "0000001")
+                .commit();
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        app.consentManager.requestConsentInfo(activity);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(3, app.consentManager.state);
+        assertEquals("CPtest", InMobiSdk.gdprConsent.getString(InMobiSdk.IM_GDPR_CONSENT_IAB));
+        assertEquals(Boolean.TRUE, MolocoPrivacy.privacySettings.isUserConsent);
+        Map<ConsentType, ConsentStatus> consent = FirebaseAnalytics.getInstance(app).consent;
+        for (int i = 0; i < 50 && consent.size() < 4; i++) Thread.sleep(100);
+        assertEquals(ConsentStatus.GRANTED, consent.get(ConsentType.AD_USER_DATA));
+        assertEquals(ConsentStatus.GRANTED, consent.get(ConsentType.AD_PERSONALIZATION));
     }
 }
