@@ -5,17 +5,21 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.FrameLayout;
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
+import com.google.android.material.tabs.TabLayout;
 import com.garlano.ituner.AppApplication;
 import com.garlano.ituner.ad.natives.NativeAdView;
 import com.garlano.ituner.repositories.hometabs.HomeTabItem;
 import com.garlano.standin.StandInServer;
 import com.tordato.countryradios.base.adapters.AdViewHolder;
 import com.tordato.countryradios.base.viewmodel.ContentState;
+import com.tordato.countryradios.screens.home.HomeFragment;
 import com.tordato.countryradios.screens.home.HomeTabsUi;
 import com.tordato.countryradios.screens.home.HomeViewModel;
 import com.tordato.countryradios.screens.home.HomeViewModelFactory;
 import com.tordato.countryradios.screens.home.tabitem.TabItemAdapter;
+import com.tordato.countryradios.screens.main.MainActivity;
 import com.tordato.radios.co.R;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -84,5 +88,32 @@ public class HomeScreenTest {
         adapter.onBindViewHolder(holder, 1);
         NativeAdView ad = (NativeAdView) ((AdViewHolder) holder).adContainer.getChildAt(0);
         assertTrue(ad.isLoaded);
+    }
+
+    static HomeFragment startHome() throws Exception {
+        MainActivity activity = (MainActivity) ProgramRun.startLauncher();
+        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+        HomeFragment home = (HomeFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        await(() -> home.tabsAdapter != null);
+        return home;
+    }
+
+    @Test
+    public void homeTabStripShowsTheTabsAndKeepsTheSelectedOne() throws Exception {
+        HomeFragment home = startHome();
+        TabLayout strip = home.getBinding().tabLayout;
+        List<HomeTabItem> tabs = home.tabsAdapter.tabs;
+        assertEquals(4, strip.getTabCount());
+        assertEquals(tabs.get(1).title != null ? tabs.get(1).title : tabs.get(1).type, strip.getTabAt(1).getText().toString());
+
+        strip.getTabAt(2).select();
+        ShadowLooper.idleMainLooper();
+        assertEquals(2, home.getBinding().viewPager.getCurrentItem());
+        assertEquals(tabs.get(2).key, com.facebook.appevents.g.n(home.requireContext(), R.string.pref_key_other_home_tab_key, ""));
+
+        // The next start selects the stored tab again without taking it as a new choice.
+        HomeFragment again = startHome();
+        assertEquals(2, again.getBinding().viewPager.getCurrentItem());
+        assertFalse(again.skipNextTabSelection);
     }
 }

@@ -13,6 +13,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.preference.PreferenceManager;
+import com.tordato.countryradios.screens.home.HomeFragment;
 import com.tordato.countryradios.screens.main.MainActivity;
 import com.tordato.radios.co.R;
 import org.junit.Test;
@@ -40,6 +41,7 @@ public class StartTest {
                 activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
         assertTrue(host.getView().isShown());
         assertEquals(R.id.tab_nationals, host.getNavController().getCurrentDestination().getId());
+        assertTrue(host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof HomeFragment);
         // Until it is answered, the main screen's load shows the data collection warning.
         assertNotNull(activity.getSupportFragmentManager()
                 .findFragmentByTag(MainActivity.DATA_COLLECTION_DIALOG_TAG));

@@ -6,11 +6,11 @@ import androidx.viewpager.widget.ViewPager;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.garlano.gamesapi.GamesApi;
-import com.garlano.ituner.AppServices;
-import com.garlano.ituner.UsageStats;
-import com.garlano.ituner.analytics2.AnalyticsManager;
-import com.garlano.ituner.analytics2.HomeTabClickEvent;
+import com.garlano.ituner.AppApplication;
+import com.garlano.ituner.PurchaseSessionState;
+import com.garlano.ituner.analytics2.FirstSessionTracker;
 import com.garlano.ituner.analytics2.HomeTab;
+import com.garlano.ituner.repositories.hometabs.HomeTabItem;
 import com.tordato.radios.co.R;
 
 import java.util.List;
@@ -50,7 +50,7 @@ public final class HomeTabSelectedListener implements com.google.android.materia
                     // key is still passed on with pref_key_other_home_tab_key.
                     String key = "";
                     List list = tabsAdapter.tabs;
-                    HomeTab homeTab = list != null ? (HomeTab) list.get(position) : null;
+                    HomeTabItem homeTab = list != null ? (HomeTabItem) list.get(position) : null;
                     if (homeTab != null) {
                         String tabKey = homeTab.key;
                         if (tabKey != null) {
@@ -61,7 +61,7 @@ public final class HomeTabSelectedListener implements com.google.android.materia
                     com.facebook.appevents.g.F(home.requireContext(), R.string.pref_key_other_home_tab_key, key);
                     if (charSequence != null) {
                         o analyticsLazy = home.analytics;
-                        AnalyticsManager analytics = (AnalyticsManager) analyticsLazy.getValue();
+                        FirstSessionTracker analytics = (FirstSessionTracker) analyticsLazy.getValue();
                         analytics.getClass();
                         // Long tab names are truncated before logging
                         CharSequence tabName;
@@ -74,16 +74,16 @@ public final class HomeTabSelectedListener implements com.google.android.materia
                         timber.log.d.a.a("clickedNationalsTab() => " + tabName);
                         Bundle bundle = new Bundle();
                         bundle.putCharSequence("TAB_NAME", tabName);
-                        io.bidmachine.media3.common.audio.b.w(bundle, "V2_CLICKED_HOME_TAB", analytics.eventLogger);
-                        AppServices services = AppServices.instance;
+                        io.bidmachine.media3.common.audio.b.w(bundle, "V2_CLICKED_HOME_TAB", analytics.trackers);
+                        AppApplication services = AppApplication.instance;
                         if (services == null) {
                             services = null;
                         }
-                        UsageStats usageStats = services.usageStats;
-                        // HomeTabClickEvent is logged only while the session count is 0 or 1.
+                        PurchaseSessionState usageStats = services.purchaseSessionState;
+                        // The HomeTab click event is logged only while the session count is 0 or 1.
                         // Unlike the bundle, it receives the untruncated tab text.
-                        if ((usageStats != null ? usageStats : null).getSessionCount() <= 1) {
-                            ((AnalyticsManager) analyticsLazy.getValue()).logEvent(new HomeTabClickEvent(charSequence.toString()));
+                        if ((usageStats != null ? usageStats : null).getOtherSessionsCount() <= 1) {
+                            ((FirstSessionTracker) analyticsLazy.getValue()).logFirstSessionClick(new HomeTab(charSequence.toString()));
                         }
                     }
                     switch (key.hashCode()) {
