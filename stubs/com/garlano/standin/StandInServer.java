@@ -1,5 +1,5 @@
 // Stand-in for the servers the program talks to (radio catalogue/stats/search API, news API, radio
-// metadata): one small local HTTP server (JDK com.sun.net.httpserver) answering from the small data
+// metadata, the ad-quality SDK's LTV upload): one small local HTTP server (JDK com.sun.net.httpserver) answering from the small data
 // files in stubs/server-data (radios.json, news.json). start() points the code's base URLs at it
 // through the system property ApiHosts.PROPERTY; stop() clears it again.
 package com.garlano.standin;
@@ -29,6 +29,8 @@ public final class StandInServer {
     private static HttpServer server;
     private static JSONObject radios;
     private static JSONObject news;
+    /** Device tokens handed out by register-device; a push token is taken only for one of them. */
+    private static final java.util.Set<String> devices = java.util.concurrent.ConcurrentHashMap.newKeySet();
 
     private StandInServer() {}
 
@@ -89,9 +91,14 @@ public final class StandInServer {
         switch (path) {
             // Radio API
             case "v2/ituner/radios": return radioUpdate(Long.parseLong(first(q, "timestamp", "0")), "1".equals(first(q, "full", "0")));
-            case "v2/ituner/accounts/register-device":
-                return ok().put("device_token", "device-" + UUID.nameUUIDFromBytes(req.optString("serial_number").getBytes(StandardCharsets.UTF_8)));
+            case "v2/ituner/accounts/register-device": {
+                String token = "device-" + UUID.nameUUIDFromBytes(req.optString("serial_number").getBytes(StandardCharsets.UTF_8));
+                devices.add(token);
+                return ok().put("device_token", token);
+            }
             case "v2/ituner/push-token":
+                return devices.contains(req.optString("device_token")) ? ok()
+                        : new JSONObject().put("error_code", 3).put("error_message", "Unknown device");
             case "v2/ituner/statistics":
             case "v2/search-feedback": return ok();
             case "v2/ituner/home-tabs": return ok().put("tabs", radios.getJSONArray("home_tabs"));
@@ -122,6 +129,13 @@ public final class StandInServer {
                 return ok().put("artist", dash < 0 ? "" : text.substring(0, dash).trim())
                         .put("title", dash < 0 ? text.trim() : text.substring(dash + 3).trim())
                         .put("artwork_url", "").put("song_id", Math.abs((long) text.hashCode()));
+            }
+            // Ad-quality SDK: LTV report upload; answers with the impressions it took in
+            case "v1/sdkltv": {
+                JSONArray ads = req.getJSONObject("payload").getJSONArray("ads");
+                JSONArray impressions = new JSONArray();
+                for (int i = 0; i < ads.length(); i++) impressions.put(ads.getJSONObject(i).optString("imp_id"));
+                return ok().put("received", ads.length()).put("impressions", impressions);
             }
             // News API
             case "devices/":
