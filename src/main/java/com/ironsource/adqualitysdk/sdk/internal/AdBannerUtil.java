@@ -1,0 +1,19 @@
+package com.ironsource.adqualitysdk.sdk.internal;
+
+import io.bidmachine.protobuf.RequestExtension;
+
+/** Written from its callers in the ad-quality SDK: only the members they use. */
+public class AdBannerUtil {
+    public static int currentState;
+    public static int lastState;
+    public static int nextState;
+    public static int stateA;
+    public static int stateB;
+    public static int stateIndex;
+    public static com.ironsource.adqualitysdk.sdk.internal.Display describeDisplay(Display a0) {
+        return null;
+    }
+    public static String getExtensionValue(RequestExtension a0) {
+        return null;
+    }
+}

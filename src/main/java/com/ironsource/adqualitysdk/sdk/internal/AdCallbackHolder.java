@@ -1,0 +1,9 @@
+package com.ironsource.adqualitysdk.sdk.internal;
+
+/** Written from its callers in the ad-quality SDK: only the members they use. */
+public class AdCallbackHolder {
+    public static int counterA;
+    public static int counterB;
+    public boolean reported;
+    public int value;
+}

@@ -1,0 +1,19 @@
+package com.ironsource.adqualitysdk.sdk.internal;
+
+/** Written from its callers in the ad-quality SDK: only the members they use. */
+public class AdNode {
+    public Object children;
+    public Object config;
+    public static int counter;
+    public Object enabled;
+    public Object extras;
+    public Object items;
+    public Object key;
+    public static int offset;
+    public static int seed;
+    public static Object state;
+    public Object type;
+    public static Object decodeString(String a0, byte a1, int a2) {
+        return null;
+    }
+}

@@ -1,0 +1,10 @@
+package com.ironsource.adqualitysdk.sdk.internal;
+
+/** Written from its callers in the ad-quality SDK: only the members they use. */
+public class AdapterAction {
+    public Object adapter;
+    public AdapterAction(int a0) {
+    }
+    public AdapterAction() {
+    }
+}

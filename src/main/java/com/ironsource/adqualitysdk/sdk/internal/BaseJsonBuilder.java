@@ -1,0 +1,23 @@
+package com.ironsource.adqualitysdk.sdk.internal;
+
+import android.content.Context;
+import androidx.compose.ui.platform.D0;
+import org.json.JSONObject;
+
+/** Written from its callers in the ad-quality SDK: only the members they use. */
+public class BaseJsonBuilder {
+    public Object body;
+    public Object extras;
+    public Object responseData;
+    public Object source;
+    public static int stateA;
+    public static Object stateB;
+    public Object wrapper;
+    public BaseJsonBuilder(Context a0, D0 a1, long a2) {
+    }
+    public BaseJsonBuilder() {
+    }
+    public JSONObject fillJson(JSONObject a0, boolean a1, boolean a2, boolean a3) {
+        return null;
+    }
+}

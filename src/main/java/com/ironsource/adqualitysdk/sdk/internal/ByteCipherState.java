@@ -1,0 +1,11 @@
+package com.ironsource.adqualitysdk.sdk.internal;
+
+/** Written from its callers in the ad-quality SDK: only the members they use. */
+public class ByteCipherState {
+    public static int count;
+    public static int current;
+    public static int key;
+    public static Object lock;
+    public static int position;
+    public static int previous;
+}

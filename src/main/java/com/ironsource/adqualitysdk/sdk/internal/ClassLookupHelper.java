@@ -1,0 +1,15 @@
+package com.ironsource.adqualitysdk.sdk.internal;
+
+/** Written from its callers in the ad-quality SDK: only the members they use. */
+public class ClassLookupHelper {
+    public Object records;
+    public static String lookupClass(Class a0, String a1) {
+        return null;
+    }
+    public String lookupString(Class a0, String a1) {
+        return null;
+    }
+    public String readStaticString(Class a0, String a1) {
+        return null;
+    }
+}

@@ -1,0 +1,11 @@
+package com.ironsource.adqualitysdk.sdk.internal;
+
+/** Written from its callers in the ad-quality SDK: only the members they use. */
+public class ConnectorRecord {
+    public String name;
+    public Object stage;
+    public Object status;
+    public boolean hasTimedOut() {
+        return false;
+    }
+}

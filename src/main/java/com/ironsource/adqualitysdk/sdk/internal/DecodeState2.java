@@ -1,0 +1,100 @@
+package com.ironsource.adqualitysdk.sdk.internal;
+
+import com.google.android.gms.ads.formats.NativeAppInstallAdView;
+import java.util.ArrayList;
+
+/** Written from its callers in the ad-quality SDK: only the members they use. */
+public class DecodeState2 {
+    public static Object LOCK;
+    public static Object LOCK_ARG;
+    public static Object LOCK_PAIRS;
+    public static int counter;
+    public static int current;
+    public static int cursor;
+    public static int flowSeed;
+    public static int flowState;
+    public static int gridIndex;
+    public static Object gridLock;
+    public static int index;
+    public static int indexA;
+    public static int indexB;
+    public static int key;
+    public static Object lock;
+    public static Object lockB;
+    public static Object lookupLock;
+    public static Object nameLock;
+    public static int pairIndex;
+    public static Object pairLock;
+    public static int position;
+    public static int previous;
+    public static int rotation;
+    public static int seed;
+    public static int shift;
+    public static int shiftIndex;
+    public static Object shiftLock;
+    public static int shiftOffset;
+    public static int xorKey;
+    public static Object arg(ArrayList a0, int a1, Class a2) {
+        return null;
+    }
+    public static <T> T argAt(ArrayList a0, int a1, Class a2) {
+        return null;
+    }
+    public static Object argument(ArrayList a0, int a1, Class a2) {
+        return null;
+    }
+    public static Object argumentAt(ArrayList a0, int a1, Class a2) {
+        return null;
+    }
+    public static Object castArg(ArrayList a0, int a1, Class a2) {
+        return null;
+    }
+    public static String combine(String a0, String a1) {
+        return null;
+    }
+    public static <T> T compare(String a0, String a1) {
+        return null;
+    }
+    public static long currentTime() {
+        return 0L;
+    }
+    public static Object decodeCharset(String a0, int a1) {
+        return null;
+    }
+    public Object execute(String a0, ArrayList a1, CallContext a2) {
+        return null;
+    }
+    public static NativeAppInstallAdView extractArg(ArrayList a0, int a1, Class a2) {
+        return null;
+    }
+    public static Object findArg(ArrayList a0, int a1, Class a2) {
+        return null;
+    }
+    public static String findMatch(String a0, String a1, boolean a2) {
+        return null;
+    }
+    public static <T> T getArg(ArrayList a0, int a1, Class a2) {
+        return null;
+    }
+    public static Object getArgument(ArrayList a0, int a1, Class a2) {
+        return null;
+    }
+    public Object handleCommand(String a0, ArrayList a1, TaskContext a2) {
+        return null;
+    }
+    public static boolean hasContent(String a0) {
+        return false;
+    }
+    public static boolean isArgOfType(ArrayList a0, int a1, Class a2) {
+        return false;
+    }
+    public static String normalize(String a0, String a1) {
+        return null;
+    }
+    public static ArrayList split(String a0, String a1, boolean a2) {
+        return null;
+    }
+    public static long timestamp() {
+        return 0L;
+    }
+}

@@ -1,0 +1,10 @@
+package com.ironsource.adqualitysdk.sdk.internal;
+
+/** Written from its callers in the ad-quality SDK: only the members they use. */
+public class Display {
+    public void getBanner() {
+    }
+    public static class Banner {
+
+    }
+}

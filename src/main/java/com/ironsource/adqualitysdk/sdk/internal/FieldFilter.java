@@ -1,0 +1,13 @@
+package com.ironsource.adqualitysdk.sdk.internal;
+
+/** Written from its callers in the ad-quality SDK: only the members they use. */
+public class FieldFilter {
+    public boolean active;
+    public boolean closed;
+    public Object elementType;
+    public Object excludedMods;
+    public int index;
+    public int mode;
+    public Object pendingItems;
+    public Object requiredMods;
+}

@@ -1,0 +1,9 @@
+package com.ironsource.adqualitysdk.sdk.internal;
+
+/** Written from its callers in the ad-quality SDK: only the members they use. */
+public class IndexedHandler {
+    public IndexedHandler(int a0) {
+    }
+    public IndexedHandler() {
+    }
+}

@@ -1,0 +1,109 @@
+package com.ironsource.adqualitysdk.sdk.internal;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+/** Written from its callers in the ad-quality SDK: only the members they use. */
+public class JsonUtils {
+    public static int callIndexA;
+    public static int callIndexB;
+    public static int classIndexA;
+    public static int classIndexB;
+    public static int currentState;
+    public static int decodeIndex;
+    public static int decodeKey;
+    public static Object decodeLock;
+    public static int decodePosition;
+    public static int decryptIndex;
+    public static Object decryptLock;
+    public static int index;
+    public static int key;
+    public static int lastState;
+    public static Object lock;
+    public static Object lockW;
+    public static int posV;
+    public static int position;
+    public static List reflectedClass;
+    public static List reflectedInstance;
+    public static int seed;
+    public static int xorIndex;
+    public static int xorKey;
+    public static Object xorLock;
+    public static List collectViews(Object a0, Object a1) {
+        return null;
+    }
+    public static JSONObject copy(JSONObject a0) {
+        return null;
+    }
+    public static Object decodeString(int a0, String a1) {
+        return null;
+    }
+    public static Object decodeText(int a0, String a1) {
+        return null;
+    }
+    public static JSONObject flatten(JSONObject a0) {
+        return null;
+    }
+    public static Object internalErrLog(String a0, String a1, Object a2) {
+        return null;
+    }
+    public static void invokeWithArgs(String a0, String a1, String a2, String a3) {
+    }
+    public static int isDirectAccess() {
+        return 0;
+    }
+    public static boolean isEnabled() {
+        return false;
+    }
+    public static Object logError(String a0, Object a1, Object a2, Object a3) {
+        return null;
+    }
+    public static void logError(String a0, String a1, Exception a2, boolean a3, boolean a4) {
+    }
+    public static void logError(String a0, String a1, Throwable a2, boolean a3, boolean a4, boolean a5) {
+    }
+    public static void logEvent(String a0) {
+    }
+    public static void logException(String a0, String a1, Object a2, boolean a3) {
+    }
+    public static void merge(JSONObject a0, JSONObject a1) {
+    }
+    public static void mergeInto(JSONObject a0, JSONObject a1) {
+    }
+    public static HashMap parseMap(JSONObject a0, TaskContext a1) {
+        return null;
+    }
+    public static List readList(JSONObject a0, String a1, Object a2) {
+        return null;
+    }
+    public static void record(String a0, String a1, Exception a2) {
+    }
+    public static com.my.target.ads.RewardedAd register(String a0) {
+        return null;
+    }
+    public static Object report(String a0, String a1, Object a2) {
+        return null;
+    }
+    public static void report(String a0, String a1, Throwable a2, boolean a3) {
+    }
+    public static void report(String a0, String a1, Throwable a2, boolean a3, boolean a4, boolean a5) {
+    }
+    public static Object reportException(String a0, String a1, Exception a2) {
+        return null;
+    }
+    public static ResultCallback send(String a0, String a1, Object a2, boolean a3) {
+        return null;
+    }
+    public static Object stackTraceOf(Throwable a0) {
+        return null;
+    }
+    public static ArrayList toList(JSONArray a0) {
+        return null;
+    }
+    public static JSONObject wrapJson(JSONObject a0) {
+        return null;
+    }
+}

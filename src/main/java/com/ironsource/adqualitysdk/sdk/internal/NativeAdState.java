@@ -1,0 +1,7 @@
+package com.ironsource.adqualitysdk.sdk.internal;
+
+/** Written from its callers in the ad-quality SDK: only the members they use. */
+public class NativeAdState {
+    public static int nextState;
+    public static int stateIndex;
+}

@@ -1,0 +1,17 @@
+package com.ironsource.adqualitysdk.sdk.internal;
+
+import java.util.HashMap;
+
+/** Written from its callers in the ad-quality SDK: only the members they use. */
+public class ReflectionHelper {
+    public HashMap cache;
+    public static Object decodeString(String a0, int a1) {
+        return null;
+    }
+    public static String lookupName(Class a0, String a1) {
+        return null;
+    }
+    public String readStaticField(Class a0, String a1) {
+        return null;
+    }
+}

@@ -1,0 +1,48 @@
+package com.ironsource.adqualitysdk.sdk.internal;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import org.json.JSONObject;
+
+/** Written from its callers in the ad-quality SDK: only the members they use. */
+public class SdkUtils {
+    public static int decodeIndex;
+    public static int decodeLeft;
+    public static Object decodeLock;
+    public static int decodeRight;
+    public static int flowSeed;
+    public static int flowState;
+    public static int index;
+    public static int key;
+    public static Object lock;
+    public static Object teaLock;
+    public static int teaPosition;
+    public static int textIndex;
+    public static Object textLock;
+    public static int xorKey;
+    public static Object xorLock;
+    public static int xorPosition;
+    public static Collection collectList(JSONObject a0, String a1, ArrayList a2) {
+        return null;
+    }
+    public static Object decodeName(int a0, String a1) {
+        return null;
+    }
+    public static Object decodeText(int a0, String a1) {
+        return null;
+    }
+    public static Object logException(String a0, String a1, Throwable a2) {
+        return null;
+    }
+    public static Object merge(JSONObject a0, JSONObject a1, boolean a2) {
+        return null;
+    }
+    public static void permuteKeys(int[] a0) {
+    }
+    public static int roundFunction(Object a0) {
+        return 0;
+    }
+    public static JSONObject sanitize(JSONObject a0, boolean a1) {
+        return null;
+    }
+}

@@ -1,0 +1,22 @@
+package com.ironsource.adqualitysdk.sdk.internal;
+
+import org.json.JSONObject;
+import tv.superawesome.lib.samodelspace.saad.SAAd;
+
+/** Written from its callers in the ad-quality SDK: only the members they use. */
+public class ServiceHolder {
+    public static int flowState;
+    public static int flowStep;
+    public static int stateCounter;
+    public static int stateSeed;
+    public ServiceHolder(String a0) {
+    }
+    public ServiceHolder() {
+    }
+    public static ServiceHolder getInstance() {
+        return null;
+    }
+    public static JSONObject toJson(SAAd a0) {
+        return null;
+    }
+}

@@ -1,0 +1,18 @@
+package com.ironsource.adqualitysdk.sdk.internal;
+
+import java.lang.ref.WeakReference;
+
+/** Written from its callers in the ad-quality SDK: only the members they use. */
+public class SharedState {
+    public static int blockDecodeIndex;
+    public static Object blockDecodeLock;
+    public static int decodeIndex;
+    public static int decodeKey;
+    public static Object decodeLock;
+    public static WeakReference storeRef;
+    public static int storeRotor;
+    public static int storeRotorBase;
+    public static Object reportError(Object a0, String a1, Throwable a2) {
+        return null;
+    }
+}

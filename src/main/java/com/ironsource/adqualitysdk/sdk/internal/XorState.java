@@ -1,0 +1,9 @@
+package com.ironsource.adqualitysdk.sdk.internal;
+
+/** Written from its callers in the ad-quality SDK: only the members they use. */
+public class XorState {
+    public static int index;
+    public static int key;
+    public static Object lock;
+    public static int position;
+}

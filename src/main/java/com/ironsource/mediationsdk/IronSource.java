@@ -1,0 +1,6 @@
+package com.ironsource.mediationsdk;
+
+/** Written from its callers in the ad-quality SDK: only the members they use. */
+public class IronSource {
+
+}

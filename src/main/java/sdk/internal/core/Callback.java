@@ -1,0 +1,11 @@
+package sdk.internal.core;
+
+/** Written from its callers in the ad-quality SDK: only the members they use. */
+public class Callback {
+    public static void dispatch(Callback a0) {
+    }
+    public static void notifyEnd(Callback a0) {
+    }
+    public static void notifyStart(Callback a0) {
+    }
+}

@@ -1,0 +1,10 @@
+package sdk.internal.core;
+
+/** Written from its callers in the ad-quality SDK: only the members they use. */
+public class IronSourceAdHandler {
+    public static void process(IronSourceAdHandler a0) {
+    }
+    public static class Listener {
+
+    }
+}

@@ -1,0 +1,11 @@
+package sdk.internal.core;
+
+/** Written from its callers in the ad-quality SDK: only the members they use. */
+public class MaxRewardedHandler {
+    public Object onValue(Object a0) {
+        return null;
+    }
+    public static class Listener {
+
+    }
+}

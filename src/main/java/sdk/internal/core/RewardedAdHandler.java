@@ -1,0 +1,16 @@
+package sdk.internal.core;
+
+/** Written from its callers in the ad-quality SDK: only the members they use. */
+public class RewardedAdHandler {
+    public Object onStateChanged(boolean a0) {
+        return null;
+    }
+    public static void process(RewardedAdHandler a0) {
+    }
+    public static class Callback {
+
+    }
+    public static class LoadCallback {
+
+    }
+}

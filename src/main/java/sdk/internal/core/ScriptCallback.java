@@ -1,0 +1,7 @@
+package sdk.internal.core;
+
+/** Written from its callers in the ad-quality SDK: only the members they use. */
+public class ScriptCallback {
+    public static void onScript(ScriptCallback a0, String a1) {
+    }
+}

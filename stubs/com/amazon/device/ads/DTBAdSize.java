@@ -1,0 +1,11 @@
+package com.amazon.device.ads;
+
+/** Stand-in for the ad SDK class of this name: only the members the ad-quality code calls; does nothing. */
+public class DTBAdSize {
+    public String getSlotUUID() {
+        return null;
+    }
+    public boolean isInterstitialAd() {
+        return false;
+    }
+}

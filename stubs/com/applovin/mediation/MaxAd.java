@@ -1,0 +1,8 @@
+package com.applovin.mediation;
+
+/** Stand-in for the ad SDK class of this name: only the members the ad-quality code calls; does nothing. */
+public class MaxAd {
+    public <T> T getCreativeId() {
+        return null;
+    }
+}

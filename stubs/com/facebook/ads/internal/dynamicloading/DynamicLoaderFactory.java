@@ -1,0 +1,8 @@
+package com.facebook.ads.internal.dynamicloading;
+
+/** Stand-in for the ad SDK class of this name: only the members the ad-quality code calls; does nothing. */
+public class DynamicLoaderFactory {
+    public static DynamicLoader getDynamicLoader() {
+        return null;
+    }
+}

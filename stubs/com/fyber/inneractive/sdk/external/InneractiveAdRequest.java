@@ -1,0 +1,8 @@
+package com.fyber.inneractive.sdk.external;
+
+/** Stand-in for the ad SDK class of this name: only the members the ad-quality code calls; does nothing. */
+public class InneractiveAdRequest {
+    public String getSpotId() {
+        return null;
+    }
+}

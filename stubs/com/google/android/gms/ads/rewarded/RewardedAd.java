@@ -1,0 +1,8 @@
+package com.google.android.gms.ads.rewarded;
+
+/** Stand-in for the ad SDK class of this name: only the members the ad-quality code calls; does nothing. */
+public class RewardedAd {
+    public static class RewardedAdListener {
+
+    }
+}

@@ -1,0 +1,11 @@
+package com.mbridge.msdk.out;
+
+/** Stand-in for the ad SDK class of this name: only the members the ad-quality code calls; does nothing. */
+public class Campaign {
+    public String getIconUrl() {
+        return null;
+    }
+    public String getImageUrl() {
+        return null;
+    }
+}

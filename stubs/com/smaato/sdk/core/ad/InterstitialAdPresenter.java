@@ -1,0 +1,8 @@
+package com.smaato.sdk.core.ad;
+
+/** Stand-in for the ad SDK class of this name: only the members the ad-quality code calls; does nothing. */
+public class InterstitialAdPresenter {
+    public static class Listener {
+
+    }
+}

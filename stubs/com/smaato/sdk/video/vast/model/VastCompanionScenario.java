@@ -1,0 +1,7 @@
+package com.smaato.sdk.video.vast.model;
+
+/** Stand-in for the ad SDK class of this name: only the members the ad-quality code calls; does nothing. */
+public class VastCompanionScenario {
+    public String companionClickThrough;
+    public VastScenarioResourceData resourceData;
+}

@@ -1,0 +1,6 @@
+package com.smaato.sdk.video.vast.model;
+
+/** Stand-in for the ad SDK class of this name: only the members the ad-quality code calls; does nothing. */
+public class VastScenarioResourceData {
+    public com.smaato.sdk.video.vast.model.StaticResource staticResources;
+}

@@ -1,0 +1,11 @@
+package com.tapjoy;
+
+/** Stand-in for the ad SDK class of this name: only the members the ad-quality code calls; does nothing. */
+public class TJAdUnit {
+    public static class TJAdUnitWebViewListener {
+
+    }
+    public static class TJAdUnitVideoListener {
+
+    }
+}

@@ -1,0 +1,16 @@
+package com.tapjoy;
+
+/** Stand-in for the ad SDK class of this name: only the members the ad-quality code calls; does nothing. */
+public class TJPlacement {
+    public TJPlacementListener getListener() {
+        return null;
+    }
+    public String getName() {
+        return null;
+    }
+    public TJPlacementVideoListener getVideoListener() {
+        return null;
+    }
+    public void setVideoListener(TJPlacementVideoListener a0) {
+    }
+}

@@ -1,0 +1,8 @@
+package com.yandex.mobile.ads.common;
+
+/** Stand-in for the ad SDK class of this name: only the members the ad-quality code calls; does nothing. */
+public class MobileAds {
+    public static Object getVersion() {
+        return null;
+    }
+}

@@ -1,0 +1,6 @@
+package io.presage.interstitial;
+
+/** Stand-in for the ad SDK class of this name: only the members the ad-quality code calls; does nothing. */
+public class PresageInterstitial {
+
+}

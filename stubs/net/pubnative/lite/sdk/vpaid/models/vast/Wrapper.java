@@ -1,0 +1,8 @@
+package net.pubnative.lite.sdk.vpaid.models.vast;
+
+/** Stand-in for the ad SDK class of this name: only the members the ad-quality code calls; does nothing. */
+public class Wrapper {
+    public VASTAdTagURI getVastAdTagURI() {
+        return null;
+    }
+}
