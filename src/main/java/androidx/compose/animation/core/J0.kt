@@ -38,6 +38,9 @@ class J0(@JvmField val protocol: String) {
         null
     }
 
+    /** The ad-quality rule chain's check of an accessor: a connection sets no condition on it. */
+    fun w0(accessor: Any?): Boolean = true
+
     companion object {
         /** Closes the connection, if any. */
         @JvmStatic

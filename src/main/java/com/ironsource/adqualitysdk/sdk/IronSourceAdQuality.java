@@ -3,9 +3,12 @@ package com.ironsource.adqualitysdk.sdk;
 import android.content.Context;
 import android.util.Log;
 
+import com.ironsource.adqualitysdk.sdk.internal.AppContext;
+
 /**
- * Public entry of the ad-quality SDK. initialize records the app key and settings once; later
- * calls are ignored.
+ * Public entry of the ad-quality SDK. initialize records the app key and settings once and hands
+ * them to the internals ({@link AppContext}), which create and start the controller; later calls are
+ * ignored.
  */
 public final class IronSourceAdQuality {
     private static final String SDK_VERSION = "7.0.0";
@@ -33,6 +36,7 @@ public final class IronSourceAdQuality {
         this.appKey = appKey;
         this.config = config != null ? config : new ISAdQualityConfig.Builder().build();
         this.initialized = true;
+        AppContext.getInstance().initialize(context, appKey, this.config, null);
         if (this.config.getLogLevel().ordinal() >= ISAdQualityLogLevel.DEBUG.ordinal()) {
             Log.d("IronSourceAdQuality", "initialized (test mode " + this.config.isTestMode() + ")");
         }

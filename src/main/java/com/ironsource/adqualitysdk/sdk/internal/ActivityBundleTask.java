@@ -5,6 +5,7 @@ import android.os.BaseBundle;
 import android.os.Bundle;
 
 public final class ActivityBundleTask extends SafeRunnable {
+   public Object tracker;
 
    public Activity activity;
 

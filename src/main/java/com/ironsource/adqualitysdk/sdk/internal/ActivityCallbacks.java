@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.os.Handler;
 
 public final class ActivityCallbacks extends BaseListener {
+    public Object payload;
 
     public final int kind;
     public Object target;
@@ -78,7 +79,7 @@ public final class ActivityCallbacks extends BaseListener {
             case 2: {
                 String str = NameConstants.ACTIVITY_PAUSED;
                 AdEventHandler eventHandler = (AdEventHandler) this.target;
-                eventHandler.handleEvent(str, AdEventHandler.createActivityJson(eventHandler, activity));
+                eventHandler.handleEvent(str, AdEventHandler.buildActivityJsonOf(eventHandler, activity));
                 return;
             }
             case 4: {
@@ -102,7 +103,7 @@ public final class ActivityCallbacks extends BaseListener {
             case 2: {
                 String str = NameConstants.ACTIVITY_RESUMED;
                 AdEventHandler eventHandler = (AdEventHandler) this.target;
-                eventHandler.handleEvent(str, AdEventHandler.createActivityJson(eventHandler, activity));
+                eventHandler.handleEvent(str, AdEventHandler.buildActivityJsonOf(eventHandler, activity));
                 return;
             }
             case 4: {

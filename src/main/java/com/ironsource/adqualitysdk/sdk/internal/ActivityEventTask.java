@@ -9,6 +9,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public final class ActivityEventTask extends SafeRunnable {
+    public Object tracker;
     public Activity activity;
     public ActivityTracker owner;
 

@@ -19,6 +19,8 @@ import java.util.Collections;
 import java.util.List;
 
 public final class ActivityLifecycleTracker extends BaseListener {
+    public Object activityNames;
+    public Object owner;
     public static int mixSeed;
     public static int mixIndex = 1;
     public static final byte[] emptyBytes = {};

@@ -6,7 +6,7 @@ public class ActivityStateRegistry {
     public Object eventType;
     public static int stateA;
     public static int stateB;
-    public AdDisplayManager target;
+    public Object target;
     public static ActivityStateRegistry getInstance() {
         return null;
     }

@@ -20,6 +20,8 @@ import java.util.Arrays;
 import org.json.JSONObject;
 
 public final class ActivityTracker extends LayoutReporter implements ActivityStateListener {
+   public boolean matchSubclass;
+   public Object stateRestored;
 	public static int stateCounter = 1;
 	public static int stateSeed = 0;
 	public static final char[] lookupTable = {};

@@ -39,7 +39,7 @@ public final class AdCallbackForwarder extends FullScreenContentCallback impleme
     }
 
     @Override // com.ironsource.adqualitysdk.sdk.internal.BridgeTarget
-    public final Object getDelegate() {
+    public final Object unwrap() {
         int seed = sequenceSeed;
         int i = seed + 63;
         sequenceIndex = i % 128;

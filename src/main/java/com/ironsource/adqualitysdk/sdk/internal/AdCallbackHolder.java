@@ -4,6 +4,6 @@ package com.ironsource.adqualitysdk.sdk.internal;
 public class AdCallbackHolder {
     public static int counterA;
     public static int counterB;
-    public boolean reported;
-    public int value;
+    public Object reported;
+    public Object value;
 }

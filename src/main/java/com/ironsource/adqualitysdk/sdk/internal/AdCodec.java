@@ -11,7 +11,7 @@ import net.pubnative.lite.sdk.models.Ad;
 import org.json.JSONObject;
 
 /** Written from its callers in the ad-quality SDK: only the members they use. */
-public class AdCodec {
+public class AdCodec extends Adapter2 {
     public static int branchSeed;
     public static int branchState;
     public static int lastState;
@@ -50,7 +50,7 @@ public class AdCodec {
     public static Object processDependencyHolder(DependencyHolder a0) {
         return null;
     }
-    public static Object resolveName(String a0) {
+    public static String resolveName(String a0) {
         return null;
     }
 }

@@ -16,6 +16,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 public final class AdConfig2 {
+    public String appInfo;
     public static final int[] keyTable = new int[0];
     public static int lastState = 0;
     public static int currentState = 1;
@@ -123,23 +124,23 @@ public final class AdConfig2 {
             JSONObject settingsJson = json.optJSONObject(s);
             MainThreadDispatcher loadedSettings = new MainThreadDispatcher();
             if (settingsJson != null) {
-                String pendingKey = MainThreadDispatcher.decodeWithKey((char) (-1 - TextUtils.indexOf("", '0', 0, 0)),
+                String pendingKey = MainThreadDispatcher.decode((char) (-1 - TextUtils.indexOf("", '0', 0, 0)),
                         1657881476 - ImageFormat.getBitsPerPixel(0), "", "").intern();
                 loadedSettings.pending = settingsJson.optString(pendingKey);
-                String handlerKey = MainThreadDispatcher.decodeWithKey((char) (3002 - View.resolveSize(0, 0)),
+                String handlerKey = MainThreadDispatcher.decode((char) (3002 - View.resolveSize(0, 0)),
                         ViewConfiguration.getWindowTouchSlop() >> 8, "", "").intern();
                 loadedSettings.handler = settingsJson.optString(handlerKey);
                 char contextChar = (char) (31747 - ExpandableListView.getPackedPositionGroup(0L));
                 long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
-                String contextKey = MainThreadDispatcher.decodeWithKey(contextChar,
+                String contextKey = MainThreadDispatcher.decode(contextChar,
                         -250290940 - (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1), "", "").intern();
                 loadedSettings.context = settingsJson.optString(contextKey);
-                String payloadKey = MainThreadDispatcher.decodeWithKey((char) KeyEvent.normalizeMetaState(0),
+                String payloadKey = MainThreadDispatcher.decode((char) KeyEvent.normalizeMetaState(0),
                         -340680329 - View.MeasureSpec.getSize(0), "", "").intern();
                 loadedSettings.payload = settingsJson.optString(payloadKey);
                 char dispatchedChar = (char) (ViewConfiguration.getTapTimeout() >> 16);
                 float length = PointF.length(0.0F, 0.0F);
-                String dispatchedKey = MainThreadDispatcher.decodeWithKey(dispatchedChar,
+                String dispatchedKey = MainThreadDispatcher.decode(dispatchedChar,
                         length > 0.0F ? 1 : length == 0.0F ? 0 : -1, "", "").intern();
                 loadedSettings.dispatched = settingsJson.optBoolean(dispatchedKey);
             }

@@ -26,6 +26,13 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public final class AdEventHandler {
+    public Object payload;
+    public static int flowSeed;
+    public static int flowState;
+    public static int branchSeed;
+    public static int branchState;
+    public static int stepIn;
+    public static int stepOut;
 
     // Counters driving the opaque branch checks.
     public static int seedA = 0;
@@ -223,7 +230,7 @@ public final class AdEventHandler {
                     break notHandled;
                 }
                 HandlerEntry.counterB = ((HandlerEntry.counterA = (HandlerEntry.counterB + 19) % 128) + 1) % 128;
-                ScopeHandler scopeHandler = scopeChain.findHandler(entry.handlerName);
+                UrlTemplateResolver scopeHandler = scopeChain.findHandler(entry.handlerName);
                 if (scopeHandler == null) {
                     String source = thiz.buildSourceId();
                     StringBuilder builder = new StringBuilder()
@@ -268,7 +275,7 @@ public final class AdEventHandler {
                         JsonUtils.logEvent(thiz.buildSourceId());
                     }
                 }
-                scopeHandler.handle(thiz.adFormatter, thiz, list);
+                scopeHandler.resolveWithParams(thiz.adFormatter, thiz, list);
             } catch (Throwable e) {
                 JsonUtils.internalErrLog(thiz.buildSourceId(), new StringBuilder()
                         .append(decodeString(View.resolveSize(0, 0) + 21, "").intern())
@@ -482,8 +489,8 @@ public final class AdEventHandler {
         JSONObject json = new JSONObject();
         try {
             json.put(Constants2.KEY_ID, getHostProvider().getConfigId());
-            json.put(Constants2.KEY_HOST, getHostProvider().getConfigHost());
-            json.put(Constants2.KEY_NAME, getHostProvider().getConfigName());
+            json.put(Constants2.KEY_HOST, getHostProvider().getConfigValue());
+            json.put(Constants2.KEY_NAME, getHostProvider().getConfigLabel());
         } catch (JSONException je) {
             String tag = decodeString(View.resolveSize(0, 0) + 16, "").intern();
             StringBuilder builder = new StringBuilder();
@@ -509,7 +516,7 @@ public final class AdEventHandler {
         int offset = 27 - ExpandableListView.getPackedPositionType(0L);
         char key = (char) Color.argb(0, 0, 0, 0);
         String source = builder.append(decodeKeyed(offset, 1 - TextUtils.indexOf("", "", 0, 0), key).intern())
-                .append(getScopeChain().getSourceValue()).toString();
+                .append(getScopeChain().getName()).toString();
         int counter = seedA + 85;
         seedB = counter % 128;
         if (counter % 2 == 0) {
@@ -633,8 +640,8 @@ public final class AdEventHandler {
         JSONObject json = new JSONObject();
         try {
             json.put(Constants2.KEY_ID, getHostProvider().getConfigId());
-            json.put(Constants2.KEY_NAME, getHostProvider().getConfigName());
-            json.put(Constants2.KEY_HOST, getHostProvider().getConfigHost());
+            json.put(Constants2.KEY_NAME, getHostProvider().getConfigLabel());
+            json.put(Constants2.KEY_HOST, getHostProvider().getConfigValue());
             int offset = 117 - (ViewConfiguration.getWindowTouchSlop() >> 8);
             long packedPosition = ExpandableListView.getPackedPositionForGroup(0);
             char key = (char) ((packedPosition < 0L ? -1 : packedPosition == 0L ? 0 : 1) + 45244);
@@ -703,7 +710,7 @@ public final class AdEventHandler {
                 getHostProvider().getCallbackHolder();
                 throw null;
             }
-            AdCallbackHolder holder = getHostProvider().getCallbackHolder();
+            MainThreadDispatcher holder = getHostProvider().getCallbackHolder();
             if (holder != null) {
                 int holderCounter = AdCallbackHolder.counterB + 57;
                 AdCallbackHolder.counterA = holderCounter % 128;
@@ -878,7 +885,7 @@ public final class AdEventHandler {
                     }
                     ActivityStateRegistry actionCallback;
                     if (!TextUtils.isEmpty(callbackId)) {
-                        ScopeHandler scopeHandler = findHandler(callbackId);
+                        UrlTemplateResolver scopeHandler = findHandler(callbackId);
                         if (scopeHandler != null) {
                             actionCallback = new ActivityStateRegistry();
                             actionCallback.target = this;
@@ -925,7 +932,7 @@ public final class AdEventHandler {
                     RequestSide trueSide = createRequestSide(true);
                     RequestSide falseSide = createRequestSide(false);
                     if (!TextUtils.isEmpty(ruleId)) {
-                        ScopeHandler scopeHandler = findHandler(ruleId);
+                        UrlTemplateResolver scopeHandler = findHandler(ruleId);
                         if (scopeHandler != null) {
                             TrackingSession session = new TrackingSession();
                             session.second = this;
@@ -1126,10 +1133,10 @@ public final class AdEventHandler {
         return side;
     }
 
-    public final ScopeHandler findHandler(String onEventType) {
+    public final UrlTemplateResolver findHandler(String onEventType) {
         seedB = (seedA + 85) % 128;
         if (onEventType != null) {
-            ScopeHandler result = getScopeChain().findHandler(onEventType);
+            UrlTemplateResolver result = getScopeChain().findHandler(onEventType);
             seedA = (seedB + 25) % 128;
             return result;
         }

@@ -60,7 +60,7 @@ public final class AdImpressionTracker extends SafeRunnable {
         }
 
         AdQualityController sessionManager = this.sessionManager;
-        List queue = AdQualityController.fetchRequestQueue(sessionManager);
+        List queue = AdQualityController.accessRequestQueue(sessionManager);
         BaseAdapter adItem = this.adItem;
         if (!queue.contains(adItem)) {
             SessionStore store = AdQualityController.getStore(sessionManager);
@@ -83,10 +83,10 @@ public final class AdImpressionTracker extends SafeRunnable {
             int controllerCounter = AdQualityController.sequenceIndex + 43;
             AdQualityController.sequenceState = controllerCounter % 128;
             if (controllerCounter % 2 != 0) {
-                AdQualityController.isVersionSupported(adUnit);
+                AdQualityController.isSdkVersionSupported(adUnit);
                 throw null;
             }
-            if (!AdQualityController.isVersionSupported(adUnit)) {
+            if (!AdQualityController.isSdkVersionSupported(adUnit)) {
                 // Retry later through a deferred task.
                 DeferredTask deferredTask = new DeferredTask(16);
                 deferredTask.runnable = this;
@@ -185,13 +185,13 @@ public final class AdImpressionTracker extends SafeRunnable {
                 int reportCounter = AdQualityController.sequenceState + 47;
                 AdQualityController.sequenceIndex = reportCounter % 128;
                 int reportParity = reportCounter % 2;
-                sessionManager.scheduleReport(adUnit, sessionId);
+                sessionManager.reportRequest(adUnit, sessionId);
                 if (reportParity == 0) {
                     throw null;
                 }
 
-                if (!AdQualityController.checkKeyActive(sessionManager, adUnit.getConfigHost())) {
-                    AdQualityController.fetchRequestQueue(sessionManager).add(adItem);
+                if (!AdQualityController.checkKeyEnabled(sessionManager, adUnit.getConfigHost())) {
+                    AdQualityController.accessRequestQueue(sessionManager).add(adItem);
                     return;
                 }
             }

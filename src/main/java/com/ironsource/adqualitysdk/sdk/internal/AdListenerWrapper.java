@@ -22,7 +22,7 @@ public final class AdListenerWrapper extends AdListener implements BridgeTarget 
     }
 
     @Override
-    public final Object getListener() {
+    public final Object unwrap() {
         sequence = ((sequence + 109) % 128 + 19) % 128;
         int i = sequence + 25;
         index = i % 128;

@@ -7,7 +7,7 @@ import com.qq.e.comm.managers.status.APPStatus;
 import java.util.Map;
 
 /** Written from its callers in the ad-quality SDK: only the members they use. */
-public class AdMapper {
+public class AdMapper extends Adapter2 {
     public static int decodeCounter;
     public static int decodeIndex;
     public static int flowState;

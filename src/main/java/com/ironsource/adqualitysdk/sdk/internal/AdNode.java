@@ -1,5 +1,7 @@
 package com.ironsource.adqualitysdk.sdk.internal;
 
+import java.util.List;
+
 /** Written from its callers in the ad-quality SDK: only the members they use. */
 public class AdNode {
     public Object children;
@@ -13,7 +15,10 @@ public class AdNode {
     public static int seed;
     public static Object state;
     public Object type;
-    public static Object decodeString(String a0, byte a1, int a2) {
+    public static String decodeString(String a0, byte a1, int a2) {
+        return null;
+    }
+    public static List toNodeList(Object a0) {
         return null;
     }
 }

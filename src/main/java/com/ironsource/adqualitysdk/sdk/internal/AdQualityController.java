@@ -34,6 +34,17 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public final class AdQualityController {
+   public static int parity;
+   public static int counter;
+   public static int branchCounter;
+   public static int stepCounter;
+   public static int sequenceState;
+   public static int index;
+   public static int seed;
+   public static int sequenceIndex;
+   public String activeKey;
+   public static int stateIndex;
+   public static int sequenceCounter;
    public static int rotorPrimary = 0;
    public static int rotorSecondary = 1;
    public boolean enabled = false;
@@ -56,7 +67,7 @@ public final class AdQualityController {
       this.responseCache = new HashMap();
       this.adUnitRecords = new HashMap();
       this.eventLog = new SessionHandler();
-      this.settings = ServiceRegistry.getInstance();
+      this.settings = ServiceRegistry.createDefault();
       this.activeKeys = new HashMap();
       this.pipeline = pipe;
       Handler handler = TaskExecutor.getHandler();
@@ -73,7 +84,7 @@ public final class AdQualityController {
          throw null;
       }
       SessionConfigProvider provider = new SessionConfigProvider();
-      provider.controller = this;
+      provider.sessionState = this;
       this.adStore.setConfigProvider(provider);
       this.appKey = appKey;
       this.store = cacheWrapper;
@@ -134,45 +145,45 @@ public final class AdQualityController {
       return keyEnabled;
    }
 
-   public static AdRequestManager createRequest(AdQualityController controller, Context context, String json, InitParams initParams) {
+   public static AdRequestManager createRequest(AdQualityController controller, Context context, String json, Adapter2 initParams) {
       rotorPrimary = (rotorSecondary + 71) % 128;
       rotorPrimary = (rotorSecondary + 49) % 128;
       AdRequestManager request;
       if (json != null) {
          ServiceRegistry registry = controller.settings;
-         AdRequestConfig config = new AdRequestConfig();
+         AdConfig2 config = new AdConfig2();
          try {
             JSONObject object = new JSONObject(json);
             config.json = object;
-            config.registry = registry;
+            config.parentConfig = registry;
             int[] encodedKey = {-2044187449, 1429342142};
-            config.tag = object.optString(AdRequestConfig.decodeInts((ViewConfiguration.getLongPressTimeout() >> 16) + 4, encodedKey).intern());
+            config.appKey = object.optString(AdRequestConfig.decodeInts((ViewConfiguration.getLongPressTimeout() >> 16) + 4, encodedKey).intern());
             float minVolume = AudioTrack.getMinVolume();
-            config.label = object.optString(AdRequestConfig.decodeInts(11 - (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1),
+            config.appId = object.optString(AdRequestConfig.decodeInts(11 - (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1),
                   new int[]{}).intern());
-            config.type = object.optString(AdRequestConfig.decode("",
+            config.appName = object.optString(AdRequestConfig.decode("",
                   TextUtils.indexOf("", '0') + 8).intern());
-            config.source = object.optString(AdRequestConfig.decode("", 6 - TextUtils.getOffsetAfter("", 0))
+            config.appVersion = object.optString(AdRequestConfig.decode("", 6 - TextUtils.getOffsetAfter("", 0))
                   .intern());
             float maxVolume = AudioTrack.getMaxVolume();
-            config.version = object.optString(AdRequestConfig.decode("",
+            config.appUrl = object.optString(AdRequestConfig.decode("",
                   7 - (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1)).intern());
             if (object.has(AdRequestConfig.decodeInts(12 - (android.os.Process.myTid() >> 22),
                   new int[]{}).intern())) {
-               config.applySettings(object.optJSONObject(AdRequestConfig.decodeInts(ExpandableListView.getPackedPositionGroup(0L) + 12,
+               config.bindValues(object.optJSONObject(AdRequestConfig.decodeInts(ExpandableListView.getPackedPositionGroup(0L) + 12,
                      new int[]{}).intern()));
             }
          } catch (Throwable e) {
-            SharedState.reportError(config.tag, AdRequestConfig.decode("",
+            SharedState.reportError(config.appKey, AdRequestConfig.decode("",
                   TextUtils.lastIndexOf("", '0', 0) + 32).intern(), e);
          }
          request = new AdRequestManager();
          request.config = config;
-         request.store = controller.adStore;
-         request.sessionHandler = controller.eventLog;
-         request.initParams = initParams;
-         request.context = context.getApplicationContext();
-         request.listeners = new ArrayList<>();
+         request.adStore = controller.adStore;
+         request.sessionStore = controller.eventLog;
+         request.adapter = initParams;
+         request.appContext = context.getApplicationContext();
+         request.pendingTasks = new ArrayList<>();
          rotorPrimary = (rotorSecondary + 37) % 128;
       } else {
          request = null;
@@ -219,7 +230,7 @@ public final class AdQualityController {
       }
    }
 
-   public static void loadAdapters(AdQualityController controller, Context ctx, HashMap adapterMap, DeferredTask onSessionReady) {
+   public static void loadAdapters(AdQualityController controller, Context ctx, HashMap adapterMap, Object onSessionReady) {
       rotorPrimary = (rotorSecondary + 49) % 128;
       boolean stopped = false;
       while (true) {
@@ -377,7 +388,7 @@ public final class AdQualityController {
 
    public static boolean isSdkVersionSupported(AdRequestManager request) {
       rotorPrimary = (rotorSecondary + 93) % 128;
-      String minVer = request.getMinSdkVersion();
+      String minVer = request.getConfigValue();
       if (minVer != null) {
          rotorSecondary = (rotorPrimary + 7) % 128;
          if (ArgUtils.compareVersions(IronSourceAdQuality.getSDKVersion(), minVer) < 0) {
@@ -400,9 +411,9 @@ public final class AdQualityController {
 
    public static JSONObject buildRequestPayload(AdRequestManager request) {
       rotorPrimary = (rotorSecondary + 97) % 128;
-      JSONObject obj = createResponse(request.getRequestId());
+      JSONObject obj = createResponse(request.getConfigId());
       try {
-         obj.put(JsonKeys.LABEL, request.getLabel());
+         obj.put(JsonKeys.LABEL, request.getConfigLabel());
       } catch (JSONException e) {
          BlockCipherState.logError(decodeBlocks("", 16 - Drawable.resolveOpacity(0, 0)).intern(),
                decode((ViewConfiguration.getScrollDefaultDelay() >> 16) + 12263, "").intern(), e);
@@ -447,7 +458,7 @@ public final class AdQualityController {
       }
    }
 
-   public static void dispatchAdUnitTask(Context context, AdQualityController controller, InitParams adapter, AdRequestManager request, BaseAdapter adUnit, SafeRunnable cleanupCallback, String adState, String placement, boolean isBlock) {
+   public static void dispatchAdUnitTask(Context context, AdQualityController controller, Adapter2 adapter, AdRequestManager request, BaseAdapter adUnit, SafeRunnable cleanupCallback, String adState, String placement, boolean isBlock) {
       int step = rotorPrimary + 111;
       rotorSecondary = step % 128;
       int parity = step % 2;
@@ -462,7 +473,7 @@ public final class AdQualityController {
       rotorSecondary = (rotorPrimary + 11) % 128;
    }
 
-   public final void loadAdUnits(Context ctx, String appKey, String placement, List units, ReportListener reportListener) {
+   public final void loadAdUnits(Context ctx, String appKey, String placement, List units, SafeRunnable reportListener) {
       Iterator iterator = units.iterator();
       while (iterator.hasNext()) {
          rotorPrimary = (rotorSecondary + 77) % 128;
@@ -488,11 +499,11 @@ public final class AdQualityController {
       while (iterator.hasNext()) {
          AdRequestManager request = (AdRequestManager) iterator.next();
          AdRequestManager.stepOut = (AdRequestManager.stepIn + 59) % 128;
-         Iterator handlers = request.getEventHandlers().iterator();
+         Iterator handlers = request.copyPendingTasks().iterator();
          while (handlers.hasNext()) {
             AdEventHandler eventHandler = (AdEventHandler) handlers.next();
-            eventHandler.dispatch(new StringBuilder()
-                  .append(AdEventHandler.decode(16 - (ViewConfiguration.getTapTimeout() >> 16), "").intern())
+            eventHandler.broadcastRequest(new StringBuilder()
+                  .append(AdEventHandler.decodeString(16 - (ViewConfiguration.getTapTimeout() >> 16), "").intern())
                   .append(placement).toString(), modules);
             AdEventHandler.stepOut = (AdEventHandler.stepIn + 69) % 128;
             AdRequestManager.stepOut = (AdRequestManager.stepIn + 51) % 128;
@@ -530,7 +541,7 @@ public final class AdQualityController {
 
    public final synchronized void shutdown() {
       CleanupTask first = new CleanupTask(1);
-      first.controller = this;
+      first.target = this;
       TaskExecutor.post(first);
       ClassLookupHelper lookup = this.store;
       DeferredTask release = new DeferredTask(17);
@@ -538,7 +549,7 @@ public final class AdQualityController {
       TaskExecutor.execute(release);
       this.store = null;
       CleanupTask second = new CleanupTask(0);
-      second.controller = this;
+      second.target = this;
       TaskExecutor.post(second);
       rotorPrimary = (rotorSecondary + 35) % 128;
    }
@@ -704,13 +715,13 @@ public final class AdQualityController {
             int first = (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1) + 1299084672;
             short firstShort = (short) (-25 - KeyEvent.getDeadChar(0, 0));
             int firstKey = (ViewConfiguration.getTouchSlop() >> 8) + 512387828;
-            String key = builder.append(BaseAdapter.decode((byte) (-86 - TextUtils.getOffsetAfter("", 0)), first, firstKey,
+            String key = builder.append(BaseAdapter.decodeString((byte) (-86 - TextUtils.getOffsetAfter("", 0)), first, firstKey,
                   -49 - AndroidCharacter.getMirror('0'), firstShort).intern()).append(adUnit.getName()).toString();
             int second = TextUtils.indexOf("", "", 0) + 1299084684;
             short secondShort = (short) (Color.rgb(0, 0, 0) + 16777126);
             int secondKey = 512387783 - (byte) KeyEvent.getModifierMetaStateMask();
             long elapsedRealtime1 = SystemClock.elapsedRealtime();
-            String type = BaseAdapter.decode((byte) ((elapsedRealtime1 < 0L ? -1 : elapsedRealtime1 == 0L ? 0 : 1) + 75), second, secondKey,
+            String type = BaseAdapter.decodeString((byte) ((elapsedRealtime1 < 0L ? -1 : elapsedRealtime1 == 0L ? 0 : 1) + 75), second, secondKey,
                   -98 - TextUtils.indexOf("", '0', 0, 0), secondShort).intern();
             request = new CustomAdRequest(key, type, override);
             BaseAdapter.tableStep = (BaseAdapter.tableOffset + 97) % 128;
@@ -722,18 +733,18 @@ public final class AdQualityController {
          int firstKey = TextUtils.getOffsetBefore("", 0) + 512387828;
          byte firstByte = (byte) (-86 - (ViewConfiguration.getLongPressTimeout() >> 16));
          float minVolume = AudioTrack.getMinVolume();
-         String key = builder.append(BaseAdapter.decode(firstByte, first, firstKey, (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1) - 97, firstShort)
+         String key = builder.append(BaseAdapter.decodeString(firstByte, first, firstKey, (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1) - 97, firstShort)
                .intern()).append(adUnit.getName()).toString();
          float minVolume1 = AudioTrack.getMinVolume();
          int second = 1299084684 - (minVolume1 > 0.0F ? 1 : minVolume1 == 0.0F ? 0 : -1);
          short secondShort = (short) ((ViewConfiguration.getMaximumDrawingCacheSize() >> 24) - 90);
          int secondKey = 512387783 - ImageFormat.getBitsPerPixel(0);
-         String type = BaseAdapter.decode((byte) (76 - (ViewConfiguration.getScrollBarSize() >> 8)), second, secondKey,
+         String type = BaseAdapter.decodeString((byte) (76 - (ViewConfiguration.getScrollBarSize() >> 8)), second, secondKey,
                -98 - MotionEvent.axisFromString(""), secondShort).intern();
          request = new DefaultAdRequest(key, type, 0);
       }
       if (request != null) {
-         InitParams sdkCtx = adUnit.getInitParams();
+         Adapter2 sdkCtx = adUnit.getAdapter();
          int check = rotorSecondary + 19;
          rotorPrimary = check % 128;
          if (check % 2 != 0) {
@@ -748,11 +759,11 @@ public final class AdQualityController {
          com.google.firebase.crashlytics.internal.persistence.c initTask = new com.google.firebase.crashlytics.internal.persistence.c();
          initTask.g = this;
          initTask.b = ctx;
-         initTask.c_3 = sdkCtx;
-         initTask.a_4 = appKey;
-         initTask.d_3 = placement;
-         initTask.e_3 = adUnit;
-         initTask.f_3 = onComplete;
+         initTask.c = sdkCtx;
+         initTask.a = appKey;
+         initTask.d = placement;
+         initTask.e = adUnit;
+         initTask.f = onComplete;
          TaskQueue loader = this.pipeline;
          String id = loader.enqueue(request, initTask);
          InterstitialLoadTask loadTask = new InterstitialLoadTask();
@@ -799,7 +810,7 @@ public final class AdQualityController {
    }
 
    public final void reportRequest(AdRequestManager request, String detail) {
-      String uid = request.getUid();
+      String uid = request.getConfigKey();
       ClassLookupHelper lookup = this.store;
       RecordStage stage = RecordStage.REPORTED;
       TaskExecutor.execute(new ActivityTask(lookup, uid, stage, 5));
@@ -817,7 +828,7 @@ public final class AdQualityController {
       rotorSecondary = (rotorPrimary + 109) % 128;
       while (iterator.hasNext()) {
          AdRequestManager request = (AdRequestManager) iterator.next();
-         if (this.isKeyEnabled(request.getUid())) {
+         if (this.isKeyEnabled(request.getConfigKey())) {
             requestsToFlush.add(request);
          }
          rotorPrimary = (rotorSecondary + 67) % 128;
@@ -827,10 +838,10 @@ public final class AdQualityController {
                (ViewConfiguration.getFadingEdgeLength() >> 16) + 16).intern();
          decode(View.MeasureSpec.getSize(0) + 52289, "")
                .intern();
-         request.describe();
+         request.getConfigInfo();
          decodeBlocks("", 10 - View.MeasureSpec.getSize(0)).intern();
          BlockCipherState.log(tag);
-         String uid = request.getUid();
+         String uid = request.getConfigKey();
          this.markComplete(uid, (JSONObject) this.getResponseCache().get(uid));
          CallbackTask eventHandler = new CallbackTask(0);
          eventHandler.request = request;
@@ -871,7 +882,7 @@ public final class AdQualityController {
          if (adUnits != null) {
             ArrayList adapterForModule = new ArrayList<>();
             for (BaseAdapter adUnit : (List<BaseAdapter>) adUnits) {
-               if (!ProbeRegistry.isSupported(adUnit)) {
+               if (!ProbeRegistry.isAvailable(adUnit)) {
                   continue;
                }
                int pick = ProbeRegistry.initState + 55;

@@ -12,7 +12,7 @@ public class AdRequestConfig {
     public static String decode(String a0, int a1) {
         return null;
     }
-    public static Object decodeInts(int a0, int[] a1) {
+    public static String decodeInts(int a0, int[] a1) {
         return null;
     }
 }

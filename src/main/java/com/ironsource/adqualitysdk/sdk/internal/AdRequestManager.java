@@ -12,6 +12,11 @@ import java.util.Iterator;
 import java.util.Map;
 
 public final class AdRequestManager {
+    public Context context;
+    public static int stepIn;
+    public static int stepOut;
+    public static int counterB;
+    public static int counterA;
     public static int slotIndex = 1;
     public static int slotCounter;
     public Adapter2 adapter;

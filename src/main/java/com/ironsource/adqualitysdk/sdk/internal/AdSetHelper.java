@@ -22,7 +22,7 @@ public class AdSetHelper {
     public static Enum parseSetEnum(String a0) {
         return null;
     }
-    public static Object parseSetString(String a0) {
+    public static String parseSetString(String a0) {
         return null;
     }
     public static Enum resolveEnum(String a0) {

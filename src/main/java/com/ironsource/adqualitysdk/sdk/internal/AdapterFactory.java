@@ -10,7 +10,7 @@ import net.pubnative.lite.sdk.models.AdData;
 import org.json.JSONObject;
 
 /** Written from its callers in the ad-quality SDK: only the members they use. */
-public class AdapterFactory {
+public class AdapterFactory extends Adapter2 {
     public static int branchCounter;
     public static int counter;
     public static int index;

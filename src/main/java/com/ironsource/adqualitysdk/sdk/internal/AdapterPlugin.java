@@ -3,7 +3,7 @@ package com.ironsource.adqualitysdk.sdk.internal;
 import java.util.HashMap;
 
 /** Written from its callers in the ad-quality SDK: only the members they use. */
-public class AdapterPlugin {
+public class AdapterPlugin extends Adapter2 {
     public AdapterPlugin(String a0) {
     }
     public AdapterPlugin() {

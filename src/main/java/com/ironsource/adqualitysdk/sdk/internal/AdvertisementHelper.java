@@ -5,7 +5,7 @@ import com.vungle.warren.model.Advertisement;
 import com.vungle.warren.persistence.Repository;
 
 /** Written from its callers in the ad-quality SDK: only the members they use. */
-public class AdvertisementHelper {
+public class AdvertisementHelper extends Adapter2 {
     public static int counter;
     public static int index;
     public static int parity;

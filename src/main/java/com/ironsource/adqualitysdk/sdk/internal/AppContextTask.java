@@ -1,10 +1,21 @@
 package com.ironsource.adqualitysdk.sdk.internal;
 
-/** Written from its callers in the ad-quality SDK: only the members they use. */
-public class AppContextTask {
-    public AdDisplayManager target;
-    public AppContextTask(int a0) {
+/** A task on the SDK's state; kind 26 tells it that initialization succeeded. */
+public class AppContextTask extends SafeRunnable {
+    public final int kind;
+    public AppContext target;
+
+    public AppContextTask(int kind) {
+        this.kind = kind;
     }
-    public AppContextTask() {
+
+    @Override
+    public void execute() {
+        switch (kind) {
+            case 26:
+                AppContext.onInitSuccess(target);
+                return;
+            default:
+        }
     }
 }

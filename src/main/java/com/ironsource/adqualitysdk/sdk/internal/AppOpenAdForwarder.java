@@ -110,7 +110,7 @@ public final class AppOpenAdForwarder extends AppOpenAd.AppOpenAdLoadCallback im
     }
 
     @Override
-    public final Object getCallback() {
+    public final Object unwrap() {
         int n = opCounter + 25;
         int next = n % 128;
         opState = next;

@@ -7,7 +7,7 @@ import com.bytedance.sdk.openadsdk.api.banner.PAGBannerAdWrapperListener;
 import com.bytedance.sdk.openadsdk.core.bannerexpress.BannerExpressView;
 
 /** Written from its callers in the ad-quality SDK: only the members they use. */
-public class BannerCallState {
+public class BannerCallState extends Adapter2 {
     public static int callCounter;
     public static int nextCounter;
     public static int stateIndex;

@@ -13,7 +13,7 @@ import net.pubnative.lite.sdk.vpaid.VideoAd;
 import net.pubnative.lite.sdk.vpaid.models.vast.MediaFile;
 
 /** Written from its callers in the ad-quality SDK: only the members they use. */
-public class BannerHelper {
+public class BannerHelper extends Adapter2 {
     public static int currentSlot;
     public static int currentState;
     public static int lastState;

@@ -1,6 +1,8 @@
 package com.ironsource.adqualitysdk.sdk.internal;
 
 public abstract class BaseAdapter {
+    public static int tableStep;
+    public static int tableOffset;
 
     public static final byte $$xsdkAdapterKey[] = new byte[]{};
     public static int adapterStateA;

@@ -1,7 +1,5 @@
 package com.ironsource.adqualitysdk.sdk.internal;
 
-/** Written from its callers in the ad-quality SDK: only the members they use. */
-public class BaseCommand {
-    public void execute() {
-    }
+/** A task whose work is {@link #execute()}, run through {@link SafeRunnable#run()}. */
+public abstract class BaseCommand extends SafeRunnable {
 }

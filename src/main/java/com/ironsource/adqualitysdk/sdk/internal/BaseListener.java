@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.os.Bundle;
 
 /** Written from its callers in the ad-quality SDK: only the members they use. */
-public class BaseListener {
+public abstract class BaseListener implements ActivityStateListener {
     public void onActivityCreated(Activity a0, Bundle a1) {
     }
     public void onActivityDestroyed(Activity a0) {

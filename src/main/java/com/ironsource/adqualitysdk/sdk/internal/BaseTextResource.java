@@ -1,9 +1,16 @@
 package com.ironsource.adqualitysdk.sdk.internal;
 
-/** Written from its callers in the ad-quality SDK: only the members they use. */
+/** A text resource the SDK asks for: its key, request kind, value and value kind. */
 public class BaseTextResource {
-    public BaseTextResource(String a0, Object a1, String a2, Object a3) {
-    }
-    public BaseTextResource() {
+    public final String key;
+    public final String kind;
+    public final String value;
+    public final String valueKind;
+
+    public BaseTextResource(String key, String kind, String value, String valueKind) {
+        this.key = key;
+        this.kind = kind;
+        this.value = value;
+        this.valueKind = valueKind;
     }
 }

@@ -5,7 +5,7 @@ public class BlockCipher {
     public static int index;
     public static int left;
     public static Object lock;
-    public static int[] right;
+    public static int right;
     public static void reverseKeys(int[] a0) {
     }
     public static int round(Object a0) {

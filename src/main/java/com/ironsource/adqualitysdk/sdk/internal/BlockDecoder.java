@@ -5,7 +5,7 @@ public class BlockDecoder {
     public static int index;
     public static int left;
     public static Object lock;
-    public static int[] right;
+    public static int right;
     public static int round(Object a0) {
         return 0;
     }

@@ -1,12 +1,6 @@
 package com.ironsource.adqualitysdk.sdk.internal;
 
-/** Written from its callers in the ad-quality SDK: only the members they use. */
+/** A wrapper the SDK puts around an ad network's listener or callback: hands back what it wraps. */
 public interface BridgeTarget {
-    Object getCallback();
-    Object getDelegate();
-    Object getTarget();
-    void onAdClicked();
-    void onAdImpression();
-    Object self();
     Object unwrap();
 }

@@ -25,6 +25,8 @@ import org.json.JSONObject;
  * on whether it is still active.
  */
 public final class BroadcastTracker {
+    public static int nextSeq;
+    public static int sequence;
     public static int flowSeed;
     public static int flowStep = 1;
     public static int instanceFlowSeed;
@@ -51,11 +53,11 @@ public final class BroadcastTracker {
         connectivityReceiver.connected = false;
         connectivityReceiver.listeners = new HashSet<>();
         Context receiverContext = connectivityReceiver.context = applicationContext.getApplicationContext();
-        ConnectivityReceiver.decode(30 - (ViewConfiguration.getDoubleTapTimeout() >> 16),
+        ConnectivityReceiver.decodeChars(30 - (ViewConfiguration.getDoubleTapTimeout() >> 16),
                 new int[]{}).intern();
         BlockCipherState.attach(ConnectivityReceiver.owner);
         IntentFilter filter = new IntentFilter();
-        filter.addAction(ConnectivityReceiver.decode(36 - (android.os.Process.myTid() >> 22),
+        filter.addAction(ConnectivityReceiver.decodeChars(36 - (android.os.Process.myTid() >> 22),
                 new int[]{}).intern());
         receiverContext.registerReceiver(connectivityReceiver, filter);
         this.target = connectivityReceiver;

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 public final class CacheFlushTask extends SafeRunnable {
+    public Object service;
 
     public final int taskType;
     public OverlayManager manager;
@@ -24,7 +25,7 @@ public final class CacheFlushTask extends SafeRunnable {
                     ViewTracker2 viewTracker2 = (ViewTracker2) it.next();
                     viewTracker2.getClass();
                     ViewTracker2.callIndexB = (ViewTracker2.callIndexA + 13) % 128;
-                    viewTracker2.clearBinding((Object) null);
+                    viewTracker2.asView((Object) null);
                     TaskScheduler.getInstance().remove(viewTracker2);
                     int i = ViewTracker2.callIndexA + 21;
                     ViewTracker2.callIndexB = i % 128;
@@ -44,12 +45,12 @@ public final class CacheFlushTask extends SafeRunnable {
                     int i5 = (ActivityTracker.stateSeed + 1) % 128;
                     ActivityTracker.stateCounter = i5;
                     if (i5 % 2 != 0) {
-                        activityTracker.clearBinding((Object) null);
-                        activityTracker.setListener((Object) null);
+                        activityTracker.findContentView((Object) null);
+                        activityTracker.setListener((ActivityCallbacks) null);
                         ActivityTracker2.getInstance().remove(activityTracker);
                     } else {
-                        activityTracker.clearBinding((Object) null);
-                        activityTracker.setListener((Object) null);
+                        activityTracker.findContentView((Object) null);
+                        activityTracker.setListener((ActivityCallbacks) null);
                         ActivityTracker2.getInstance().remove(activityTracker);
                         int i6 = 16 / 0;
                     }

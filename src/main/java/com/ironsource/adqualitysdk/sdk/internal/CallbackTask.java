@@ -3,6 +3,7 @@ package com.ironsource.adqualitysdk.sdk.internal;
 import java.util.ArrayList;
 
 public final class CallbackTask extends SafeRunnable {
+    public Object request;
     public final int taskKind;
     public AdRequestManager owner;
 

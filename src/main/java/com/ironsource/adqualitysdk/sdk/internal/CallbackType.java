@@ -80,7 +80,7 @@ public final class CallbackType extends ArgUtils implements CommandHandler {
 
     // Resolves the command name through its hash code, then runs the matching action.
     @Override
-    public final Object dispatch(String method, ArrayList args, TaskContext context) {
+    public final Object invoke(String method, ArrayList args, TaskContext context) {
         int hashCode = method.hashCode();
         int action = 7;
         switch (hashCode) {

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 public final class CampaignFunction implements ExecutableCall {
 
     @Override
-    public final Object execute(ArrayList parameters, CallContext callContext) {
+    public final Object invoke(ArrayList parameters, CallContext callContext) {
         CampaignEx campaignEx = (CampaignEx) parameters.get(0);
         CampaignUtils.stateCounter = (CampaignUtils.stateSeed + 35) % 128;
         String info = CampaignUtils.getCampaignInfo(campaignEx);

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 
 public final class CampaignStringMapper implements ExecutableCall {
     @Override
-    public final Object call(ArrayList arrayList, CallContext callContext) {
+    public final Object invoke(ArrayList arrayList, CallContext callContext) {
         CampaignEx campaignEx = (CampaignEx) arrayList.get(0);
         CampaignUtils.stateCounter = (CampaignUtils.stateSeed + 19) % 128;
         String result = CampaignUtils.describeCampaign(campaignEx);

@@ -46,11 +46,11 @@ public final class ChainHandler extends AdRequestFactory {
     }
 
     @Override
-    public final EvaluationResult createRequest(Environment environment, ContextProvider contextProvider) {
-        EvaluationResult result = new EvaluationResult(null);
+    public final ValueHolder createRequest(ServiceRegistry environment, AdEventHandler contextProvider) {
+        ValueHolder result = new ValueHolder(null);
 
         // enhance environment with current level
-        Environment current = new Environment(environment);
+        ServiceRegistry current = new ServiceRegistry(environment);
 
         state = (cursor + 121) % 128;
         // Passes environment to all child requests

@@ -5,6 +5,7 @@ import com.chartboost.sdk.ChartboostDelegate;
 import java.util.ArrayList;
 
 public final class ChartboostDelegateHandler implements ActionHandler2 {
+    public Object plugin;
     public ChartboostAdapter manager;
 
     @Override

@@ -16,7 +16,7 @@ public final class ChartboostDelegateWrapper extends ChartboostDelegate implemen
     }
 
     @Override
-    public final Object getTarget() {
+    public final Object unwrap() {
         int i2 = (index + 101) % 128;
         ChartboostDelegate obj = this.delegate;
         // The counter update does not affect the returned delegate.

@@ -1,8 +1,10 @@
 package com.ironsource.adqualitysdk.sdk.internal;
 
+import java.util.HashMap;
+
 /** Written from its callers in the ad-quality SDK: only the members they use. */
 public class ClassLookupHelper {
-    public Object records;
+    public HashMap records;
     public static String lookupClass(Class a0, String a1) {
         return null;
     }

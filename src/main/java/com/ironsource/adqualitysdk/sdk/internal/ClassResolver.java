@@ -37,6 +37,11 @@ import java.util.HashMap;
 import java.util.WeakHashMap;
 
 public final class ClassResolver extends AdapterPlugin {
+    public static int stateIndex;
+    public static int stateCounterA;
+    public static int stateCounterB;
+    public static int lastState;
+    public static int nextState;
     public static int counter;
     public static int seed = 1;
     public static final char[] charTable = {};

@@ -17,6 +17,7 @@ import com.vungle.ads.internal.ui.VungleActivity;
 import java.util.HashMap;
 
 public final class ClassResolver3 extends Adapter2 {
+    public static int prevState;
     // Counters stepped by the opaque branch checks in the methods below.
     public static int guardIndex = 1;
     public static int guardCounter;

@@ -37,17 +37,17 @@ public final class CleanupTask extends BaseCommand {
                 AdQualityController controller = this.target;
                 List pending;
                 if (parity != 0) {
-                    pending = controller.copyPendingAdUnits();
+                    pending = controller.getPendingSnapshot();
                     int i2 = 94 / 0;
                 } else {
-                    pending = controller.copyPendingAdUnits();
+                    pending = controller.getPendingSnapshot();
                 }
                 // Managers are notified from a copy, so clearing the live list afterwards cannot
                 // disturb this loop.
                 for (AdRequestManager manager : (List<AdRequestManager>) pending) {
                     manager.notifyPendingTasks();
                 }
-                ((ArrayList) AdQualityController.fetchPendingAdUnits(controller)).clear();
+                ((ArrayList) AdQualityController.accessPendingAdUnits(controller)).clear();
                 int state = AdQualityController.stateIndex;
                 controller.pendingAdUnits = null;
                 int i3 = state + 53;

@@ -61,7 +61,7 @@ public final class ClickListenerWrapper extends ObjectWrapper implements View.On
                     decryptText("",
                     TextUtils.lastIndexOf("", '0', 0, 0) + 29).intern(), th, false);
         }
-        Object obj = this.wrapped;
+        Object obj = this.target;
         if (obj != null) {
             guardSeed = (guardCounter + 7) % 128;
             ((View.OnClickListener) obj).onClick(view);

@@ -4,6 +4,19 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class ConfigHolder {
+    public static int guardIndex;
+    public static int guardCounter;
+    public static int currentSlot;
+    public static int nextSlot;
+    public static int sequenceIndex;
+    public static int stateIndex;
+    public static int seqNext;
+    public static int seqCur;
+    public boolean requireVisible;
+    public boolean fireOnDisappear;
+    public boolean fireOnAppear;
+    public boolean phase;
+    public boolean trackOnRevisit;
     public static int flowCounter;
     public static int flowStep = 1;
     public static final char[] TABLE = {};
@@ -22,6 +35,10 @@ public final class ConfigHolder {
     public ArrayList children;
     public ArrayList entries;
     public ArrayList extras;
+
+    public static String getUrl(ConfigHolder holder) {
+        return holder.url;
+    }
 
     public static String getDescription(ConfigHolder holder) {
         int counter = flowCounter;

@@ -59,11 +59,11 @@ public final class ConfigSyncTask extends SafeRunnable {
         int next = AdQualityController.stateIndex + 19;
         AdQualityController.sequenceCounter = next % 128;
         int parity = next % 2;
-        settings.putFlag(configKey, object);
+        settings.markComplete(configKey, object);
         if (parity == 0) {
             throw null;
         }
-        AdQualityController.fetchResponseCache(settings).put(configKey, object);
+        AdQualityController.accessResponseCache(settings).put(configKey, object);
         ReportListener delayedListener = new ReportListener();
         delayedListener.target = this;
         TaskExecutor.schedule(delayedListener, AdController.getInstance().getRequestTime());

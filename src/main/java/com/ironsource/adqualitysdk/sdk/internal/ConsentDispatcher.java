@@ -1,8 +1,8 @@
 package com.ironsource.adqualitysdk.sdk.internal;
 
 import android.view.View;
-import com.vungle.ads.g;
 import java.util.HashMap;
+import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -21,11 +21,24 @@ public class ConsentDispatcher {
     public static Object xorLock;
     public static void dispatch(View a0, OverlayBinding a1) {
     }
-    public static Object parseList(JSONArray a0, g a1) {
+    public static List parseList(JSONArray a0, Object a1) {
         return null;
     }
     public static HashMap parseMap(JSONObject a0, Object a1) {
-        return null;
+        if (a0 == null) {
+            return null;
+        }
+        HashMap map = new HashMap();
+        java.util.Iterator keys = a0.keys();
+        while (keys.hasNext()) {
+            String key = (String) keys.next();
+            Object value = a0.opt(key);
+            if (a1 instanceof ResponseParser && value instanceof org.json.JSONObject) {
+                value = ((ResponseParser) a1).parse(key, (org.json.JSONObject) value);
+            }
+            map.put(key, value);
+        }
+        return map;
     }
     public static Object report(String a0, String a1, Throwable a2, boolean a3) {
         return null;

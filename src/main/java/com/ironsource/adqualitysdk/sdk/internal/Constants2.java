@@ -12,9 +12,9 @@ public class Constants2 {
     public static String KEY_AD_TYPE;
     public static String KEY_CATEGORY;
     public static String KEY_EXTRAS;
-    public static Object KEY_HOST;
+    public static String KEY_HOST;
     public static String KEY_ID;
-    public static Object KEY_NAME;
+    public static String KEY_NAME;
     public static String KEY_PRIMARY;
     public static String KEY_SECONDARY;
     public static String KEY_TAGS;
@@ -22,8 +22,8 @@ public class Constants2 {
     public static String SORT_KEY;
     public static String TIMESTAMP_KEY;
     public static String callbackKey;
-    public static Object dataKey;
-    public static Object eventKey;
+    public static String dataKey;
+    public static String eventKey;
     public static Object pageLoadedType;
-    public static Object typeKey;
+    public static String typeKey;
 }

@@ -52,13 +52,22 @@ public class DecodeState2 {
     public static String combine(String a0, String a1) {
         return null;
     }
-    public static <T> T compare(String a0, String a1) {
-        return null;
+    public static int compare(String a0, String a1) {
+        String[] first = String.valueOf(a0).split("\\.");
+        String[] second = String.valueOf(a1).split("\\.");
+        for (int i = 0; i < Math.max(first.length, second.length); i++) {
+            int left = i < first.length ? parsePart(first[i]) : 0;
+            int right = i < second.length ? parsePart(second[i]) : 0;
+            if (left != right) {
+                return left < right ? -1 : 1;
+            }
+        }
+        return 0;
     }
     public static long currentTime() {
         return 0L;
     }
-    public static Object decodeCharset(String a0, int a1) {
+    public static String decodeCharset(String a0, int a1) {
         return null;
     }
     public Object execute(String a0, ArrayList a1, CallContext a2) {
@@ -85,11 +94,21 @@ public class DecodeState2 {
     public static boolean hasContent(String a0) {
         return false;
     }
+    public Object invoke(String a0, ArrayList a1, CallContext a2) {
+        return null;
+    }
     public static boolean isArgOfType(ArrayList a0, int a1, Class a2) {
         return false;
     }
     public static String normalize(String a0, String a1) {
         return null;
+    }
+    public static int parsePart(String a0) {
+        try {
+            return Integer.parseInt(a0.replaceAll("[^0-9]", ""));
+        } catch (NumberFormatException e) {
+            return 0;
+        }
     }
     public static ArrayList split(String a0, String a1, boolean a2) {
         return null;

@@ -7,8 +7,10 @@ import org.json.JSONObject;
 
 // Forwards each event to the delegate directly, then posts it as a task for the sink.
 public final class DelegatingWebViewBridge extends DecodeState {
+    public Object sender;
+    public Object listener;
     public DecodeState delegate;
-    public DecodeState sink;
+    public ViewEventHandler sink;
 
     @Override // com.ironsource.adqualitysdk.sdk.internal.DecodeState
     public final void onViewHidden(JSONObject jSONObject, WebView webView, View view) {

@@ -11,6 +11,7 @@ import java.util.WeakHashMap;
 import net.pubnative.lite.sdk.vpaid.VideoAdListener;
 
 public final class DispatchFunction implements ActionHandler2 {
+    public Object plugin;
     public final int kind;
     public Adapter2 target;
 

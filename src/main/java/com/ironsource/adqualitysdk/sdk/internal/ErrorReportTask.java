@@ -13,7 +13,7 @@ public final class ErrorReportTask extends SafeRunnable {
     public Context context;
     public String url;
     public List entries;
-    public ProcessTask callback;
+    public SafeRunnable callback;
 
     // XOR-decodes an obfuscated string using a position-dependent key
     public static String decryptString(String str, int seed) {
@@ -44,15 +44,15 @@ public final class ErrorReportTask extends SafeRunnable {
             int i = AdQualityController.sequenceCounter + 43;
             AdQualityController.stateIndex = i % 128;
             if (i % 2 == 0) {
-                controller.sendToAll(context, url, tag, entries, callback);
+                controller.loadAdUnits(context, url, tag, entries, callback);
                 throw null;
             }
-            controller.sendToAll(context, url, tag, entries, callback);
+            controller.loadAdUnits(context, url, tag, entries, callback);
         } catch (Throwable error) {
             if (AdQualityController.getStore(reporter) != null) {
                 TaskExecutor.submit(new ActivityTask(AdQualityController.getStore(reporter), parameter, Priority.ERROR, 7));
             }
-            HashMap records = AdQualityController.fetchAdUnitRecords(reporter);
+            HashMap records = AdQualityController.accessAdUnitRecords(reporter);
             records.put(url, JsonUtils.stackTraceOf(error).toString());
             JsonUtils.logError(decryptString("", 45007 - View.combineMeasuredStates(0, 0)).intern(), (decryptString("", 16493 - View.getDefaultSize(0, 0)).intern()) + parameter, error, true, true, true);
         }

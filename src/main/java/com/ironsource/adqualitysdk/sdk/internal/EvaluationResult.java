@@ -8,7 +8,7 @@ public class EvaluationResult {
     public static int seed;
     public static int seqCur;
     public static int seqNext;
-    public boolean stopChain;
+    public Object stopChain;
     public EvaluationResult(Object a0) {
     }
     public EvaluationResult() {
@@ -17,6 +17,9 @@ public class EvaluationResult {
         return false;
     }
     public boolean isFlagSet() {
+        return false;
+    }
+    public boolean isSatisfied() {
         return false;
     }
     public boolean toBoolean() {

@@ -7,7 +7,7 @@ import com.fyber.fairbid.sdk.placements.Placement;
 import com.fyber.fairbid.sdk.placements.PlacementsHandler;
 
 /** Written from its callers in the ad-quality SDK: only the members they use. */
-public class FairBidBridge {
+public class FairBidBridge extends Adapter2 {
     public static int branchCounter;
     public static int counter;
     public static int index;

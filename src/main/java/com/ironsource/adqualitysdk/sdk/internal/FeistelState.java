@@ -5,8 +5,9 @@ public class FeistelState {
     public static int blockIndex;
     public static int left;
     public static Object lock;
-    public static int[] right;
-    public static void mix(int[] a0) {
+    public static int right;
+    public static int mix(int[] a0) {
+        return 0;
     }
     public static int round(Object a0) {
         return 0;

@@ -54,7 +54,7 @@ public final class FetchManagerMap extends HashMap implements BridgeTarget {
     }
 
     @Override
-    public final Object self() {
+    public final Object unwrap() {
         int i = fetchIndex + 107;
         int next = i % 128;
         fetchCount = next;

@@ -1,5 +1,7 @@
 package com.ironsource.adqualitysdk.sdk.internal;
 
+import java.util.ArrayList;
+
 /** Written from its callers in the ad-quality SDK: only the members they use. */
 public class FieldFilter {
     public boolean active;
@@ -8,6 +10,6 @@ public class FieldFilter {
     public Object excludedMods;
     public int index;
     public int mode;
-    public Object pendingItems;
+    public ArrayList pendingItems;
     public Object requiredMods;
 }

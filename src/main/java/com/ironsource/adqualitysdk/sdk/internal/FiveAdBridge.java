@@ -13,7 +13,7 @@ public final class FiveAdBridge implements ActionHandler2 {
         int state = FiveCorpClassResolver.lastState + 75;
         FiveCorpClassResolver.currentState = state % 128;
         int parity = state % 2;
-        FiveCorpClassResolver.setAdListener(ad, listener);
+        FiveCorpClassResolver.applyListener(ad, listener);
         if (parity == 0) {
             throw null;
         }

@@ -11,7 +11,7 @@ public final class FiveAdConfigReader implements ActionHandler2 {
         int i = (FiveCorpClassResolver.stateA + 119) % 128;
         FiveCorpClassResolver.stateB = i;
         int i2 = i % 2;
-        String configString = FiveCorpClassResolver.getConfigString((FiveAdConfig) arrayList.get(0));
+        String configString = FiveCorpClassResolver.appIdOf((FiveAdConfig) arrayList.get(0));
         if (i2 == 0) {
             int i3 = 98 / 0;
         }

@@ -12,10 +12,10 @@ public final class FiveAdLayoutTask implements ExecutableCall {
         int i = FiveCorpClassResolver.guardCounter + 49;
         FiveCorpClassResolver.guardIndex = i % 128;
         if (i % 2 != 0) {
-            FiveCorpClassResolver.layoutTitleOf(layout);
+            FiveCorpClassResolver.advertiserNameOf(layout);
             throw null;
         }
-        String title = FiveCorpClassResolver.layoutTitleOf(layout);
+        String title = FiveCorpClassResolver.advertiserNameOf(layout);
         FiveCorpClassResolver.guardCounter = (FiveCorpClassResolver.guardIndex + 13) % 128;
         return title;
     }

@@ -37,6 +37,16 @@ import java.util.HashMap;
  * decoded on each use.
  */
 public final class FiveCorpClassResolver extends AdapterPlugin {
+    public static int currentState;
+    public static int lastState;
+    public static int stateCursorB;
+    public static int stateCursorA;
+    public static int guardCounter;
+    public static int guardIndex;
+    public static int currentSlot;
+    public static int nextSlot;
+    public static int stateA;
+    public static int stateB;
     // Counters stepped on every call to drive the branch checks below.
     public static int branchState;
     /**

@@ -109,7 +109,7 @@ public final class FiveCorpHandler implements ActionHandler2 {
                 int parity = step % 2;
                 // The listener lookup runs before the parity is acted on, so it happens on every
                 // path through this case.
-                BannerAdShowListener adShowListenerOf = MolocoClassResolver.adShowListenerOf(banner);
+                BannerAdShowListener adShowListenerOf = MolocoClassResolver.getBannerAdShowListener(banner);
                 if (parity != 0) {
                     int fault = 66 / 0;
                 }

@@ -11,7 +11,7 @@ public final class FiveLoadListenerBridge implements ActionHandler2 {
         FiveAdInterface ad = (FiveAdInterface) args.get(0);
         FiveAdLoadListener listener = (FiveAdLoadListener) args.get(1);
         FiveCorpClassResolver.currentState = (FiveCorpClassResolver.lastState + 51) % 128;
-        FiveCorpClassResolver.setLoadListener(ad, listener);
+        FiveCorpClassResolver.applyLoadListener(ad, listener);
         int state = FiveCorpClassResolver.lastState + 27;
         FiveCorpClassResolver.currentState = state % 128;
         if (state % 2 == 0) {

@@ -6,8 +6,10 @@ import android.view.View;
 import org.json.JSONObject;
 
 public final class ForwardingEventTracker extends CipherState {
+    public Object listener;
+    public Object sender;
     public CipherState delegate;
-    public CipherState handler;
+    public ViewEventHandler handler;
 
     public ForwardingEventTracker(int i) {
         super(i);

@@ -10,7 +10,7 @@ import com.fyber.inneractive.sdk.external.InneractiveUnitController;
 public class FyberAdReader {
     public static int indexA;
     public static int indexB;
-    public static Object decodeLiteral(int a0, int a1, char a2) {
+    public static String decodeLiteral(int a0, int a1, char a2) {
         return null;
     }
     public static Object extractActivityInfo(InneractiveFullscreenAdActivity a0) {

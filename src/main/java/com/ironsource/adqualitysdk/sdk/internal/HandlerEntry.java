@@ -5,6 +5,6 @@ public class HandlerEntry {
     public static int counterA;
     public static int counterB;
     public String handlerName;
-    public Object primaryFlag;
+    public boolean primaryFlag;
     public boolean secondaryFlag;
 }

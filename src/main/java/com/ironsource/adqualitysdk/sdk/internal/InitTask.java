@@ -14,7 +14,7 @@ public final class InitTask extends SafeRunnable {
     public final void execute() {
         String placementId = this.placementId;
         Adapter2 descriptor = this.descriptor;
-        AdRequestManager request = AdQualityController.parseRequest(this.initializer, this.context, placementId, descriptor);
+        AdRequestManager request = AdQualityController.createRequest(this.initializer, this.context, placementId, descriptor);
         if (request != null) {
             Adapter2 adapter2 = this.descriptor;
             SafeRunnable callback = this.callback;
@@ -23,7 +23,7 @@ public final class InitTask extends SafeRunnable {
             ObfuscatedStringBase provider = this.provider;
             String sdkName = this.sdkName;
             String appId = this.appId;
-            AdQualityController.startRequest(context, controller, adapter2, request, provider, callback, sdkName, appId, true);
+            AdQualityController.dispatchAdUnitTask(context, controller, adapter2, request, provider, callback, sdkName, appId, true);
         } else {
             TaskExecutor.fallback(this.callback);
         }

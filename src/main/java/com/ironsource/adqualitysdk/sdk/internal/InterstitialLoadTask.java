@@ -1,7 +1,7 @@
 package com.ironsource.adqualitysdk.sdk.internal;
 
 /** Written from its callers in the ad-quality SDK: only the members they use. */
-public class InterstitialLoadTask {
+public class InterstitialLoadTask extends SafeRunnable {
     public Object adUnit;
     public Object appKey;
     public Object callback;
@@ -10,4 +10,6 @@ public class InterstitialLoadTask {
     public Object placement;
     public Object sdkContext;
     public Object token;
+    public void execute() {
+    }
 }

@@ -8,8 +8,8 @@ public class JsonKeys {
     public static String CLIENT_KEY;
     public static String COUNTRY_CODE;
     public static String DEVICE_MODEL;
-    public static Object ID;
-    public static Object LABEL;
+    public static String ID;
+    public static String LABEL;
     public static String OS_VERSION;
     public static String SDK_VERSION;
     public static String TIMESTAMP;

@@ -38,10 +38,10 @@ public class JsonUtils {
     public static JSONObject copy(JSONObject a0) {
         return null;
     }
-    public static Object decodeString(int a0, String a1) {
+    public static String decodeString(int a0, String a1) {
         return null;
     }
-    public static Object decodeText(int a0, String a1) {
+    public static String decodeText(int a0, String a1) {
         return null;
     }
     public static JSONObject flatten(JSONObject a0) {
@@ -52,8 +52,8 @@ public class JsonUtils {
     }
     public static void invokeWithArgs(String a0, String a1, String a2, String a3) {
     }
-    public static int isDirectAccess() {
-        return 0;
+    public static boolean isDirectAccess() {
+        return false;
     }
     public static boolean isEnabled() {
         return false;
@@ -73,8 +73,24 @@ public class JsonUtils {
     }
     public static void mergeInto(JSONObject a0, JSONObject a1) {
     }
-    public static HashMap parseMap(JSONObject a0, TaskContext a1) {
+    public static List parseArray(JSONArray a0, Object a1) {
         return null;
+    }
+    public static HashMap parseMap(JSONObject a0, Object a1) {
+        if (a0 == null) {
+            return null;
+        }
+        HashMap map = new HashMap();
+        java.util.Iterator keys = a0.keys();
+        while (keys.hasNext()) {
+            String key = (String) keys.next();
+            Object value = a0.opt(key);
+            if (a1 instanceof ResponseParser && value instanceof org.json.JSONObject) {
+                value = ((ResponseParser) a1).parse(key, (org.json.JSONObject) value);
+            }
+            map.put(key, value);
+        }
+        return map;
     }
     public static List readList(JSONObject a0, String a1, Object a2) {
         return null;

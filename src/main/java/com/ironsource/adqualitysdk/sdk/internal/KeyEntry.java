@@ -2,7 +2,7 @@ package com.ironsource.adqualitysdk.sdk.internal;
 
 /** Written from its callers in the ad-quality SDK: only the members they use. */
 public class KeyEntry {
-    public Object isEnabledFor(String a0) {
-        return null;
+    public boolean isEnabledFor(String a0) {
+        return false;
     }
 }

@@ -13,6 +13,8 @@ import java.util.ArrayList;
 import org.json.JSONObject;
 
 public final class LayoutChangeReporter implements View.OnLayoutChangeListener {
+    public Object container;
+    public Object overlay;
 
     public final int mode;
     public Object target;

@@ -14,6 +14,8 @@ import java.util.List;
  * </ul>
  */
 public final class ListDispatchTask extends com.ironsource.adqualitysdk.sdk.internal.BaseTask {
+    public Object list;
+    public Object action;
     public final int mode;
     public AdEventHandler owner;
     public List items;

@@ -7,6 +7,8 @@ import java.io.Serializable;
 import java.util.HashMap;
 
 public final class MainThreadDispatcher {
+    public boolean reported;
+    public Object value;
     public Object context;
     public Serializable pending;
     public boolean dispatched;

@@ -19,7 +19,7 @@ public final class MediaInfoListener extends ObjectWrapper implements MediaPlaye
             long elapsedCpuTime = Process.getElapsedCpuTime();
             JsonUtils.logError(tag, decodeChars(key, ((elapsedCpuTime > 0 ? 1 : (elapsedCpuTime == 0 ? 0 : -1)) - 106941013), "", "").intern(), th, false);
         }
-        Object obj = this.wrapped;
+        Object obj = this.target;
         if (obj != null) {
             return ((MediaPlayer.OnInfoListener) obj).onInfo(mediaPlayer, i, i2);
         }

@@ -71,9 +71,9 @@ public final class MediaSeekListener extends ObjectWrapper implements MediaPlaye
             int messageLength = KeyEvent.keyCodeFromString("") + 35;
             JsonUtils.report(tag, decode(messageLength, new int[]{}).intern(), throwable, false);
         }
-        if (this.wrapped != null) {
+        if (this.target != null) {
             flowStep = (flowCounter + 77) % 128;
-            ((MediaPlayer.OnSeekCompleteListener) this.wrapped).onSeekComplete(mediaPlayer);
+            ((MediaPlayer.OnSeekCompleteListener) this.target).onSeekComplete(mediaPlayer);
             flowCounter = (flowStep + 41) % 128;
         }
     }

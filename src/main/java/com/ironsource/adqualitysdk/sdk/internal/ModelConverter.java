@@ -9,7 +9,7 @@ public final class ModelConverter implements ActionHandler2 {
         int i = ClassResolver3.guardCounter + 111;
         ClassResolver3.guardIndex = i % 128;
         int parity = i % 2;
-        com.vungle.ads.internal.model.b.c adUnitOf = ClassResolver3.adUnitOf(model);
+        com.vungle.ads.internal.model.b.c adUnitOf = ClassResolver3.getAdUnit(model);
         if (parity == 0) {
             int trap = 23 / 0;
         }

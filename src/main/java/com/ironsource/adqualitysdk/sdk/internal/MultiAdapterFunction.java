@@ -156,7 +156,7 @@ public final class MultiAdapterFunction implements ActionHandler2 {
                     int i8 = ClassResolver3.prevState + 21;
                     ClassResolver3.nextState = i8 % 128;
                     int i9 = i8 % 2;
-                    String value = ClassResolver3.readString(model);
+                    String value = ClassResolver3.getAppId(model);
                     if (i9 == 0) {
                         int i10 = 85 / 0;
                     }

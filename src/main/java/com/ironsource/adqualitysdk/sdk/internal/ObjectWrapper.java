@@ -9,7 +9,7 @@ public abstract class ObjectWrapper implements BridgeTarget {
     }
 
     @Override
-    public final Object getTarget() {
+    public final Object unwrap() {
         return this.target;
     }
 }

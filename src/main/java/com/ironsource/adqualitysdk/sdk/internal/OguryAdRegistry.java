@@ -6,7 +6,7 @@ import com.ogury.ad.OguryRewardedAd;
 import com.ogury.ad.OguryRewardedAdListener;
 
 /** Written from its callers in the ad-quality SDK: only the members they use. */
-public class OguryAdRegistry {
+public class OguryAdRegistry extends Adapter2 {
     public static int index;
     public static int seed;
     public OguryAdRegistry(String a0) {

@@ -1,9 +1,11 @@
 package com.ironsource.adqualitysdk.sdk.internal;
 
-/** Written from its callers in the ad-quality SDK: only the members they use. */
-public class OverrideTextResource {
-    public OverrideTextResource(String a0, String a1, String a2) {
-    }
-    public OverrideTextResource() {
+/** A text resource whose value is replaced by a local override. */
+public class OverrideTextResource extends TextResourceBase {
+    public final String override;
+
+    public OverrideTextResource(String key, String value, String override) {
+        super(key, value, 1);
+        this.override = override;
     }
 }

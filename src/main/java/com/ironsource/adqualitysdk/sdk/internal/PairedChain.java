@@ -9,11 +9,11 @@ public final class PairedChain extends AdRequestFactory {
     public AdRequestFactory tail;
 
     @Override
-    public final EvaluationResult createRequest(ServiceRegistry serviceRegistry, AdEventHandler flags) {
+    public final ValueHolder createRequest(ServiceRegistry serviceRegistry, AdEventHandler flags) {
         while (head.resolve(serviceRegistry, flags).toBoolean()) {
             int i = counter + 43;
             generation = i % 128;
-            EvaluationResult result;
+            ValueHolder result;
             if (i % 2 == 0) {
                 result = tail.createRequest(serviceRegistry, flags);
                 boolean enabled = result.isEnabled();
@@ -38,7 +38,7 @@ public final class PairedChain extends AdRequestFactory {
             }
             return result;
         }
-        return new EvaluationResult(null);
+        return new ValueHolder(null);
     }
 
     @Override // java.lang.Object

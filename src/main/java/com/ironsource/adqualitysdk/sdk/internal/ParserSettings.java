@@ -3,5 +3,6 @@ package com.ironsource.adqualitysdk.sdk.internal;
 /** Written from its callers in the ad-quality SDK: only the members they use. */
 public class ParserSettings {
     public Object classMatcher;
+    public boolean enabled;
     public Object resolver;
 }

@@ -8,7 +8,7 @@ import java.util.ArrayList;
 public final class PreloadedVastFunction implements ExecutableCall {
 
     @Override
-    public final Object execute(ArrayList parameters, CallContext callContext) {
+    public final Object invoke(ArrayList parameters, CallContext callContext) {
         DependencyHolder dependencyHolder = (DependencyHolder) parameters.get(0);
         int next = AdCodec.stateSeed + 81;
         AdCodec.stateCounter = next % 128;

@@ -23,7 +23,7 @@ public final class ProcessTask extends BaseCommand {
             case 0:
                 // Only when the config enables it is this task handed to a DeferredTask of kind 7
                 // on the controller's scheduler. Otherwise nothing happens.
-                if (AdQualityController.isEnabledByConfig(this.params.settings)) {
+                if (AdQualityController.accessReady(this.params.settings)) {
                     DeferredTask task = new DeferredTask(7);
                     task.command = this;
                     TaskExecutor.post(task, AdController.getInstance().getScheduler());
@@ -32,7 +32,7 @@ public final class ProcessTask extends BaseCommand {
                 return;
             default:
                 ConfigSyncTask holder = this.params;
-                AdQualityController.processPending(holder.settings, holder.context, holder.extras, holder.listener);
+                AdQualityController.loadAdapters(holder.settings, holder.context, holder.extras, holder.listener);
                 return;
         }
     }

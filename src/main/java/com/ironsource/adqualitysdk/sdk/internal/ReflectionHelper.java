@@ -5,7 +5,7 @@ import java.util.HashMap;
 /** Written from its callers in the ad-quality SDK: only the members they use. */
 public class ReflectionHelper {
     public HashMap cache;
-    public static Object decodeString(String a0, int a1) {
+    public static String decodeString(String a0, int a1) {
         return null;
     }
     public static String lookupName(Class a0, String a1) {

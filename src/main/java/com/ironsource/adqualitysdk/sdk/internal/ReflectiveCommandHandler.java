@@ -792,7 +792,7 @@ public final class ReflectiveCommandHandler extends DecodeState2 implements Comm
     }
 
     @Override
-    public final Object execute(String command, ArrayList list, CallContext context) {
+    public final Object invoke(String command, ArrayList list, CallContext context) {
         switch (mode) {
             case 0:
                 {

@@ -17,7 +17,14 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public final class RemoteConfig {
+    public static int decodeIndex;
+    public static int decodeCounter;
+    public static int nextSlot;
+    public static int currentSlot;
+    public JSONObject collection;
+    public static int cursor;
     public static int stateSeed;
+    public static int sequence;
     public static int stateCounter = 1;
     public static final char[] cipherTable = {};
     public final List<String> keys = Arrays.asList(
@@ -185,7 +192,7 @@ public final class RemoteConfig {
         return value;
     }
 
-    public final void requestConfig(sequence requester) {
+    public final void requestConfig(com.ironsource.adqualitysdk.sdk.internal.sequence requester) {
         int length = View.MeasureSpec.makeMeasureSpec(0, 0) + 9;
         String key = decodePairs("", (byte) (22 - Color.alpha(0)), length).intern();
         long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
@@ -196,18 +203,18 @@ public final class RemoteConfig {
         requester.getClass();
         TextResourceBase resource = new TextResourceBase(key, value, 1);
         String response;
-        if (BuildConfig.getInstance().getLocalOverrides().isActive()) {
-            int i1 = sequence.stateSeed + 9;
-            sequence.stateCounter = i1 % 128;
+        if (AdController.getInstance().getLocalOverrides().isActive()) {
+            int i1 = com.ironsource.adqualitysdk.sdk.internal.sequence.stateSeed + 9;
+            com.ironsource.adqualitysdk.sdk.internal.sequence.stateCounter = i1 % 128;
             int i2 = i1 % 2;
             response = null;
             if (i2 != 0) {
-                TextUtils.isEmpty(BuildConfig.getInstance().getLocalOverrides().getValue(key));
+                TextUtils.isEmpty(AdController.getInstance().getLocalOverrides().getValue(key));
                 throw null;
             }
-            String override = BuildConfig.getInstance().getLocalOverrides().getValue(key);
+            String override = AdController.getInstance().getLocalOverrides().getValue(key);
             if (TextUtils.isEmpty(override)) {
-                sequence.stateSeed = (sequence.stateCounter + 101) % 128;
+                com.ironsource.adqualitysdk.sdk.internal.sequence.stateSeed = (com.ironsource.adqualitysdk.sdk.internal.sequence.stateCounter + 101) % 128;
             } else {
                 resource = new OverrideTextResource(key, value, override);
                 response = requester.request(resource, objectBuilder);

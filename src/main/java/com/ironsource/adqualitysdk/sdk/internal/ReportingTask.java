@@ -101,29 +101,29 @@ public final class ReportingTask extends SafeRunnable {
             );
         }
 
-        JSONObject resolvedState = state.buildResponseJson();
+        JSONObject resolvedState = state.buildReportSafely();
         JsonUtils.mergeInto(reportPayload, resolvedState);
         JSONObject snapshotPayload = new JSONObject();
         JSONObject storedValues = new JSONObject();
         try {
-            Iterator iterator = new HashSet<>(state.getValues().keySet()).iterator();
+            Iterator iterator = new HashSet<>(state.getResponseCache().keySet()).iterator();
             while (iterator.hasNext()) {
                 int step = AdQualityController.counter + 99;
                 AdQualityController.parity = step % 128;
                 int stepParity = step % 2;
                 String key = (String) iterator.next();
-                storedValues.put(key, (String) state.getValues().get(key));
+                storedValues.put(key, (String) state.getResponseCache().get(key));
                 if (stepParity != 0) {
                     throw null;
                 }
             }
             float minVolume = AudioTrack.getMinVolume();
-            snapshotPayload.put(AdQualityController.unscrambleChars("",
+            snapshotPayload.put(AdQualityController.decodeBlocks("",
                     4 - (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1)).intern(), storedValues);
             AdQualityController.counter = (AdQualityController.parity + 1) % 128;
         } catch (JSONException e) {
-            CipherState.logError(AdQualityController.unscrambleChars("", 16 - (android.os.Process.myPid() >> 22)).intern(),
-                    AdQualityController.unscramble(Drawable.resolveOpacity(0, 0) + 4007, "").intern(), e);
+            CipherState.logError(AdQualityController.decodeBlocks("", 16 - (android.os.Process.myPid() >> 22)).intern(),
+                    AdQualityController.decode(Drawable.resolveOpacity(0, 0) + 4007, "").intern(), e);
         }
 
         JsonUtils.mergeInto(reportPayload, snapshotPayload);

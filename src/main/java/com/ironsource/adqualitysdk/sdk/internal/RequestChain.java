@@ -13,7 +13,7 @@ public final class RequestChain extends AdRequestFactory {
     public static int stateIndex = 1;
     public static int sequenceIndex = 0;
 
-    public static void invokeHandler(RequestHandler handler, Environment env, ContextProvider provider){
+    public static void invokeHandler(RequestHandler handler, ServiceRegistry env, AdEventHandler provider){
         stateIndex = (sequenceIndex + 41) % 128;
         if (handler != null) {
             handler.resolve(env, provider);
@@ -45,7 +45,7 @@ public final class RequestChain extends AdRequestFactory {
     }
 
     @Override
-    public final EvaluationResult createRequest(Environment env, ContextProvider provider){
+    public final ValueHolder createRequest(ServiceRegistry env, AdEventHandler provider){
         int next = stateIndex + 25;
         sequenceIndex = next % 128;
         int flag = next % 2;
@@ -62,7 +62,7 @@ public final class RequestChain extends AdRequestFactory {
                 break;
             }
             stateIndex = (sequenceIndex + 11) % 128;
-            EvaluationResult result = this.chainedHandler.createRequest(env, provider);
+            ValueHolder result = this.chainedHandler.createRequest(env, provider);
             if (result.isEnabled()) {
                 break;
             }
@@ -73,7 +73,7 @@ public final class RequestChain extends AdRequestFactory {
             invokeHandler(this.tertiaryHandler, env, provider);
             checkState = sequenceIndex + 63;
         }
-        EvaluationResult result = new EvaluationResult(null);
+        ValueHolder result = new ValueHolder(null);
         sequenceIndex = (stateIndex + 27) % 128;
         return result;
     }

@@ -1,6 +1,19 @@
 package com.ironsource.adqualitysdk.sdk.internal;
 
+import java.util.List;
+
 public final class RequestData extends AbstractExpression {
+    public Object persistent;
+    public Object forced;
+    public Object debug;
+    public Object silent;
+    public Object verbose;
+    public Object loggable;
+    public Object sendOnStart;
+    public Object tracked;
+    public Object keys;
+    public Object host;
+    public List filters;
     public static int seedA;
     public static int seedB = 1;
     public String endpoint;

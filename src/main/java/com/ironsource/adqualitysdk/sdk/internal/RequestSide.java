@@ -17,6 +17,8 @@ import java.util.List;
 import org.json.JSONObject;
 
 public final class RequestSide extends CipherState {
+   public Object flag;
+   public Object owner;
 
    public boolean attached;
 

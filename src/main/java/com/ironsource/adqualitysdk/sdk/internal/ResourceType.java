@@ -148,7 +148,7 @@ public final class ResourceType extends ArgUtils implements CommandHandler {
     }
 
     @Override
-    public final Object handleCommand(String commandName, ArrayList arguments, TaskContext context) {
+    public final Object invoke(String commandName, ArrayList arguments, TaskContext context) {
         int hashCode = commandName.hashCode();
         int action = 8;
         boolean hasEntries = false;

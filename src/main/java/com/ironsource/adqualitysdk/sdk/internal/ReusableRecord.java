@@ -3,6 +3,12 @@ package com.ironsource.adqualitysdk.sdk.internal;
 import java.util.ArrayList;
 
 public final class ReusableRecord extends BaseSession {
+    public Object targetClass;
+    public Object addedFlags;
+    public Object flags;
+    public Object classes;
+    public Object indexed;
+    public Object inherited;
     public final ArrayList pendingItems = new ArrayList();
     public Class elementType;
     public int index;

@@ -4,6 +4,19 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class ReusableState extends BaseSession {
+    public Object indexed;
+    public Object addedFlags;
+    public Object flags;
+    public Object inherited;
+    public Object parameterCount;
+    public Object methodIndex;
+    public Object parameterTypes;
+    public Object returnType;
+    public ArrayList classes;
+    public int excludedModifiers;
+    public int requiredModifiers;
+    public int superDepth;
+    public boolean recursive;
     public boolean active;
     public int depth;
     public ArrayList items;

@@ -8,7 +8,7 @@ import tv.superawesome.lib.samodelspace.saad.SAAd;
 
 public final class SaAdJsonMapper implements ExecutableCall {
     @Override
-    public final Object call(ArrayList arrayList, CallContext callContext) {
+    public final Object invoke(ArrayList arrayList, CallContext callContext) {
         SAAd sAAd = (SAAd) arrayList.get(0);
         int i = ServiceHolder.stateSeed + 97;
         ServiceHolder.stateCounter = i % 128;

@@ -1,7 +1,7 @@
 package com.ironsource.adqualitysdk.sdk.internal;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
-import java.util.Collection;
 import org.json.JSONObject;
 
 /** Written from its callers in the ad-quality SDK: only the members they use. */
@@ -22,16 +22,22 @@ public class SdkUtils {
     public static int xorKey;
     public static Object xorLock;
     public static int xorPosition;
-    public static Collection collectList(JSONObject a0, String a1, ArrayList a2) {
+    public static <T> T collectList(JSONObject a0, String a1, ArrayList a2) {
         return null;
     }
-    public static Object decodeName(int a0, String a1) {
+    public static String decodeName(int a0, String a1) {
         return null;
     }
-    public static Object decodeText(int a0, String a1) {
+    public static String decodeText(int a0, String a1) {
+        return null;
+    }
+    public static Field getField(Class a0, String a1) {
         return null;
     }
     public static Object logException(String a0, String a1, Throwable a2) {
+        return null;
+    }
+    public static Object logWarning(String a0, String a1, Exception a2, boolean a3) {
         return null;
     }
     public static Object merge(JSONObject a0, JSONObject a1, boolean a2) {

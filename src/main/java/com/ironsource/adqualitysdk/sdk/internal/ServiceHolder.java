@@ -4,7 +4,7 @@ import org.json.JSONObject;
 import tv.superawesome.lib.samodelspace.saad.SAAd;
 
 /** Written from its callers in the ad-quality SDK: only the members they use. */
-public class ServiceHolder {
+public class ServiceHolder extends Adapter2 {
     public static int flowState;
     public static int flowStep;
     public static int stateCounter;

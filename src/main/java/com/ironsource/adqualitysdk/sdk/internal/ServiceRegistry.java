@@ -100,6 +100,8 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 public final class ServiceRegistry {
+    public static int offset;
+    public static int index;
 
     // Encoded character table read by decode()
     public static final char[] encodedChars;

@@ -39,7 +39,7 @@ public final class SessionConfigProvider implements JsonMapper {
             counter = (parity + 37) % 128;
             return null;
         }
-        JSONObject response = this.sessionState.buildResponseJson();
+        JSONObject response = this.sessionState.buildReportSafely();
         int step = counter + 85;
         parity = step % 128;
         if (step % 2 == 0) {

@@ -143,7 +143,7 @@ public final class SessionInfo extends DecodeState2 implements CommandHandler {
     }
 
     @Override
-    public final Object handleCommand(String str, ArrayList arrayList, TaskContext taskContext) {
+    public final Object invoke(String str, ArrayList arrayList, TaskContext taskContext) {
         int i = 16;
         // Maps the command name to a handler index.
         switch (str.hashCode()) {

@@ -13,6 +13,8 @@ import java.util.concurrent.TimeUnit;
 import org.json.JSONObject;
 
 public final class SettingsReader extends android.support.v4.media.d {
+    public static int slotIndex;
+    public static int prevSlot;
     public static int nextSlot;
     public static int currentSlot = 1;
     public static final char[] EMPTY_CHARS = {};
@@ -152,7 +154,7 @@ public final class SettingsReader extends android.support.v4.media.d {
 
     public final List collectItems() {
         List list = SdkUtils.collectList(((RemoteConfig) c_3).collection,
-                RemoteConfig.decryptXor(20177 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24), "").intern(),
+                RemoteConfig.decodeXor(20177 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24), "").intern(),
                 new ArrayList<>());
         int i = RemoteConfig.currentSlot + 43;
         RemoteConfig.nextSlot = i % 128;
@@ -184,7 +186,7 @@ public final class SettingsReader extends android.support.v4.media.d {
 
     public final List collectItemsCopy() {
         List list = SdkUtils.collectList(((RemoteConfig) c_3).collection,
-                RemoteConfig.decryptXor((KeyEvent.getMaxKeyCode() >> 16) + 50221, "").intern(),
+                RemoteConfig.decodeXor((KeyEvent.getMaxKeyCode() >> 16) + 50221, "").intern(),
                 new ArrayList<>());
         RemoteConfig.nextSlot = (RemoteConfig.currentSlot + 39) % 128;
         list.addAll(SdkUtils.collectList(M(), decodeString(7229 - TextUtils.indexOf("", "", 0), "").intern(), new ArrayList<>()));

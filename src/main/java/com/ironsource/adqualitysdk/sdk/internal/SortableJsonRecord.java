@@ -14,9 +14,9 @@ public final class SortableJsonRecord implements Comparable {
     // Control-flow counters.
     public static int flowState;
     public static int flowSeed = 1;
-    public final RecordSource source;
+    public final JsonPayload source;
 
-    public SortableJsonRecord(RecordSource source) {
+    public SortableJsonRecord(JsonPayload source) {
         this.source = source;
     }
 
@@ -72,7 +72,7 @@ public final class SortableJsonRecord implements Comparable {
         return value;
     }
 
-    public final RecordSource getSource() {
+    public final JsonPayload getSource() {
         flowState = ((flowSeed = (flowState + 29) % 128) + 105) % 128;
         return source;
     }
@@ -173,7 +173,7 @@ public final class SortableJsonRecord implements Comparable {
                 final SortableJsonRecord that = (SortableJsonRecord) obj;
                 int next = flowSeed + 69;
                 flowState = next % 128;
-                RecordSource ownSource = this.source;
+                JsonPayload ownSource = this.source;
                 if (next % 2 != 0) {
                     ownSource.getName();
                     throw null;
@@ -181,7 +181,7 @@ public final class SortableJsonRecord implements Comparable {
                 String name = ownSource.getName();
                 int last = flowSeed + 69;
                 flowState = last % 128;
-                RecordSource otherSource = that.source;
+                JsonPayload otherSource = that.source;
                 if (last % 2 != 0) {
                     otherSource.getName();
                     throw null;

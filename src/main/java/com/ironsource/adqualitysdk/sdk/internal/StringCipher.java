@@ -1,6 +1,21 @@
 package com.ironsource.adqualitysdk.sdk.internal;
 
+import java.util.List;
+
 public final class StringCipher extends AbstractExpression {
+    public static int position;
+    public static Object lock;
+    public List children;
+    public Object flagJ;
+    public Object flagI;
+    public Object flagE;
+    public Object flagD;
+    public Object viewIds;
+    public Object flagH;
+    public Object flagG;
+    public Object flagF;
+    public Object flagC;
+    public Object rotationSeed;
     public static int errorCount = 0;
     public static int logLevel = 1;
     public static final char[] alphabet = {};

@@ -7,7 +7,7 @@ import com.tapjoy.TJPlacementVideoListener;
 import com.tapjoy.TJSplitWebView;
 
 /** Written from its callers in the ad-quality SDK: only the members they use. */
-public class TapjoyClassResolver {
+public class TapjoyClassResolver extends Adapter2 {
     public static int indexPrimary;
     public static int indexSecondary;
     public static int tickA;

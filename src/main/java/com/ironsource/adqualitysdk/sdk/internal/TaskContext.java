@@ -12,6 +12,8 @@ import org.json.JSONObject;
  * event queue it reports to (controller). Also the SDK's main-thread handler and activity description.
  */
 public class TaskContext {
+    public Object target;
+    public Object config;
     public static int offset;
     public static int cursor;
     private static Handler handler;

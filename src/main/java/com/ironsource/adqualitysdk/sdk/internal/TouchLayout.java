@@ -14,7 +14,7 @@ public final class TouchLayout extends RelativeLayout {
 
     @Override
     public final boolean onInterceptTouchEvent(MotionEvent ev) {
-        ServiceWrapper.handleTouch(touchHandler, ev);
+        ServiceWrapper.dispatchTouchEvent(touchHandler, ev);
         return super.onInterceptTouchEvent(ev);
     }
 }

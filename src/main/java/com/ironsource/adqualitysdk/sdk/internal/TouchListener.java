@@ -4,6 +4,7 @@ import android.view.MotionEvent;
 import android.view.View;
 
 public final class TouchListener implements TouchListener2 {
+    public Object delegate;
     public Object target;
     public final int kind;
 

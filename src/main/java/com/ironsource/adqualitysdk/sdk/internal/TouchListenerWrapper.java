@@ -59,7 +59,7 @@ public final class TouchListenerWrapper extends ObjectWrapper implements View.On
             String intern2 = decodeBytes((byte) (51 - Color.alpha(0)), 912095083 - Drawable.resolveOpacity(0, 0), (ViewConfiguration.getScrollBarSize() >> 8) + 2009839261, (-19) - Color.blue(0), (short) (1 - (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1))).intern();
             JsonUtils.report(intern, intern2, th, false);
         }
-        Object obj = this.wrapped;
+        Object obj = this.target;
         if (obj != null) {
             int i2 = logLevel + 83;
             errorCount = i2 % 128;

@@ -16,6 +16,12 @@ import org.json.JSONObject;
 import java.io.UnsupportedEncodingException;
 
 public final class TrackingPayload {
+    public Object startTimestamp;
+    public Object delta;
+    public Object offset;
+    public Object time;
+    public static int index;
+    public static int seed;
 
     public static int tick;
     public static final char[] charTable = {

@@ -19,6 +19,12 @@ import java.util.List;
 import org.json.JSONObject;
 
 public final class TrackingSession implements ActivityLifecycleListener {
+    public Object getDecryptionHandler;
+    public Object scanner;
+    public Object handler;
+    public Object node;
+    public Object second;
+    public Object first;
 
     public Object parent;
     public Object payload;
@@ -84,7 +90,7 @@ public final class TrackingSession implements ActivityLifecycleListener {
         if (next != null) {
             ArrayList<Object> a = new ArrayList<>(args);
             a.add(0, rt);
-            EvaluationResult r = next.resolveWithParams(globals, ctx, a);
+            ValueHolder r = next.resolveWithParams(globals, ctx, a);
             return r.toBoolean();
         }
         return true;

@@ -21,6 +21,9 @@ import java.util.List;
 import org.json.JSONObject;
 
 public final class UiRunnable extends SafeRunnable {
+    public Object event;
+    public Object view;
+    public Object wrapper;
     public static int resultPos = 0;
     public static int sourcePos = 1;
     public final int type;
@@ -63,11 +66,11 @@ public final class UiRunnable extends SafeRunnable {
                 case 0: {
                     sourcePos = (resultPos + 63) % 128;
                     AdRequestManager adRequestManager = (AdRequestManager) this.subject;
-                    JSONObject buildRequestJson = AdQualityController.buildRequestJson(adRequestManager);
+                    JSONObject buildRequestJson = AdQualityController.buildRequestPayload(adRequestManager);
                     long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
                     buildRequestJson.put(decodeChars((packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1) + 3, -16777214 - Color.rgb(0, 0, 0), "", TextUtils.indexOf("", "", 0, 0) + 116, false).intern(), true);
                     AdQualityController adQualityController = (AdQualityController) this.owner;
-                    AdQualityController.fetchResponseCache(adQualityController).put(adRequestManager.getConfigHost(), buildRequestJson);
+                    AdQualityController.accessResponseCache(adQualityController).put(adRequestManager.getConfigValue(), buildRequestJson);
                     String adapterValue = adRequestManager.getAdapterValue();
                     boolean matches = decodeChars(8 - (ViewConfiguration.getScrollBarSize() >> 8), (ViewConfiguration.getTouchSlop() >> 8) + 3, "", 77 - (ViewConfiguration.getScrollDefaultDelay() >> 16), true).intern().equals(adapterValue);
                     String str = (String) this.param;
@@ -78,7 +81,7 @@ public final class UiRunnable extends SafeRunnable {
                         decodeChars(22 - TextUtils.getOffsetAfter("", 0), 7 - TextUtils.indexOf("", "", 0), "", KeyEvent.keyCodeFromString("") + 101, false).intern();
                         DecodeState.log(intern);
                         TaskExecutor.submit(new ActivityTask(AdQualityController.getStore(adQualityController), str, InitOutcome.SKIPPED, 5));
-                    } else if (AdQualityController.checkKeyActive(adQualityController, str)) {
+                    } else if (AdQualityController.checkKeyEnabled(adQualityController, str)) {
                         long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
                         String intern2 = decodeChars(16 - (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1), TextUtils.getOffsetBefore("", 0) + 3, "", 108 - View.MeasureSpec.getSize(0), false).intern();
                         adRequestManager.getConfigId();
@@ -94,7 +97,7 @@ public final class UiRunnable extends SafeRunnable {
                     } else {
                         AdQualityController.stepCounter = (AdQualityController.branchCounter + 105) % 128;
                         boolean supported;
-                        if (!AdQualityController.unscramble(View.resolveSizeAndState(0, 0, 0) + 13411, "").intern().equals(adapterValue)) {
+                        if (!AdQualityController.decode(View.resolveSizeAndState(0, 0, 0) + 13411, "").intern().equals(adapterValue)) {
                             AdQualityController.branchCounter = (AdQualityController.stepCounter + 31) % 128;
                             if (!TextUtils.isEmpty(adapterValue)) {
                                 int i1 = AdQualityController.stepCounter + 43;
@@ -125,7 +128,7 @@ public final class UiRunnable extends SafeRunnable {
                             DeferredTask deferredTask = new DeferredTask(12);
                             deferredTask.target = this;
                             TaskExecutor.post(deferredTask);
-                            ((ArrayList) AdQualityController.fetchPendingAdUnits(adQualityController)).add(adRequestManager);
+                            ((ArrayList) AdQualityController.accessPendingAdUnits(adQualityController)).add(adRequestManager);
                         } else {
                             buildRequestJson.put(decodeChars(TextUtils.indexOf("", '0', 0, 0) + 4, AndroidCharacter.getMirror('0') - 45, "", 122 - Color.argb(0, 0, 0, 0), true).intern(), false);
                             TaskExecutor.submit(new ActivityTask(AdQualityController.getStore(adQualityController), str, Priority.UNSUPPORTED, 7));
@@ -185,7 +188,7 @@ public final class UiRunnable extends SafeRunnable {
                     } else {
                         viewImpressionTracker.parseConfig(jSONObject, trackingSession);
                     }
-                    viewImpressionTracker.setTracker((ForwardingEventTracker) this.extra);
+                    viewImpressionTracker.T((ForwardingEventTracker) this.extra);
                     return;
                 }
             }

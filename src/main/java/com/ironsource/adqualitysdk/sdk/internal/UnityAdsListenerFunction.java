@@ -7,7 +7,7 @@ import java.util.ArrayList;
 public final class UnityAdsListenerFunction implements ExecutableCall {
 
     @Override
-    public final Object execute(ArrayList parameters, CallContext callContext) {
+    public final Object invoke(ArrayList parameters, CallContext callContext) {
         IUnityAdsListener listener = (IUnityAdsListener) parameters.get(0);
         EventState.stateCounter = (EventState.stateSeed + 75) % 128;
         EventState.processListener(listener);

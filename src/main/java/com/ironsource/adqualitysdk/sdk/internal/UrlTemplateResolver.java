@@ -14,6 +14,8 @@ import java.util.HashMap;
 import java.util.List;
 
 public final class UrlTemplateResolver {
+    public static int index;
+    public static int seed;
 
     public static final byte[] key = new byte[0];
     public static int counter;
@@ -63,7 +65,7 @@ public final class UrlTemplateResolver {
         HashMap values;
         if (size != size1) {
             String sourceId = eventHandler.buildSourceId();
-            StringBuilder builder = androidx.compose.foundation.lazy.layout.o.r(template);
+            StringBuilder builder = new StringBuilder(template);
             int i = ExpandableListView.getPackedPositionChild(0L) - 1559863403;
             short s1 = (short) (92 - TextUtils.getCapsMode("", 0, 0));
             int i1 = 1504325427 - Drawable.resolveOpacity(0, 0);

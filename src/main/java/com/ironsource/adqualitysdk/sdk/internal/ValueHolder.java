@@ -10,6 +10,7 @@ import android.view.ViewConfiguration;
  * truthiness, number and string conversions plus three mutable flags.
  */
 public final class ValueHolder {
+    public boolean stopChain;
     public final Object value;
     public boolean flag;
     public boolean enabled;

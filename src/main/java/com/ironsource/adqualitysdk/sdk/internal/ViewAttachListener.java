@@ -9,6 +9,7 @@ import java.util.Iterator;
 import java.util.WeakHashMap;
 
 public final class ViewAttachListener implements ViewLifecycleListener {
+    public Object owner;
 
     public Object target;
 

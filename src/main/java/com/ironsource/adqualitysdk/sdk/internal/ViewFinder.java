@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public abstract class ViewFinder {
+    public static Rect sharedRect;
 
     public static final Rect rect = new Rect();
 

@@ -25,19 +25,19 @@ import java.util.WeakHashMap;
 
 import org.json.JSONObject;
 
-public final class ViewImpressionTracker extends android.support.v4.media.d {
+public final class ViewImpressionTracker extends android.support.v4.media.d implements ViewEventHandler {
 
     public final WeakHashMap mTrackedWebViews = new WeakHashMap();
     public final WeakHashMap mVisitedViews = new WeakHashMap();
     public final WeakHashMap mPendingViews = new WeakHashMap();
     public ConfigHolder mConfig;
     public final LayoutChangeForwarder mLayoutListener;
-    public ConfigHolder3 mDelegate;
+    public TrackingSession mDelegate;
     public final ViewAttachListener mScheduledTask;
     public Class mTargetClass;
     public final ArrayList mActivityFilters;
 
-    public ViewImpressionTracker(JSONObject config, ConfigHolder3 delegate) {
+    public ViewImpressionTracker(JSONObject config, TrackingSession delegate) {
         super(9);
         ConfigHolder defaults = new ConfigHolder();
         defaults.items = new ArrayList();
@@ -78,32 +78,32 @@ public final class ViewImpressionTracker extends android.support.v4.media.d {
             ViewFinder.collectMatchingViews(view, viewClass, null, false, enabled, items, entries, results);
             return;
         }
-        ViewFinder.collectMatchingViewsFromActivity(activity, viewClass, -1, null, false, enabled, items, entries, results);
+        ViewFinder.findMatchingViews(activity, viewClass, -1, null, false, enabled, items, entries, results);
     }
 
-    public final void parseConfig(JSONObject config, ConfigHolder3 delegate) {
+    public final void parseConfig(JSONObject config, TrackingSession delegate) {
         ConfigHolder holder = new ConfigHolder();
         holder.items = new ArrayList();
         holder.children = new ArrayList();
         holder.entries = new ArrayList();
         holder.extras = new ArrayList();
-        holder.title = config.optString(ConfigHolder.decode("", (byte) (14 - (ViewConfiguration.getWindowTouchSlop() >> 8)), (15 - (ViewConfiguration.getWindowTouchSlop() >> 8))).intern());
+        holder.title = config.optString(ConfigHolder.decodePairs("", (byte) (14 - (ViewConfiguration.getWindowTouchSlop() >> 8)), (15 - (ViewConfiguration.getWindowTouchSlop() >> 8))).intern());
         holder.url = config.optString(ConfigHolder.decodeShifted(TextUtils.indexOf("", '0', 0) + 14, Color.blue(0) + 11, "", 193 - Color.red(0), true).intern());
-        holder.type = config.optString(ConfigHolder.decode("", (byte) (ExpandableListView.getPackedPositionChild(0L) + 17), (ViewConfiguration.getPressedStateDuration() >> 16) + 10).intern());
-        holder.visible = config.optBoolean(ConfigHolder.decode("", (byte) (73 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24)), Gravity.getAbsoluteGravity(0, 0) + 16).intern());
+        holder.type = config.optString(ConfigHolder.decodePairs("", (byte) (ExpandableListView.getPackedPositionChild(0L) + 17), (ViewConfiguration.getPressedStateDuration() >> 16) + 10).intern());
+        holder.visible = config.optBoolean(ConfigHolder.decodePairs("", (byte) (73 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24)), Gravity.getAbsoluteGravity(0, 0) + 16).intern());
         long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
-        config.optBoolean(ConfigHolder.decode("", (byte) (80 - (packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1)), 18 - View.resolveSizeAndState(0, 0, 0)).intern());
-        holder.description = config.optString(ConfigHolder.decode("", (byte) (View.MeasureSpec.getMode(0) + 12), 8 - ImageFormat.getBitsPerPixel(0)).intern());
+        config.optBoolean(ConfigHolder.decodePairs("", (byte) (80 - (packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1)), 18 - View.resolveSizeAndState(0, 0, 0)).intern());
+        holder.description = config.optString(ConfigHolder.decodePairs("", (byte) (View.MeasureSpec.getMode(0) + 12), 8 - ImageFormat.getBitsPerPixel(0)).intern());
         long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
         holder.trackOnRevisit = config.optBoolean(ConfigHolder.decodeShifted(TextUtils.indexOf("", "", 0) + 10, (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1) + 2, "", 193 - TextUtils.indexOf("", '0', 0), true).intern());
-        holder.phase = config.optBoolean(ConfigHolder.decode("", (byte) (107 + (ViewConfiguration.getScrollDefaultDelay() >> 16)), ((char) ExpandableListView.getPackedPositionForGroup(0)) + 18).intern());
-        holder.enabled = config.optBoolean(ConfigHolder.decode("", (byte) (26 - (KeyEvent.getMaxKeyCode() >> 16)), 9 - TextUtils.getOffsetAfter("", 0)).intern());
+        holder.phase = config.optBoolean(ConfigHolder.decodePairs("", (byte) (107 + (ViewConfiguration.getScrollDefaultDelay() >> 16)), ((char) ExpandableListView.getPackedPositionForGroup(0)) + 18).intern());
+        holder.enabled = config.optBoolean(ConfigHolder.decodePairs("", (byte) (26 - (KeyEvent.getMaxKeyCode() >> 16)), 9 - TextUtils.getOffsetAfter("", 0)).intern());
         holder.fireOnAppear = config.optBoolean(ConfigHolder.decodeShifted(Color.blue(0) + 13, 1 - (ViewConfiguration.getScrollDefaultDelay() >> 16), "", 200 - Color.argb(0, 0, 0, 0), true).intern(), true);
-        holder.fireOnDisappear = config.optBoolean(ConfigHolder.decode("", (byte) (TextUtils.indexOf("", '0') + 3), TextUtils.indexOf("", "", 0, 0) + 10).intern());
-        holder.requireVisible = config.optBoolean(ConfigHolder.decode("", (byte) (TextUtils.indexOf("", "", 0, 0) + 102), 24 - View.combineMeasuredStates(0, 0)).intern(), true);
+        holder.fireOnDisappear = config.optBoolean(ConfigHolder.decodePairs("", (byte) (TextUtils.indexOf("", '0') + 3), TextUtils.indexOf("", "", 0, 0) + 10).intern());
+        holder.requireVisible = config.optBoolean(ConfigHolder.decodePairs("", (byte) (TextUtils.indexOf("", "", 0, 0) + 102), 24 - View.combineMeasuredStates(0, 0)).intern(), true);
         float scrollFriction = ViewConfiguration.getScrollFriction();
         float scrollFriction1 = ViewConfiguration.getScrollFriction();
-        ArrayList items = JsonUtils.toList(config.optJSONArray(ConfigHolder.decode("", (byte) ((scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1) + 111), (scrollFriction1 > 0.0F ? 1 : scrollFriction1 == 0.0F ? 0 : -1) + 6).intern()));
+        ArrayList items = JsonUtils.toList(config.optJSONArray(ConfigHolder.decodePairs("", (byte) ((scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1) + 111), (scrollFriction1 > 0.0F ? 1 : scrollFriction1 == 0.0F ? 0 : -1) + 6).intern()));
         if (items != null) {
             holder.items = items;
         }
@@ -154,7 +154,7 @@ public final class ViewImpressionTracker extends android.support.v4.media.d {
                         continue;
                     }
                 }
-                ConfigHolder3 delegate = mDelegate;
+                TrackingSession delegate = mDelegate;
                 RuleContext ruleContext = (RuleContext) delegate.second;
                 RuleState ruleState = RuleContext.getState(ruleContext);
                 if (!((ViewRule) delegate.first).evaluate(ruleState, ruleContext, Collections.singletonList(view)).isSatisfied()) {
@@ -186,7 +186,7 @@ public final class ViewImpressionTracker extends android.support.v4.media.d {
                             List titleList = TextUtils.isEmpty(ConfigHolder.getTitle(config)) ? null : Arrays.asList(ConfigHolder.getTitle(config).split(decodeString((char) (1622 - TextUtils.indexOf("", "", 0)), -259277570 - (ViewConfiguration.getScrollDefaultDelay() >> 16), "", "").intern()));
                             tracker.configure(pattern, titleList, config.fireOnAppear, config.visible, config.fireOnDisappear);
                             WebViewCallbackAdapter callback = new WebViewCallbackAdapter();
-                            callback.delegate = this;
+                            callback.viewImpressionTracker = this;
                             tracker.Q(callback);
                             tracker.attachView(wv);
                             tracker.setTrackingId(Integer.toHexString(wv.hashCode()));
@@ -264,5 +264,38 @@ public final class ViewImpressionTracker extends android.support.v4.media.d {
             }
             return new String(result);
         }
+    }
+
+    // The tree holds no fill rules for this handler: the events handed to it add nothing to their data.
+    @Override
+    public void fillViewData(JSONObject data, View view, Object target) {
+    }
+
+    @Override
+    public void fillViewClickData(JSONObject data, View view, BridgeHandler bridgeHandler, Object target) {
+    }
+
+    @Override
+    public void fillDataWithParams(JSONObject data, Object source, WebViewCallback webViewCallback, Object target) {
+    }
+
+    @Override
+    public void fillViewState(JSONObject data, View view, Object target) {
+    }
+
+    @Override
+    public void fillViewParams(JSONObject data, View view, WebViewCallback webViewCallback, Object target) {
+    }
+
+    @Override
+    public void fillViewExtras(JSONObject data, View view, Object target) {
+    }
+
+    @Override
+    public void fillObjectData(JSONObject data, Object source, Object target) {
+    }
+
+    @Override
+    public void fillCallbackData(JSONObject data, View view, android.view.KeyEvent.Callback callback) {
     }
 }

@@ -116,7 +116,7 @@ public final class ViewTracker2 extends LayoutReporter implements View.OnLayoutC
         StringCipher stringCipher = new StringCipher();
         byte secondKey = (byte) (-1 - (byte) KeyEvent.getModifierMetaStateMask());
         float maxVolume = AudioTrack.getMaxVolume();
-        String second = root.optString(StringCipher.decodeWithOffset("",
+        String second = root.optString(StringCipher.decodePairs("",
                 secondKey, (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1) + 21).intern());
         int i = StringCipher.errorCount = (StringCipher.logLevel + 47) % 128;
         stringCipher.second = second;
@@ -127,7 +127,7 @@ public final class ViewTracker2 extends LayoutReporter implements View.OnLayoutC
         }
         char firstKey = (char) ((ViewConfiguration.getFadingEdgeLength() >> 16) + 21891);
         long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
-        String first = root.optString(StringCipher.decodeWithKey(firstKey,
+        String first = root.optString(StringCipher.decryptString(firstKey,
                 (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1) - 1863008581,
                 "",
                 "").intern());
@@ -138,7 +138,7 @@ public final class ViewTracker2 extends LayoutReporter implements View.OnLayoutC
         if (i2 % 2 == 0) {
             throw null;
         }
-        String third = root.optString(StringCipher.decodeWithKey((char) (TextUtils.lastIndexOf("", '0') + 38880),
+        String third = root.optString(StringCipher.decryptString((char) (TextUtils.lastIndexOf("", '0') + 38880),
                 ViewConfiguration.getMinimumFlingVelocity() >> 16, "",
                 "").intern());
         int i3 = StringCipher.errorCount + 79;
@@ -150,42 +150,42 @@ public final class ViewTracker2 extends LayoutReporter implements View.OnLayoutC
             stringCipher.third = third;
         }
         long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
-        stringCipher.rotationSeed = root.optString(StringCipher.decodeWithOffset("",
+        stringCipher.rotationSeed = root.optString(StringCipher.decodePairs("",
                 (byte) ((packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1) + 40),
                 ExpandableListView.getPackedPositionType(0L) + 10).intern());
         stringCipher.flagC = false;
         byte flagKey = (byte) (TextUtils.indexOf("", "", 0, 0) + 40);
         float length = PointF.length(0.0F, 0.0F);
-        stringCipher.flagF = !TextUtils.isEmpty(root.optString(StringCipher.decodeWithOffset("", flagKey,
+        stringCipher.flagF = !TextUtils.isEmpty(root.optString(StringCipher.decodePairs("", flagKey,
                 10 - (length > 0.0F ? 1 : length == 0.0F ? 0 : -1)).intern()))
-                || root.optBoolean(StringCipher.decodeWithOffset("",
+                || root.optBoolean(StringCipher.decodePairs("",
                 (byte) (TextUtils.getOffsetBefore("", 0) + 83), 16 - Gravity.getAbsoluteGravity(0, 0)).intern())
-                || root.optBoolean(StringCipher.decodeWithKey((char) (View.MeasureSpec.makeMeasureSpec(0, 0) + 49484),
+                || root.optBoolean(StringCipher.decryptString((char) (View.MeasureSpec.makeMeasureSpec(0, 0) + 49484),
                 -1 - TextUtils.indexOf("", '0', 0, 0), "",
                 "").intern());
-        stringCipher.flagG = root.optBoolean(StringCipher.decodeWithOffset("",
+        stringCipher.flagG = root.optBoolean(StringCipher.decodePairs("",
                 (byte) (83 - View.resolveSizeAndState(0, 0, 0)),
                 (android.os.Process.getThreadPriority(0) + 20 >> 6) + 16).intern());
-        stringCipher.flagH = root.optBoolean(StringCipher.decodeWithKey((char) View.MeasureSpec.getSize(0), TextUtils.indexOf("", "", 0),
+        stringCipher.flagH = root.optBoolean(StringCipher.decryptString((char) View.MeasureSpec.getSize(0), TextUtils.indexOf("", "", 0),
                 "", "").intern());
-        stringCipher.viewIds = TextUtils.isEmpty(root.optString(StringCipher.decodeWithKey((char) (TextUtils.lastIndexOf("", '0', 0) + 1),
+        stringCipher.viewIds = TextUtils.isEmpty(root.optString(StringCipher.decryptString((char) (TextUtils.lastIndexOf("", '0', 0) + 1),
                 935542050 - (byte) KeyEvent.getModifierMetaStateMask(), "",
                 "").intern())) ? null
-                : Arrays.asList(root.optString(StringCipher.decodeWithKey((char) (TextUtils.indexOf("", '0') + 1),
+                : Arrays.asList(root.optString(StringCipher.decryptString((char) (TextUtils.indexOf("", '0') + 1),
                 (ViewConfiguration.getTouchSlop() >> 8) + 935542051, "",
                 "").intern())
-                .split(StringCipher.decodeWithOffset("", (byte) ((ViewConfiguration.getScrollBarSize() >> 8) + 78),
+                .split(StringCipher.decodePairs("", (byte) ((ViewConfiguration.getScrollBarSize() >> 8) + 78),
                 (ViewConfiguration.getMaximumFlingVelocity() >> 16) + 1).intern()));
-        stringCipher.flagD = root.optBoolean(StringCipher.decodeWithOffset("",
+        stringCipher.flagD = root.optBoolean(StringCipher.decodePairs("",
                 (byte) ((ViewConfiguration.getScrollDefaultDelay() >> 16) + 33), 13 - View.MeasureSpec.getSize(0))
                 .intern(), true);
         stringCipher.flagE = false;
-        stringCipher.flagI = root.optBoolean(StringCipher.decodeWithOffset("",
+        stringCipher.flagI = root.optBoolean(StringCipher.decodePairs("",
                 (byte) (41 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24)),
                 17 - (KeyEvent.getMaxKeyCode() >> 16)).intern());
-        stringCipher.flagJ = root.optBoolean(StringCipher.decodeWithOffset("",
+        stringCipher.flagJ = root.optBoolean(StringCipher.decodePairs("",
                 (byte) (Color.argb(0, 0, 0, 0) + 37), Color.rgb(0, 0, 0) + 16777225).intern());
-        ArrayList dependencies = JsonUtils.toList(root.optJSONArray(StringCipher.decodeWithOffset("",
+        ArrayList dependencies = JsonUtils.toList(root.optJSONArray(StringCipher.decodePairs("",
                 (byte) (32 - (ViewConfiguration.getPressedStateDuration() >> 16)),
                 13 - (android.os.Process.getThreadPriority(0) + 20 >> 6)).intern()));
         if (dependencies != null) {
@@ -272,7 +272,7 @@ public final class ViewTracker2 extends LayoutReporter implements View.OnLayoutC
         } else {
             str = stringCipher.second;
         }
-        ViewFinder.collectViews(root, WebView.class, str, true, false, null, stringCipher.children, webViews);
+        ViewFinder.collectMatchingViews(root, WebView.class, str, true, false, null, stringCipher.children, webViews);
         callIndexA = (callIndexB + 69) % 128;
     }
 

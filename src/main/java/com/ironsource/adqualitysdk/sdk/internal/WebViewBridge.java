@@ -209,15 +209,15 @@ public final class WebViewBridge {
                     dispatchState = (dispatchSeed + 45) % 128;
                 }
                 try {
-                    TaskContext taskContext = adEventHandler.getTaskContext();
-                    AdEventHandler.sendEventOnUiThread((AdEventHandler) taskContext.owner, eventName, true, false, callArgs);
+                    TaskContext taskContext = adEventHandler.getCache();
+                    AdEventHandler.dispatchToHandler((AdEventHandler) taskContext.owner, eventName, true, false, callArgs);
                     DispatchTask dispatchTask = new DispatchTask(taskContext, eventName, false, callArgs);
                     AdEventHandler.branchState = (AdEventHandler.branchSeed + 33) % 128;
-                    AdEventHandler.sendEventCached(dispatchTask, false);
+                    AdEventHandler.sendEvent(dispatchTask, false);
                     int seed = AdEventHandler.branchSeed;
                     DispatchTask dispatchTask2 = new DispatchTask(taskContext, eventName, true, callArgs);
                     AdEventHandler.branchState = (seed + 33) % 128;
-                    AdEventHandler.sendEventCached(dispatchTask2, true);
+                    AdEventHandler.sendEvent(dispatchTask2, true);
                     AdEventHandler.branchState = (AdEventHandler.branchSeed + 95) % 128;
                     return;
                 } catch (Exception e) {

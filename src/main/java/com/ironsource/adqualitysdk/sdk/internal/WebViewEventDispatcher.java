@@ -21,45 +21,45 @@ public final class WebViewEventDispatcher implements WebViewCallback2 {
             final WebViewBridge manager = new WebViewBridge();
             manager.webViewRef = new WeakReference<>(webView);
             instance.webViewHolder = manager;
-            manager.setClientCallback(new ClientCallback(instance));
-            manager.setInitCallback(new InitCallback(instance));
+            manager.attachClient(new ClientCallback(instance));
+            manager.attach(new InitCallback(instance));
             instances.put(webView, instance);
         }
         return instance;
     }
 
     @Override
-    public final void onValue(WebView webView, String value) {
+    public final void notifyPageLoaded(WebView webView, String value) {
         for (final WebViewCallback2 listener : new HashSet<>(listeners)) {
             if (listener != null) {
-                listener.onValue(webView, value);
+                listener.notifyPageLoaded(webView, value);
             }
         }
     }
 
     @Override
-    public final void onValues(WebView webView, String first, String second) {
+    public final void notifyLoadError(WebView webView, String first, String second) {
         for (final WebViewCallback2 listener : new HashSet<>(listeners)) {
             if (listener != null) {
-                listener.onValues(webView, first, second);
+                listener.notifyLoadError(webView, first, second);
             }
         }
     }
 
     @Override
-    public final void onFlaggedValue(WebView webView, String value, boolean flag) {
+    public final void notifyVisibility(WebView webView, String value, boolean flag) {
         for (final WebViewCallback2 listener : new HashSet<>(listeners)) {
             if (listener != null) {
-                listener.onFlaggedValue(webView, value, flag);
+                listener.notifyVisibility(webView, value, flag);
             }
         }
     }
 
     @Override
-    public final void onView(WebView webView) {
+    public final void notifyDestroyed(WebView webView) {
         for (final WebViewCallback2 listener : new HashSet<>(listeners)) {
             if (listener != null) {
-                listener.onView(webView);
+                listener.notifyDestroyed(webView);
             }
         }
     }

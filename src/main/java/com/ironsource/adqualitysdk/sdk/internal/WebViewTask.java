@@ -14,6 +14,9 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public final class WebViewTask extends SafeRunnable {
+    public Object value;
+    public Object webView;
+    public Object handler;
     public static final char[] TABLE = {};
     public Object payload;
     public Object source;
@@ -81,7 +84,7 @@ public final class WebViewTask extends SafeRunnable {
         switch (this.kind) {
             case 0:
                 BridgeHandler bridgeHandler = (BridgeHandler) this.source;
-                WebViewTracker host = bridgeHandler.host;
+                KeyGenerator host = bridgeHandler.host;
                 int phase = WebViewTracker.phase;
                 int i = phase + 73;
                 WebViewTracker.cursor = i % 128;
@@ -96,14 +99,14 @@ public final class WebViewTask extends SafeRunnable {
                     boolean dispatchFlag = this.flag;
                     String url = (String) this.payload;
                     if (WebViewTracker.getAllowedPrefixes(host) == null || WebViewTracker.getAllowedPrefixes(bridgeHandler.host).isEmpty()) {
-                        BridgeHandler.dispatchToNative(bridgeHandler, webView, url, dispatchFlag);
+                        BridgeHandler.postTask(bridgeHandler, webView, url, dispatchFlag);
                         return;
                     }
                     Iterator it = WebViewTracker.getAllowedPrefixes(bridgeHandler.host).iterator();
                     while (true) {
                         if (it.hasNext()) {
                             if (url.startsWith((String) it.next())) {
-                                BridgeHandler.dispatchToNative(bridgeHandler, webView, url, dispatchFlag);
+                                BridgeHandler.postTask(bridgeHandler, webView, url, dispatchFlag);
                                 break;
                             }
                         } else {

@@ -1,6 +1,5 @@
-package androidx.compose.runtime;
+package com.vungle.ads.internal.model;
 
 /** Stand-in for the ad SDK class of this name: only the members the ad-quality code calls; does nothing. */
-public class P {
-
+public class a {
 }

@@ -1,6 +1,5 @@
-package androidx.constraintlayout.core;
+package com.vungle.ads.internal.network;
 
 /** Stand-in for the ad SDK class of this name: only the members the ad-quality code calls; does nothing. */
-public class e {
-
+public class j {
 }

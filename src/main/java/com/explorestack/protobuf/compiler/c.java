@@ -1,0 +1,6 @@
+package com.explorestack.protobuf.compiler;
+
+/** Written from its callers in the ad-quality SDK: only the members they use. */
+public class c {
+
+}

@@ -1,0 +1,8 @@
+package com.ironsource.adqualitysdk.sdk.internal;
+
+/** Written from its callers in the ad-quality SDK: only the members they use. */
+public class ActivityMonitor {
+    public static Object getLifecycleListener(ActivityTracker a0) {
+        return null;
+    }
+}

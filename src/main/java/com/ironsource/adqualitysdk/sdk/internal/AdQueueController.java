@@ -1,0 +1,49 @@
+package com.ironsource.adqualitysdk.sdk.internal;
+
+import android.os.Handler;
+import java.util.ArrayList;
+import org.json.JSONObject;
+
+/** Written from its callers in the ad-quality SDK: only the members they use. */
+public class AdQueueController {
+    public BaseJsonBuilder builder;
+    public Object flag;
+    public static int index;
+    public static int indexA;
+    public static int indexB;
+    public ActivityStateRegistry registry;
+    public static int seed;
+    public static int stateA;
+    public static int stateB;
+    public void dispatchResults(ArrayList a0, AdDispatcher a1) {
+    }
+    public Object getConfig() {
+        return null;
+    }
+    public int getDelay() {
+        return 0;
+    }
+    public static Handler getHandler(AdQueueController a0) {
+        return null;
+    }
+    public static Object getQueue(AdQueueController a0) {
+        return null;
+    }
+    public static void handleFailure(AdQueueController a0) {
+    }
+    public static boolean isReady(AdQueueController a0, SortableJsonRecord a1) {
+        return false;
+    }
+    public void pause() {
+    }
+    public void process(boolean a0) {
+    }
+    public void resume() {
+    }
+    public void setActive(boolean a0) {
+    }
+    public void setPaused(boolean a0) {
+    }
+    public void trackEvent(String a0, JSONObject a1) {
+    }
+}

@@ -1,0 +1,29 @@
+package com.ironsource.adqualitysdk.sdk.internal;
+
+import java.util.HashSet;
+import org.json.JSONObject;
+
+/** Written from its callers in the ad-quality SDK: only the members they use. */
+public class AdStore {
+    public HashSet activeIds;
+    public static int counterA;
+    public static int counterB;
+    public Object handler;
+    public AdDisplayListener listener;
+    public Object queueController;
+    public HashSet registeredIds;
+    public static String decodeLabel(int a0, String a1) {
+        return null;
+    }
+    public static String decodeText(int a0, String a1) {
+        return null;
+    }
+    public void forwardEvent(String a0, JSONObject a1) {
+    }
+    public void handleContentEvent(JSONObject a0) {
+    }
+    public void reportEvent(JSONObject a0) {
+    }
+    public void setConfigProvider(SessionConfigProvider a0) {
+    }
+}

@@ -1,0 +1,99 @@
+package com.ironsource.adqualitysdk.sdk.internal;
+
+import java.util.ArrayList;
+
+/** Written from its callers in the ad-quality SDK: only the members they use. */
+public class ArgUtils {
+    public static Object LOCK;
+    public static int byteCount;
+    public static int byteKey;
+    public static Object byteLock;
+    public static int bytePos;
+    public static int count;
+    public static int counter;
+    public static int current;
+    public static int currentChar;
+    public static int cursor;
+    public static int decodeChar;
+    public static int decodeCount;
+    public static int decodeCounter;
+    public static int decodeIndex;
+    public static int decodeKey;
+    public static Object decodeLock;
+    public static int decodePrev;
+    public static int decodePrevChar;
+    public static int decodeShift;
+    public static int index;
+    public static int key;
+    public static Object lock;
+    public static Object lockL;
+    public static int pairDecodeIndex;
+    public static Object pairDecodeLock;
+    public static int pairIndex;
+    public static Object pairLock;
+    public static int posJ;
+    public static int position;
+    public static int previous;
+    public static int previousChar;
+    public static Object rotateLock;
+    public static int shift;
+    public static int shiftDecodeIndex;
+    public static Object shiftDecodeLock;
+    public static int shiftDecodeOffset;
+    public static int shiftIndex;
+    public static int shiftK;
+    public static Object shiftLock;
+    public static int shiftOffset;
+    public static int xorKey;
+    public static Integer argAt(ArrayList a0, int a1, Class a2) {
+        return null;
+    }
+    public static long baseTime() {
+        return 0L;
+    }
+    public static int compareVersions(String a0, String a1) {
+        String[] first = String.valueOf(a0).split("\\.");
+        String[] second = String.valueOf(a1).split("\\.");
+        for (int i = 0; i < Math.max(first.length, second.length); i++) {
+            int left = i < first.length ? parsePart(first[i]) : 0;
+            int right = i < second.length ? parsePart(second[i]) : 0;
+            if (left != right) {
+                return left < right ? -1 : 1;
+            }
+        }
+        return 0;
+    }
+    public static long currentTime() {
+        return 0L;
+    }
+    public Object dispatch(String a0, ArrayList a1, CallContext a2) {
+        return null;
+    }
+    public static Object extract(ArrayList a0, int a1, Class a2) {
+        return null;
+    }
+    public static Object get(ArrayList a0, int a1, Class a2) {
+        return null;
+    }
+    public static <T> T getArg(ArrayList a0, int a1, Class a2) {
+        return null;
+    }
+    public static Object getArgument(ArrayList a0, int a1, Class a2) {
+        return null;
+    }
+    public static int parsePart(String a0) {
+        try {
+            return Integer.parseInt(a0.replaceAll("[^0-9]", ""));
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+    public static void runAsync(ReportTask a0) {
+    }
+    public static Object sessionKey() {
+        return null;
+    }
+    public static Object userId() {
+        return null;
+    }
+}

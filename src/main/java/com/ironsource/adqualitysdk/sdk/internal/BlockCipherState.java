@@ -1,0 +1,65 @@
+package com.ironsource.adqualitysdk.sdk.internal;
+
+import com.ironsource.adqualitysdk.sdk.ISAdQualityLogLevel;
+import org.json.JSONException;
+
+/** Written from its callers in the ad-quality SDK: only the members they use. */
+public class BlockCipherState {
+    public static Object LOCK;
+    public static int bitsIndex;
+    public static Object bitsLock;
+    public static Object charsLock;
+    public static Object decodeLock;
+    public static int index;
+    public static int left;
+    public static Object lock;
+    public static int logFlowSeed;
+    public static int logFlowStep;
+    public static int lookupIndex;
+    public static int lookupLength;
+    public static Object lookupLock;
+    public static int pos;
+    public static int position;
+    public static int right;
+    public static void attach(int a0) {
+    }
+    public static int feistel(Object a0) {
+        return 0;
+    }
+    public static ISAdQualityLogLevel getLogLevel() {
+        return AppContext.getInstance().getLogLevel();
+    }
+    public static boolean isLoggingForced() {
+        return false;
+    }
+    public static void log(String a0) {
+    }
+    public static void log(String a0, String a1) {
+    }
+    public static void logError(String a0, String a1) {
+    }
+    public static Object logError(String a0, String a1, JSONException a2) {
+        return null;
+    }
+    public static Object logMessage(String a0, String a1) {
+        return null;
+    }
+    public static void logVerbose(String a0) {
+    }
+    public static void permuteKey(int[] a0) {
+    }
+    public static com.my.target.ads.RewardedAd register(String a0) {
+        return null;
+    }
+    public static void rotateKey(int[] a0) {
+    }
+    public static int round(Object a0) {
+        return 0;
+    }
+    public static int roundFunction(int a0) {
+        return 0;
+    }
+    public static DeferredTask schedule(int[] a0) {
+        return null;
+    }
+}

@@ -1,0 +1,6 @@
+package com.ironsource.adqualitysdk.sdk.internal;
+
+/** Written from its callers in the ad-quality SDK: only the members they use. */
+public abstract class ObfuscatedStringBase extends BaseAdapter {
+
+}

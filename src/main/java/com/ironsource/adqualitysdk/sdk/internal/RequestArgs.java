@@ -1,0 +1,7 @@
+package com.ironsource.adqualitysdk.sdk.internal;
+
+/** Written from its callers in the ad-quality SDK: only the members they use. */
+public class RequestArgs {
+    public Object owner;
+    public Object sendFlag;
+}

@@ -1,0 +1,21 @@
+package com.ironsource.adqualitysdk.sdk.internal;
+
+import java.util.ArrayList;
+
+/** Written from its callers in the ad-quality SDK: only the members they use. */
+public class TaskScheduler {
+    public ArrayList currentViews;
+    public Object listeners;
+    public ArrayList previousViews;
+    public void addListener(Object a0) {
+    }
+    public static TaskScheduler getInstance() {
+        return null;
+    }
+    public void remove(ViewTracker2 a0) {
+    }
+    public void removeListener(ViewAttachListener a0) {
+    }
+    public void unregister(ViewAttachListener a0) {
+    }
+}

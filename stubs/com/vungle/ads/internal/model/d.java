@@ -1,0 +1,8 @@
+package com.vungle.ads.internal.model;
+
+/** Stand-in for the ad SDK class of this name: only the members the ad-quality code calls; does nothing. */
+public class d {
+    public String getAppId() {
+        return null;
+    }
+}

@@ -1,0 +1,12 @@
+package com.vungle.ads.internal.model;
+
+/** Stand-in for the ad SDK class of this name: only the members the ad-quality code calls; does nothing. */
+public class k {
+    public String getReferenceId() {
+        return null;
+    }
+
+    public boolean isRewardedVideo() {
+        return false;
+    }
+}

@@ -1,0 +1,5 @@
+package com.vungle.ads.internal.presenter;
+
+/** Stand-in for the ad SDK class of this name: only the members the ad-quality code calls; does nothing. */
+public class e {
+}
