@@ -37,7 +37,7 @@ public class AdController {
         return null;
     }
     public static String decode(String a0, int a1) {
-        return null;
+        return "";
     }
     public static Object decodeByte(String a0, byte a1, int a2) {
         return null;

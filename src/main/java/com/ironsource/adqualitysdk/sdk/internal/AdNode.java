@@ -16,7 +16,7 @@ public class AdNode {
     public static Object state;
     public Object type;
     public static String decodeString(String a0, byte a1, int a2) {
-        return null;
+        return "";
     }
     public static List toNodeList(Object a0) {
         return null;

@@ -10,9 +10,9 @@ public class AdRequestConfig {
     public Object type;
     public Object version;
     public static String decode(String a0, int a1) {
-        return null;
+        return "";
     }
     public static String decodeInts(int a0, int[] a1) {
-        return null;
+        return "";
     }
 }

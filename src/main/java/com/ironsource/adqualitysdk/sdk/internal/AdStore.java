@@ -13,10 +13,10 @@ public class AdStore {
     public Object queueController;
     public HashSet registeredIds;
     public static String decodeLabel(int a0, String a1) {
-        return null;
+        return "";
     }
     public static String decodeText(int a0, String a1) {
-        return null;
+        return "";
     }
     public void forwardEvent(String a0, JSONObject a1) {
     }

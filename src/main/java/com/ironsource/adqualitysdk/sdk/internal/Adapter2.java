@@ -29,10 +29,10 @@ public class Adapter2 {
         return null;
     }
     public static String decodeName(String a0, byte a1, int a2) {
-        return null;
+        return "";
     }
     public static String decodeText(int a0, int a1, String a2, int a3, boolean a4) {
-        return null;
+        return "";
     }
     public Class findClass(String a0) {
         return null;

@@ -4,10 +4,10 @@ import java.util.ArrayList;
 
 /** Written from its callers in the ad-quality SDK: only the members they use. */
 public class ArgUtils {
-    public static Object LOCK;
+    public static final Object LOCK = new Object();
     public static int byteCount;
     public static int byteKey;
-    public static Object byteLock;
+    public static final Object byteLock = new Object();
     public static int bytePos;
     public static int count;
     public static int counter;
@@ -19,30 +19,30 @@ public class ArgUtils {
     public static int decodeCounter;
     public static int decodeIndex;
     public static int decodeKey;
-    public static Object decodeLock;
+    public static final Object decodeLock = new Object();
     public static int decodePrev;
     public static int decodePrevChar;
     public static int decodeShift;
     public static int index;
     public static int key;
-    public static Object lock;
-    public static Object lockL;
+    public static final Object lock = new Object();
+    public static final Object lockL = new Object();
     public static int pairDecodeIndex;
-    public static Object pairDecodeLock;
+    public static final Object pairDecodeLock = new Object();
     public static int pairIndex;
-    public static Object pairLock;
+    public static final Object pairLock = new Object();
     public static int posJ;
     public static int position;
     public static int previous;
     public static int previousChar;
-    public static Object rotateLock;
+    public static final Object rotateLock = new Object();
     public static int shift;
     public static int shiftDecodeIndex;
-    public static Object shiftDecodeLock;
+    public static final Object shiftDecodeLock = new Object();
     public static int shiftDecodeOffset;
     public static int shiftIndex;
     public static int shiftK;
-    public static Object shiftLock;
+    public static final Object shiftLock = new Object();
     public static int shiftOffset;
     public static int xorKey;
     public static Integer argAt(ArrayList a0, int a1, Class a2) {

@@ -17,7 +17,7 @@ public class BannerCodec {
     public static int stateIndex;
     public static int stateSeed;
     public static String decode(int a0, int a1, char a2) {
-        return null;
+        return "";
     }
     public static com.smaato.sdk.banner.widget.BannerView extractView(BannerView a0) {
         return null;

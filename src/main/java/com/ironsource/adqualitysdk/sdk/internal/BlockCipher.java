@@ -4,7 +4,7 @@ package com.ironsource.adqualitysdk.sdk.internal;
 public class BlockCipher {
     public static int index;
     public static int left;
-    public static Object lock;
+    public static final Object lock = new Object();
     public static int right;
     public static void reverseKeys(int[] a0) {
     }

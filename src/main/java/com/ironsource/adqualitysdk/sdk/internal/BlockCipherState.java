@@ -5,19 +5,19 @@ import org.json.JSONException;
 
 /** Written from its callers in the ad-quality SDK: only the members they use. */
 public class BlockCipherState {
-    public static Object LOCK;
+    public static final Object LOCK = new Object();
     public static int bitsIndex;
-    public static Object bitsLock;
-    public static Object charsLock;
-    public static Object decodeLock;
+    public static final Object bitsLock = new Object();
+    public static final Object charsLock = new Object();
+    public static final Object decodeLock = new Object();
     public static int index;
     public static int left;
-    public static Object lock;
+    public static final Object lock = new Object();
     public static int logFlowSeed;
     public static int logFlowStep;
     public static int lookupIndex;
     public static int lookupLength;
-    public static Object lookupLock;
+    public static final Object lookupLock = new Object();
     public static int pos;
     public static int position;
     public static int right;

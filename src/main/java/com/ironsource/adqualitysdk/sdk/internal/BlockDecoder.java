@@ -4,7 +4,7 @@ package com.ironsource.adqualitysdk.sdk.internal;
 public class BlockDecoder {
     public static int index;
     public static int left;
-    public static Object lock;
+    public static final Object lock = new Object();
     public static int right;
     public static int round(Object a0) {
         return 0;

@@ -5,7 +5,7 @@ public class ByteCipherState {
     public static int count;
     public static int current;
     public static int key;
-    public static Object lock;
+    public static final Object lock = new Object();
     public static int position;
     public static int previous;
 }

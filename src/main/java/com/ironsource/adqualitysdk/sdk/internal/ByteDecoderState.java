@@ -4,5 +4,5 @@ package com.ironsource.adqualitysdk.sdk.internal;
 public class ByteDecoderState {
     public static int index;
     public static int length;
-    public static Object lock;
+    public static final Object lock = new Object();
 }

@@ -8,12 +8,12 @@ import org.json.JSONObject;
 
 /** Written from its callers in the ad-quality SDK: only the members they use. */
 public class CipherState {
-    public static Object LOCK;
-    public static Object altLock;
+    public static final Object LOCK = new Object();
+    public static final Object altLock = new Object();
     public static int charIndex;
-    public static Object charLock;
+    public static final Object charLock = new Object();
     public static int cipherIndex;
-    public static Object cipherLock;
+    public static final Object cipherLock = new Object();
     public static int cursor;
     public static int flagA;
     public static int flagB;
@@ -22,33 +22,33 @@ public class CipherState {
     public static int index;
     public static int indexL;
     public static int keyStreamIndex;
-    public static Object keyStreamLock;
+    public static final Object keyStreamLock = new Object();
     public static int left;
-    public static Object lock;
-    public static Object lockM;
-    public static Object lockO;
-    public static Object lockQ;
+    public static final Object lock = new Object();
+    public static final Object lockM = new Object();
+    public static final Object lockO = new Object();
+    public static final Object lockQ = new Object();
     public static int m;
     public static int mixIndex;
-    public static Object mixLock;
-    public static Object monitor;
-    public static Object n;
+    public static final Object mixLock = new Object();
+    public static final Object monitor = new Object();
+    public static final Object n = new Object();
     public static int offset;
     public static int posN;
     public static int posP;
     public static int position;
     public static int right;
     public static int seedIndex;
-    public static Object seedLock;
+    public static final Object seedLock = new Object();
     public static int streamIndex;
-    public static Object streamLock;
+    public static final Object streamLock = new Object();
     public static int tableIndex;
-    public static Object tableLock;
+    public static final Object tableLock = new Object();
     public static int tablePosition;
     public static int textIndex;
-    public static Object textLock;
+    public static final Object textLock = new Object();
     public static int xorIndex;
-    public static Object xorLock;
+    public static final Object xorLock = new Object();
     public static int xorPosition;
     public CipherState(int a0) {
     }
@@ -58,10 +58,10 @@ public class CipherState {
         return null;
     }
     public static String decodeLabel(int a0, String a1) {
-        return null;
+        return "";
     }
     public static String decryptString(byte a0, int a1, int a2, int a3, short a4) {
-        return null;
+        return "";
     }
     public static char[] expand(long a0, char[] a1, int a2) {
         return null;

@@ -6,7 +6,7 @@ import org.json.JSONObject;
 public class CommonUtils {
     public static int decodeIndex;
     public static int decodeKey;
-    public static Object decodeLock;
+    public static final Object decodeLock = new Object();
     public static JSONObject buildJson(Object a0, Object a1, Object a2, Object a3) {
         return null;
     }

@@ -9,16 +9,16 @@ import org.json.JSONObject;
 /** Written from its callers in the ad-quality SDK: only the members they use. */
 public class ConsentDispatcher {
     public static int blockIndex;
-    public static Object blockLock;
-    public static Object decryptLock;
+    public static final Object blockLock = new Object();
+    public static final Object decryptLock = new Object();
     public static int decryptPosition;
-    public static Object lock;
+    public static final Object lock = new Object();
     public static int pairIndex;
-    public static Object pairLock;
+    public static final Object pairLock = new Object();
     public static int position;
     public static int xorIndex;
     public static int xorKey;
-    public static Object xorLock;
+    public static final Object xorLock = new Object();
     public static void dispatch(View a0, OverlayBinding a1) {
     }
     public static List parseList(JSONArray a0, Object a1) {

@@ -11,30 +11,30 @@ import org.json.JSONObject;
 /** Written from its callers in the ad-quality SDK: only the members they use. */
 public class DecodeState {
     public static int charIndex;
-    public static Object charLock;
-    public static Object decodeLock;
+    public static final Object charLock = new Object();
+    public static final Object decodeLock = new Object();
     public static int index;
     public static int keyIndex;
-    public static Object keyLock;
+    public static final Object keyLock = new Object();
     public static int left;
     public static int length;
-    public static Object lock;
+    public static final Object lock = new Object();
     public static int pairIndex;
-    public static Object pairLock;
+    public static final Object pairLock = new Object();
     public static int phase;
     public static int phaseBase;
     public static int position;
     public static int right;
-    public static Object shiftLock;
-    public static Object stateLock;
-    public static Object tableLock;
+    public static final Object shiftLock = new Object();
+    public static final Object stateLock = new Object();
+    public static final Object tableLock = new Object();
     public static void closeQuietly(DataOutputStream a0) {
     }
     public static String decodeMessage(int a0, int[] a1) {
-        return null;
+        return "";
     }
     public static String decodeString(int a0, String a1) {
-        return null;
+        return "";
     }
     public static byte[] encodeBody(HttpURLConnection a0, JSONObject a1) {
         return null;

@@ -5,33 +5,33 @@ import java.util.ArrayList;
 
 /** Written from its callers in the ad-quality SDK: only the members they use. */
 public class DecodeState2 {
-    public static Object LOCK;
-    public static Object LOCK_ARG;
-    public static Object LOCK_PAIRS;
+    public static final Object LOCK = new Object();
+    public static final Object LOCK_ARG = new Object();
+    public static final Object LOCK_PAIRS = new Object();
     public static int counter;
     public static int current;
     public static int cursor;
     public static int flowSeed;
     public static int flowState;
     public static int gridIndex;
-    public static Object gridLock;
+    public static final Object gridLock = new Object();
     public static int index;
     public static int indexA;
     public static int indexB;
     public static int key;
-    public static Object lock;
-    public static Object lockB;
-    public static Object lookupLock;
-    public static Object nameLock;
+    public static final Object lock = new Object();
+    public static final Object lockB = new Object();
+    public static final Object lookupLock = new Object();
+    public static final Object nameLock = new Object();
     public static int pairIndex;
-    public static Object pairLock;
+    public static final Object pairLock = new Object();
     public static int position;
     public static int previous;
     public static int rotation;
     public static int seed;
     public static int shift;
     public static int shiftIndex;
-    public static Object shiftLock;
+    public static final Object shiftLock = new Object();
     public static int shiftOffset;
     public static int xorKey;
     public static Object arg(ArrayList a0, int a1, Class a2) {
@@ -68,7 +68,7 @@ public class DecodeState2 {
         return 0L;
     }
     public static String decodeCharset(String a0, int a1) {
-        return null;
+        return "";
     }
     public Object execute(String a0, ArrayList a1, CallContext a2) {
         return null;

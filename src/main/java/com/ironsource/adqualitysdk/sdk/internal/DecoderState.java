@@ -6,10 +6,10 @@ public class DecoderState {
     public static int charCount;
     public static int currentChar;
     public static int index;
-    public static Object lock;
+    public static final Object lock = new Object();
     public static int pairIndex;
-    public static Object pairLock;
+    public static final Object pairLock = new Object();
     public static int previousChar;
-    public static Object textLock;
+    public static final Object textLock = new Object();
     public static int xorKey;
 }

@@ -4,7 +4,7 @@ package com.ironsource.adqualitysdk.sdk.internal;
 public class FeistelState {
     public static int blockIndex;
     public static int left;
-    public static Object lock;
+    public static final Object lock = new Object();
     public static int right;
     public static int mix(int[] a0) {
         return 0;

@@ -11,7 +11,7 @@ public class FyberAdReader {
     public static int indexA;
     public static int indexB;
     public static String decodeLiteral(int a0, int a1, char a2) {
-        return null;
+        return "";
     }
     public static Object extractActivityInfo(InneractiveFullscreenAdActivity a0) {
         return null;

@@ -15,15 +15,15 @@ public class JsonUtils {
     public static int currentState;
     public static int decodeIndex;
     public static int decodeKey;
-    public static Object decodeLock;
+    public static final Object decodeLock = new Object();
     public static int decodePosition;
     public static int decryptIndex;
-    public static Object decryptLock;
+    public static final Object decryptLock = new Object();
     public static int index;
     public static int key;
     public static int lastState;
-    public static Object lock;
-    public static Object lockW;
+    public static final Object lock = new Object();
+    public static final Object lockW = new Object();
     public static int posV;
     public static int position;
     public static List reflectedClass;
@@ -31,7 +31,7 @@ public class JsonUtils {
     public static int seed;
     public static int xorIndex;
     public static int xorKey;
-    public static Object xorLock;
+    public static final Object xorLock = new Object();
     public static List collectViews(Object a0, Object a1) {
         return null;
     }
@@ -39,10 +39,10 @@ public class JsonUtils {
         return null;
     }
     public static String decodeString(int a0, String a1) {
-        return null;
+        return "";
     }
     public static String decodeText(int a0, String a1) {
-        return null;
+        return "";
     }
     public static JSONObject flatten(JSONObject a0) {
         return null;

@@ -6,7 +6,7 @@ import java.util.HashMap;
 public class ReflectionHelper {
     public HashMap cache;
     public static String decodeString(String a0, int a1) {
-        return null;
+        return "";
     }
     public static String lookupName(Class a0, String a1) {
         return null;

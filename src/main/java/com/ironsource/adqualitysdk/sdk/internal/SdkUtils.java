@@ -8,28 +8,28 @@ import org.json.JSONObject;
 public class SdkUtils {
     public static int decodeIndex;
     public static int decodeLeft;
-    public static Object decodeLock;
+    public static final Object decodeLock = new Object();
     public static int decodeRight;
     public static int flowSeed;
     public static int flowState;
     public static int index;
     public static int key;
-    public static Object lock;
-    public static Object teaLock;
+    public static final Object lock = new Object();
+    public static final Object teaLock = new Object();
     public static int teaPosition;
     public static int textIndex;
-    public static Object textLock;
+    public static final Object textLock = new Object();
     public static int xorKey;
-    public static Object xorLock;
+    public static final Object xorLock = new Object();
     public static int xorPosition;
     public static <T> T collectList(JSONObject a0, String a1, ArrayList a2) {
         return null;
     }
     public static String decodeName(int a0, String a1) {
-        return null;
+        return "";
     }
     public static String decodeText(int a0, String a1) {
-        return null;
+        return "";
     }
     public static Field getField(Class a0, String a1) {
         return null;

@@ -3,5 +3,5 @@ package com.ironsource.adqualitysdk.sdk.internal;
 /** Written from its callers in the ad-quality SDK: only the members they use. */
 public class ShiftDecoder {
     public static int index;
-    public static Object lock;
+    public static final Object lock = new Object();
 }

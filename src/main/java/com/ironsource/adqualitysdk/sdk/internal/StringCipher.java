@@ -4,7 +4,7 @@ import java.util.List;
 
 public final class StringCipher extends AbstractExpression {
     public static int position;
-    public static Object lock;
+    public static final Object lock = new Object();
     public List children;
     public Object flagJ;
     public Object flagI;

@@ -3,6 +3,6 @@ package com.ironsource.adqualitysdk.sdk.internal;
 /** Written from its callers in the ad-quality SDK: only the members they use. */
 public class StringScrambler {
     public static String decode(int a0, int a1, char a2) {
-        return null;
+        return "";
     }
 }

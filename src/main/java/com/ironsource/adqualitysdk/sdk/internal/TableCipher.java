@@ -3,6 +3,6 @@ package com.ironsource.adqualitysdk.sdk.internal;
 /** Written from its callers in the ad-quality SDK: only the members they use. */
 public class TableCipher {
     public static int length;
-    public static Object lock;
+    public static final Object lock = new Object();
     public static int position;
 }

@@ -4,6 +4,6 @@ package com.ironsource.adqualitysdk.sdk.internal;
 public class XorState {
     public static int index;
     public static int key;
-    public static Object lock;
+    public static final Object lock = new Object();
     public static int position;
 }
