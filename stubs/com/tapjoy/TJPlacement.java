@@ -11,6 +11,6 @@ public class TJPlacement {
     public TJPlacementVideoListener getVideoListener() {
         return null;
     }
-    public void setVideoListener(TJPlacementVideoListener a0) {
+    public void setVideoListener(Object a0) {
     }
 }

@@ -11,7 +11,7 @@ public class Chartboost {
     public static boolean isWebViewEnabled() {
         return false;
     }
-    public static void setDelegate(ChartboostDelegate a0) {
+    public static void setDelegate(Object a0) {
     }
     public static class CBMediation {
 

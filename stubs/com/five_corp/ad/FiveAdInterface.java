@@ -19,11 +19,11 @@ public class FiveAdInterface {
     public String getSlotId() {
         return null;
     }
-    public ActivityCallbacks setListener(FiveAdListener a0) {
+    public ActivityCallbacks setListener(Object a0) {
         return null;
     }
-    public void setLoadListener(FiveAdLoadListener a0) {
+    public void setLoadListener(Object a0) {
     }
-    public void setViewEventListener(FiveAdViewEventListener a0) {
+    public void setViewEventListener(Object a0) {
     }
 }

@@ -21,7 +21,7 @@ public class DTBAdResponse {
     public String getImpressionUrl() {
         return null;
     }
-    public String getPricePoints(DTBAdSize a0) {
+    public String getPricePoints(Object a0) {
         return null;
     }
     public Bundle getRenderingBundle() {

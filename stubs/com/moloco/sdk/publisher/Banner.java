@@ -5,6 +5,6 @@ public class Banner {
     public BannerAdShowListener getAdShowListener() {
         return null;
     }
-    public void setAdShowListener(BannerAdShowListener a0) {
+    public void setAdShowListener(Object a0) {
     }
 }

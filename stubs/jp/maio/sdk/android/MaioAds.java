@@ -5,6 +5,6 @@ public class MaioAds {
     public static String getSdkVersion() {
         return null;
     }
-    public static void setMaioAdsListener(MaioAdsListenerInterface a0) {
+    public static void setMaioAdsListener(Object a0) {
     }
 }

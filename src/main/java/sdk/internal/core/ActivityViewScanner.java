@@ -1,15 +1,13 @@
 package sdk.internal.core;
 
-import android.app.Activity;
-import android.webkit.WebView;
 import java.util.List;
 
 /** Written from its callers in the ad-quality SDK: only the members they use. */
 public class ActivityViewScanner {
-    public static List collectViews(Activity a0) {
+    public static List collectViews(Object a0) {
         return null;
     }
-    public static Object onWebView(ActivityViewScanner a0, WebView a1) {
+    public static Object onWebView(Object a0, Object a1) {
         return null;
     }
 }

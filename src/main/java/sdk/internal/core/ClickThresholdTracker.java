@@ -2,7 +2,7 @@ package sdk.internal.core;
 
 /** Written from its callers in the ad-quality SDK: only the members they use. */
 public class ClickThresholdTracker {
-    public Object onValue(Long a0) {
+    public Object onValue(Object a0) {
         return null;
     }
 }

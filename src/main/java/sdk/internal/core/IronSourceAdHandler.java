@@ -2,7 +2,7 @@ package sdk.internal.core;
 
 /** Written from its callers in the ad-quality SDK: only the members they use. */
 public class IronSourceAdHandler {
-    public static void process(IronSourceAdHandler a0) {
+    public static void process(Object a0) {
     }
     public static class Listener {
 

@@ -1,9 +1,7 @@
 package sdk.internal.core;
 
-import java.util.Set;
-
 /** Written from its callers in the ad-quality SDK: only the members they use. */
 public class ResultAggregator {
-    public static void handleResults(ResultAggregator a0, Set a1) {
+    public static void handleResults(Object a0, Object a1) {
     }
 }

@@ -5,7 +5,7 @@ public class RewardedAdHandler {
     public Object onStateChanged(boolean a0) {
         return null;
     }
-    public static void process(RewardedAdHandler a0) {
+    public static void process(Object a0) {
     }
     public static class Callback {
 

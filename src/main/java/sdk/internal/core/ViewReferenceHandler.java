@@ -1,9 +1,7 @@
 package sdk.internal.core;
 
-import java.lang.ref.WeakReference;
-
 /** Written from its callers in the ad-quality SDK: only the members they use. */
 public class ViewReferenceHandler {
-    public static void process(ViewReferenceHandler a0, WeakReference a1) {
+    public static void process(Object a0, Object a1) {
     }
 }

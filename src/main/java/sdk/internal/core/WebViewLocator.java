@@ -1,9 +1,7 @@
 package sdk.internal.core;
 
-import android.webkit.WebView;
-
 /** Written from its callers in the ad-quality SDK: only the members they use. */
 public class WebViewLocator {
-    public static void onWebViewFound(WebViewLocator a0, Object a1, WebView a2) {
+    public static void onWebViewFound(Object a0, Object a1, Object a2) {
     }
 }

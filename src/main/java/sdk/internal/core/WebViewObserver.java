@@ -1,9 +1,7 @@
 package sdk.internal.core;
 
-import android.webkit.WebView;
-
 /** Written from its callers in the ad-quality SDK: only the members they use. */
 public class WebViewObserver {
-    public void onWebView(WebView a0) {
+    public void onWebView(Object a0) {
     }
 }

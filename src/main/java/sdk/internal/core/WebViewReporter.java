@@ -1,9 +1,7 @@
 package sdk.internal.core;
 
-import android.webkit.WebView;
-
 /** Written from its callers in the ad-quality SDK: only the members they use. */
 public class WebViewReporter {
-    public static void onWebView(WebViewReporter a0, WebView a1) {
+    public static void onWebView(Object a0, Object a1) {
     }
 }

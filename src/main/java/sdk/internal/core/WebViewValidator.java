@@ -1,10 +1,8 @@
 package sdk.internal.core;
 
-import android.webkit.WebView;
-
 /** Written from its callers in the ad-quality SDK: only the members they use. */
 public class WebViewValidator {
-    public Object onWebView(WebView a0) {
+    public Object onWebView(Object a0) {
         return null;
     }
 }

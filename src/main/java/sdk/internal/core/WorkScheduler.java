@@ -2,6 +2,6 @@ package sdk.internal.core;
 
 /** Written from its callers in the ad-quality SDK: only the members they use. */
 public class WorkScheduler {
-    public static void process(WorkScheduler a0) {
+    public static void process(Object a0) {
     }
 }

@@ -5,7 +5,7 @@ public class VideoAd {
     public boolean isRewarded() {
         return false;
     }
-    public com.google.android.gms.ads.AdListener setAdListener(VideoAdListener a0) {
+    public com.google.android.gms.ads.AdListener setAdListener(Object a0) {
         return null;
     }
 }

@@ -1,7 +1,5 @@
 package com.google.android.gms.ads.doubleclick;
 
-import com.google.android.gms.ads.AdListener;
-
 /** Stand-in for the ad SDK class of this name: only the members the ad-quality code calls; does nothing. */
 public class PublisherAdView {
     public Object getAdListener() {
@@ -16,7 +14,7 @@ public class PublisherAdView {
     public Object getVideoController() {
         return null;
     }
-    public com.google.android.gms.ads.AdListener setAdListener(AdListener a0) {
+    public com.google.android.gms.ads.AdListener setAdListener(Object a0) {
         return null;
     }
 }

@@ -2,7 +2,7 @@ package com.ironsource.adqualitysdk.sdk.internal;
 
 /** Written from its callers in the ad-quality SDK: only the members they use. */
 public class ActivityMonitor {
-    public static Object getLifecycleListener(ActivityTracker a0) {
+    public static Object getLifecycleListener(Object a0) {
         return null;
     }
 }

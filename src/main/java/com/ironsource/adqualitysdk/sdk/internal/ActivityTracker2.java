@@ -4,9 +4,9 @@ import android.app.Activity;
 
 /** Written from its callers in the ad-quality SDK: only the members they use. */
 public class ActivityTracker2 {
-    public void addChangedListener(ActivityLifecycleTracker a0) {
+    public void addChangedListener(Object a0) {
     }
-    public void addListener(ActivityCallbacks a0) {
+    public void addListener(Object a0) {
     }
     public Activity getCurrentActivity() {
         return null;
@@ -14,8 +14,8 @@ public class ActivityTracker2 {
     public static ActivityTracker2 getInstance() {
         return null;
     }
-    public void remove(ActivityTracker a0) {
+    public void remove(Object a0) {
     }
-    public void unregister(ActivityLifecycleTracker a0) {
+    public void unregister(Object a0) {
     }
 }

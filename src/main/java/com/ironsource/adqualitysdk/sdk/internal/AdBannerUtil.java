@@ -1,7 +1,5 @@
 package com.ironsource.adqualitysdk.sdk.internal;
 
-import io.bidmachine.protobuf.RequestExtension;
-
 /** Written from its callers in the ad-quality SDK: only the members they use. */
 public class AdBannerUtil {
     public static int currentState;
@@ -10,10 +8,10 @@ public class AdBannerUtil {
     public static int stateA;
     public static int stateB;
     public static int stateIndex;
-    public static com.ironsource.adqualitysdk.sdk.internal.Display describeDisplay(Display a0) {
+    public static com.ironsource.adqualitysdk.sdk.internal.Display describeDisplay(Object a0) {
         return null;
     }
-    public static String getExtensionValue(RequestExtension a0) {
+    public static String getExtensionValue(Object a0) {
         return null;
     }
 }

@@ -29,18 +29,18 @@ public class AdCallState extends Adapter2 {
     }
     public AdCallState() {
     }
-    public void dispatch(AppOpenAdForwarder a0, TaskContext a1, String a2, Object a3) {
+    public void dispatch(Object a0, Object a1, String a2, Object a3) {
     }
     public String getSdkVersion() {
         return null;
     }
-    public void handleEvent(AdListenerWrapper a0, TaskContext a1, String a2, Object[] a3) {
+    public void handleEvent(Object a0, Object a1, String a2, Object[] a3) {
     }
     public Class loadClass(String a0) {
         return null;
     }
-    public void reportEvent(AdCallbackForwarder a0, TaskContext a1, String a2) {
+    public void reportEvent(Object a0, Object a1, String a2) {
     }
-    public void reportEvent(AdCallbackForwarder a0, TaskContext a1, String a2, Object[] a3) {
+    public void reportEvent(Object a0, Object a1, String a2, Object[] a3) {
     }
 }

@@ -1,13 +1,9 @@
 package com.ironsource.adqualitysdk.sdk.internal;
 
-import com.hyprmx.android.sdk.api.data.OfferCacheEntity;
-import com.hyprmx.android.sdk.api.data.WebTrafficObject;
 import com.hyprmx.android.sdk.core.DependencyHolder;
-import com.hyprmx.android.sdk.core.HyprMXController;
 import com.hyprmx.android.sdk.model.PreloadedVastData;
 import com.hyprmx.android.sdk.placement.PlacementController;
 import java.util.List;
-import net.pubnative.lite.sdk.models.Ad;
 import org.json.JSONObject;
 
 /** Written from its callers in the ad-quality SDK: only the members they use. */
@@ -26,28 +22,28 @@ public class AdCodec extends Adapter2 {
     }
     public AdCodec() {
     }
-    public static JSONObject encode(PreloadedVastData a0) {
+    public static JSONObject encode(Object a0) {
         return null;
     }
-    public static String encodeAd(Ad a0) {
+    public static String encodeAd(Object a0) {
         return null;
     }
-    public static String encodeEntity(OfferCacheEntity a0) {
+    public static String encodeEntity(Object a0) {
         return null;
     }
-    public static List encodeTraffic(WebTrafficObject a0) {
+    public static List encodeTraffic(Object a0) {
         return null;
     }
     public static DependencyHolder getHolder() {
         return null;
     }
-    public static PlacementController getPlacementController(HyprMXController a0) {
+    public static PlacementController getPlacementController(Object a0) {
         return null;
     }
-    public static PreloadedVastData loadPreloadedVast(DependencyHolder a0) {
+    public static PreloadedVastData loadPreloadedVast(Object a0) {
         return null;
     }
-    public static Object processDependencyHolder(DependencyHolder a0) {
+    public static Object processDependencyHolder(Object a0) {
         return null;
     }
     public static String resolveName(String a0) {

@@ -1,9 +1,7 @@
 package com.ironsource.adqualitysdk.sdk.internal;
 
-import com.ironsource.adqualitysdk.sdk.ISAdQualityAdType;
-
 /** Written from its callers in the ad-quality SDK: only the members they use. */
 public class AdDisplayListener {
-    public void adDisplayed(String a0, ISAdQualityAdType a1) {
+    public void adDisplayed(String a0, Object a1) {
     }
 }

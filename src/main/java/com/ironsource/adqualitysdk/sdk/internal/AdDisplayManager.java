@@ -1,10 +1,6 @@
 package com.ironsource.adqualitysdk.sdk.internal;
 
-import android.content.Context;
-import com.applovin.adview.AdViewController;
 import com.applovin.impl.sdk.AppLovinBroadcastManager;
-import com.applovin.sdk.AppLovinAd;
-import com.applovin.sdk.AppLovinAdDisplayListener;
 
 /** Written from its callers in the ad-quality SDK: only the members they use. */
 public class AdDisplayManager {
@@ -14,20 +10,20 @@ public class AdDisplayManager {
     public static int sequenceNext;
     public static int stateA;
     public static int stateB;
-    public static long getAdDuration(AppLovinAd a0) {
+    public static long getAdDuration(Object a0) {
         return 0L;
     }
-    public static Object getAdSize(AppLovinAd a0) {
+    public static Object getAdSize(Object a0) {
         return null;
     }
-    public static AppLovinBroadcastManager getBroadcastManager(Context a0) {
+    public static AppLovinBroadcastManager getBroadcastManager(Object a0) {
         return null;
     }
-    public static boolean isRewarded(AppLovinAd a0) {
+    public static boolean isRewarded(Object a0) {
         return false;
     }
     public static void prepareDisplay() {
     }
-    public static void setAdDisplayListener(AdViewController a0, AppLovinAdDisplayListener a1) {
+    public static void setAdDisplayListener(Object a0, Object a1) {
     }
 }

@@ -190,7 +190,7 @@ public final class AdImpressionTracker extends SafeRunnable {
                     throw null;
                 }
 
-                if (!AdQualityController.checkKeyEnabled(sessionManager, adUnit.getConfigHost())) {
+                if (!AdQualityController.checkKeyEnabled(sessionManager, adUnit.getConfigValue())) {
                     AdQualityController.accessRequestQueue(sessionManager).add(adItem);
                     return;
                 }

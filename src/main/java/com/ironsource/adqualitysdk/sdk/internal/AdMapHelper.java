@@ -1,12 +1,8 @@
 package com.ironsource.adqualitysdk.sdk.internal;
 
-import com.inmobi.ads.AdContainer;
-import com.inmobi.media.ads.network.common.model.AdSet;
-import com.smaato.sdk.core.mvvm.model.AdResponse;
 import java.util.LinkedList;
 import java.util.List;
 import java.util.Map;
-import net.pubnative.lite.sdk.models.Ad;
 
 /** Written from its callers in the ad-quality SDK: only the members they use. */
 public class AdMapHelper {
@@ -18,28 +14,28 @@ public class AdMapHelper {
     public static int stateB;
     public static int tickA;
     public static int tickB;
-    public static Boolean checkAdSet(AdSet a0) {
+    public static Boolean checkAdSet(Object a0) {
         return null;
     }
-    public static net.pubnative.lite.sdk.models.Ad extractAdId(Ad a0) {
+    public static net.pubnative.lite.sdk.models.Ad extractAdId(Object a0) {
         return null;
     }
-    public static Object extractContainer(AdContainer a0) {
+    public static Object extractContainer(Object a0) {
         return null;
     }
-    public static Long extractId(AdResponse a0) {
+    public static Long extractId(Object a0) {
         return null;
     }
-    public static Map indexSecondary(Ad a0) {
+    public static Map indexSecondary(Object a0) {
         return null;
     }
-    public static List parseAds(AdResponse a0) {
+    public static List parseAds(Object a0) {
         return null;
     }
-    public static net.pubnative.lite.sdk.models.Ad resolveAd(Ad a0) {
+    public static net.pubnative.lite.sdk.models.Ad resolveAd(Object a0) {
         return null;
     }
-    public static LinkedList toLinkedList(AdSet a0) {
+    public static LinkedList toLinkedList(Object a0) {
         return null;
     }
 }

@@ -1,9 +1,5 @@
 package com.ironsource.adqualitysdk.sdk.internal;
 
-import com.qq.e.ads.LiteAbstractAD;
-import com.qq.e.ads.interstitial2.UnifiedInterstitialAD;
-import com.qq.e.ads.rewardvideo.RewardVideoAD;
-import com.qq.e.comm.managers.status.APPStatus;
 import java.util.Map;
 
 /** Written from its callers in the ad-quality SDK: only the members they use. */
@@ -21,22 +17,22 @@ public class AdMapper extends Adapter2 {
     }
     public AdMapper() {
     }
-    public static Map buildMap(LiteAbstractAD a0) {
+    public static Map buildMap(Object a0) {
         return null;
     }
-    public static Object convertStatus(APPStatus a0) {
+    public static Object convertStatus(Object a0) {
         return null;
     }
-    public static Map extractMap(RewardVideoAD a0) {
+    public static Map extractMap(Object a0) {
         return null;
     }
-    public static Map getAdInfo(UnifiedInterstitialAD a0) {
+    public static <T> T getAdInfo(Object a0) {
         return null;
     }
     public static AdMapper getInstance() {
         return null;
     }
-    public static int getIntValue(RewardVideoAD a0) {
+    public static int getIntValue(Object a0) {
         return 0;
     }
 }

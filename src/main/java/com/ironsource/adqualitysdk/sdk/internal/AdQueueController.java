@@ -1,8 +1,6 @@
 package com.ironsource.adqualitysdk.sdk.internal;
 
 import android.os.Handler;
-import java.util.ArrayList;
-import org.json.JSONObject;
 
 /** Written from its callers in the ad-quality SDK: only the members they use. */
 public class AdQueueController {
@@ -15,7 +13,7 @@ public class AdQueueController {
     public static int seed;
     public static int stateA;
     public static int stateB;
-    public void dispatchResults(ArrayList a0, AdDispatcher a1) {
+    public void dispatchResults(Object a0, Object a1) {
     }
     public Object getConfig() {
         return null;
@@ -23,15 +21,15 @@ public class AdQueueController {
     public int getDelay() {
         return 0;
     }
-    public static Handler getHandler(AdQueueController a0) {
+    public static Handler getHandler(Object a0) {
         return null;
     }
-    public static Object getQueue(AdQueueController a0) {
+    public static Object getQueue(Object a0) {
         return null;
     }
-    public static void handleFailure(AdQueueController a0) {
+    public static void handleFailure(Object a0) {
     }
-    public static boolean isReady(AdQueueController a0, SortableJsonRecord a1) {
+    public static boolean isReady(Object a0, Object a1) {
         return false;
     }
     public void pause() {
@@ -44,6 +42,6 @@ public class AdQueueController {
     }
     public void setPaused(boolean a0) {
     }
-    public void trackEvent(String a0, JSONObject a1) {
+    public void trackEvent(String a0, Object a1) {
     }
 }

@@ -1,8 +1,5 @@
 package com.ironsource.adqualitysdk.sdk.internal;
 
-import com.inmobi.media.ads.network.common.model.ContextData;
-import net.pubnative.lite.sdk.models.Ad;
-
 /** Written from its callers in the ad-quality SDK: only the members they use. */
 public class AdSetHelper {
     public static int lastIndex;
@@ -13,10 +10,10 @@ public class AdSetHelper {
     public static int stateCursorA;
     public static int stateCursorB;
     public static int stateIndex;
-    public static String extractAdSet(Ad a0) {
+    public static String extractAdSet(Object a0) {
         return null;
     }
-    public static String extractContext(ContextData a0) {
+    public static String extractContext(Object a0) {
         return null;
     }
     public static Enum parseSetEnum(String a0) {

@@ -1,7 +1,6 @@
 package com.ironsource.adqualitysdk.sdk.internal;
 
 import java.util.HashSet;
-import org.json.JSONObject;
 
 /** Written from its callers in the ad-quality SDK: only the members they use. */
 public class AdStore {
@@ -18,12 +17,12 @@ public class AdStore {
     public static String decodeText(int a0, String a1) {
         return "";
     }
-    public void forwardEvent(String a0, JSONObject a1) {
+    public void forwardEvent(String a0, Object a1) {
     }
-    public void handleContentEvent(JSONObject a0) {
+    public void handleContentEvent(Object a0) {
     }
-    public void reportEvent(JSONObject a0) {
+    public void reportEvent(Object a0) {
     }
-    public void setConfigProvider(SessionConfigProvider a0) {
+    public void setConfigProvider(Object a0) {
     }
 }

@@ -55,9 +55,9 @@ public class Adapter2 {
     public <T> T getValue() {
         return null;
     }
-    public void handleEvent(AdListenerWrapper a0, TaskContext a1, String a2) {
+    public void handleEvent(Object a0, Object a1, String a2) {
     }
-    public void handleEvent(AdListenerWrapper a0, TaskContext a1, String a2, Object[] a3) {
+    public void handleEvent(Object a0, Object a1, String a2, Object[] a3) {
     }
     public boolean isReady() {
         return false;

@@ -1,12 +1,5 @@
 package com.ironsource.adqualitysdk.sdk.internal;
 
-import com.fyber.fairbid.sdk.placements.Placement;
-import com.ironsource.mediationsdk.IronSourceBannerLayout;
-import com.ironsource.mediationsdk.ads.nativead.LevelPlayNativeAd;
-import com.ironsource.mediationsdk.ads.nativead.LevelPlayNativeAdListener;
-import com.ironsource.mediationsdk.impressionData.ImpressionDataListener;
-import com.unity3d.mediation.impression.LevelPlayImpressionData;
-import net.pubnative.lite.sdk.models.AdData;
 import org.json.JSONObject;
 
 /** Written from its callers in the ad-quality SDK: only the members they use. */
@@ -24,23 +17,23 @@ public class AdapterFactory extends Adapter2 {
     }
     public AdapterFactory() {
     }
-    public static String getBannerInfo(IronSourceBannerLayout a0) {
+    public static String getBannerInfo(Object a0) {
         return null;
     }
-    public static String getDataName(AdData a0) {
+    public static String getDataName(Object a0) {
         return null;
     }
-    public static String getPlacementName(Placement a0) {
+    public static String getPlacementName(Object a0) {
         return null;
     }
-    public static void loadAd(LevelPlayNativeAd a0, LevelPlayNativeAdListener a1) {
+    public static void loadAd(Object a0, Object a1) {
     }
     public static com.my.target.ads.RewardedAd register(Object a0) {
         return null;
     }
-    public static void registerListener(ImpressionDataListener a0) {
+    public static void registerListener(Object a0) {
     }
-    public static JSONObject toJsonObject(LevelPlayImpressionData a0) {
+    public static JSONObject toJsonObject(Object a0) {
         return null;
     }
 }

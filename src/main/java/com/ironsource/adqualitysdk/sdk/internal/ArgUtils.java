@@ -45,7 +45,7 @@ public class ArgUtils {
     public static final Object shiftLock = new Object();
     public static int shiftOffset;
     public static int xorKey;
-    public static Integer argAt(ArrayList a0, int a1, Class a2) {
+    public static Integer argAt(Object a0, int a1, Object a2) {
         return null;
     }
     public static long baseTime() {
@@ -69,16 +69,16 @@ public class ArgUtils {
     public Object dispatch(String a0, ArrayList a1, CallContext a2) {
         return null;
     }
-    public static Object extract(ArrayList a0, int a1, Class a2) {
+    public static Object extract(Object a0, int a1, Object a2) {
         return null;
     }
-    public static Object get(ArrayList a0, int a1, Class a2) {
+    public static Object get(Object a0, int a1, Object a2) {
         return null;
     }
-    public static <T> T getArg(ArrayList a0, int a1, Class a2) {
+    public static <T> T getArg(Object a0, int a1, Object a2) {
         return null;
     }
-    public static Object getArgument(ArrayList a0, int a1, Class a2) {
+    public static Object getArgument(Object a0, int a1, Object a2) {
         return null;
     }
     public static int parsePart(String a0) {
@@ -88,7 +88,7 @@ public class ArgUtils {
             return 0;
         }
     }
-    public static void runAsync(ReportTask a0) {
+    public static void runAsync(Object a0) {
     }
     public static Object sessionKey() {
         return null;

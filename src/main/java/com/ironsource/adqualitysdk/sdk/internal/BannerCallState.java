@@ -1,11 +1,5 @@
 package com.ironsource.adqualitysdk.sdk.internal;
 
-import com.bytedance.sdk.openadsdk.TTAdConfig;
-import com.bytedance.sdk.openadsdk.api.banner.PAGBannerAd;
-import com.bytedance.sdk.openadsdk.api.banner.PAGBannerAdInteractionListener;
-import com.bytedance.sdk.openadsdk.api.banner.PAGBannerAdWrapperListener;
-import com.bytedance.sdk.openadsdk.core.bannerexpress.BannerExpressView;
-
 /** Written from its callers in the ad-quality SDK: only the members they use. */
 public class BannerCallState extends Adapter2 {
     public static int callCounter;
@@ -16,15 +10,15 @@ public class BannerCallState extends Adapter2 {
     }
     public BannerCallState() {
     }
-    public static void bindListener(BannerExpressView a0, PAGBannerAdWrapperListener a1) {
+    public static void bindListener(Object a0, Object a1) {
     }
-    public static String convertAltConfig(TTAdConfig a0) {
+    public static String convertAltConfig(Object a0) {
         return null;
     }
-    public static String convertConfig(TTAdConfig a0) {
+    public static String convertConfig(Object a0) {
         return null;
     }
-    public static void setAdInteractionListener(PAGBannerAd a0, PAGBannerAdInteractionListener a1) {
+    public static void setAdInteractionListener(Object a0, Object a1) {
     }
     public static int stateValue() {
         return 0;

@@ -1,10 +1,5 @@
 package com.ironsource.adqualitysdk.sdk.internal;
 
-import com.smaato.sdk.banner.widget.BannerView;
-import com.unity3d.ads.IUnityAdsListener;
-import com.unity3d.ads.UnityAdsLoadOptions;
-import com.unity3d.ads.core.data.model.AdObject;
-
 /** Written from its callers in the ad-quality SDK: only the members they use. */
 public class BannerCodec {
     public static int branchSeed;
@@ -19,22 +14,22 @@ public class BannerCodec {
     public static String decode(int a0, int a1, char a2) {
         return "";
     }
-    public static com.smaato.sdk.banner.widget.BannerView extractView(BannerView a0) {
+    public static com.smaato.sdk.banner.widget.BannerView extractView(Object a0) {
         return null;
     }
-    public static com.smaato.sdk.banner.widget.BannerView getBannerValue(BannerView a0) {
+    public static com.smaato.sdk.banner.widget.BannerView getBannerValue(Object a0) {
         return null;
     }
     public static BannerCodec getInstance() {
         return null;
     }
-    public static Object readAdObject(AdObject a0) {
+    public static Object readAdObject(Object a0) {
         return null;
     }
-    public static Object readLoadOptions(UnityAdsLoadOptions a0) {
+    public static Object readLoadOptions(Object a0) {
         return null;
     }
-    public static com.my.target.ads.RewardedAd register(IUnityAdsListener a0) {
+    public static com.my.target.ads.RewardedAd register(Object a0) {
         return null;
     }
 }

@@ -1,15 +1,5 @@
 package com.ironsource.adqualitysdk.sdk.internal;
 
-import com.my.target.ads.RewardedAd;
-import com.yandex.mobile.ads.banner.BannerAdEventListener;
-import com.yandex.mobile.ads.banner.BannerAdView;
-import com.yandex.mobile.ads.common.AdInfo;
-import com.yandex.mobile.ads.common.VideoController;
-import com.yandex.mobile.ads.common.VideoEventListener;
-import com.yandex.mobile.ads.interstitial.InterstitialAd;
-import com.yandex.mobile.ads.interstitial.InterstitialAdEventListener;
-import java.util.Map;
-import net.pubnative.lite.sdk.vpaid.VideoAd;
 import net.pubnative.lite.sdk.vpaid.models.vast.MediaFile;
 
 /** Written from its callers in the ad-quality SDK: only the members they use. */
@@ -27,25 +17,25 @@ public class BannerHelper extends Adapter2 {
     }
     public BannerHelper() {
     }
-    public static void bindListener(InterstitialAd a0, InterstitialAdEventListener a1) {
+    public static void bindListener(Object a0, Object a1) {
     }
-    public static void bindVideoListener(VideoController a0, VideoEventListener a1) {
+    public static void bindVideoListener(Object a0, Object a1) {
     }
-    public static net.pubnative.lite.sdk.vpaid.VideoAd convert(VideoAd a0) {
+    public static net.pubnative.lite.sdk.vpaid.VideoAd convert(Object a0) {
         return null;
     }
-    public static String describeAdInfo(AdInfo a0) {
+    public static String describeAdInfo(Object a0) {
         return null;
     }
-    public static net.pubnative.lite.sdk.vpaid.models.vast.MediaFile describeMediaFile(MediaFile a0) {
+    public static net.pubnative.lite.sdk.vpaid.models.vast.MediaFile describeMediaFile(Object a0) {
         return null;
     }
-    public static Map getAdInfo(RewardedAd a0) {
+    public static <T> T getAdInfo(Object a0) {
         return null;
     }
-    public static MediaFile getMediaFile(VideoAd a0) {
+    public static MediaFile getMediaFile(Object a0) {
         return null;
     }
-    public static void setBannerListener(BannerAdView a0, BannerAdEventListener a1) {
+    public static void setBannerListener(Object a0, Object a1) {
     }
 }

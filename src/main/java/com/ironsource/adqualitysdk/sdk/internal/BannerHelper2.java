@@ -1,9 +1,5 @@
 package com.ironsource.adqualitysdk.sdk.internal;
 
-import com.mbridge.msdk.out.BannerAdListener;
-import com.mintegral.msdk.base.entity.CampaignEx;
-import com.mintegral.msdk.out.MTGBannerView;
-
 /** Written from its callers in the ad-quality SDK: only the members they use. */
 public class BannerHelper2 {
     public static int index;
@@ -17,27 +13,27 @@ public class BannerHelper2 {
     public static int stateCursorB;
     public static int stateIndex;
     public static int stateSeed;
-    public static String buildCampaignString(CampaignEx a0) {
+    public static String buildCampaignString(Object a0) {
         return null;
     }
-    public static String encode(CampaignEx a0) {
+    public static String encode(Object a0) {
         return null;
     }
     public static Object getBannerInstance() {
         return null;
     }
-    public static String getCampaignId(CampaignEx a0) {
+    public static String getCampaignId(Object a0) {
         return null;
     }
-    public static int getCampaignIndex(CampaignEx a0) {
+    public static int getCampaignIndex(Object a0) {
         return 0;
     }
-    public static Object getCampaignMode(CampaignEx a0) {
+    public static Object getCampaignMode(Object a0) {
         return null;
     }
-    public static String getCampaignName(CampaignEx a0) {
+    public static String getCampaignName(Object a0) {
         return null;
     }
-    public static void setBannerAdListener(MTGBannerView a0, BannerAdListener a1) {
+    public static void setBannerAdListener(Object a0, Object a1) {
     }
 }

@@ -1,7 +1,5 @@
 package com.ironsource.adqualitysdk.sdk.internal;
 
-import android.content.Context;
-import androidx.compose.ui.platform.D0;
 import org.json.JSONObject;
 
 /** Written from its callers in the ad-quality SDK: only the members they use. */
@@ -13,7 +11,7 @@ public class BaseJsonBuilder {
     public static int stateA;
     public static Object stateB;
     public Object wrapper;
-    public BaseJsonBuilder(Context a0, D0 a1, long a2) {
+    public BaseJsonBuilder(Object a0, Object a1, long a2) {
     }
     public BaseJsonBuilder() {
     }

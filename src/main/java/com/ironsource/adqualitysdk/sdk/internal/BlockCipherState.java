@@ -1,7 +1,6 @@
 package com.ironsource.adqualitysdk.sdk.internal;
 
 import com.ironsource.adqualitysdk.sdk.ISAdQualityLogLevel;
-import org.json.JSONException;
 
 /** Written from its callers in the ad-quality SDK: only the members they use. */
 public class BlockCipherState {
@@ -38,7 +37,7 @@ public class BlockCipherState {
     }
     public static void logError(String a0, String a1) {
     }
-    public static Object logError(String a0, String a1, JSONException a2) {
+    public static Object logError(String a0, String a1, Object a2) {
         return null;
     }
     public static Object logMessage(String a0, String a1) {

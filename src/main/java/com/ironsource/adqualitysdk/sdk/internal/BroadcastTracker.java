@@ -50,9 +50,9 @@ public final class BroadcastTracker {
         int seed = ConnectivityReceiver.flowSeed;
         Context applicationContext = context.getApplicationContext();
         ConnectivityReceiver connectivityReceiver = new ConnectivityReceiver();
-        connectivityReceiver.connected = false;
+        connectivityReceiver.enabled = false;
         connectivityReceiver.listeners = new HashSet<>();
-        Context receiverContext = connectivityReceiver.context = applicationContext.getApplicationContext();
+        Context receiverContext = connectivityReceiver.appContext = applicationContext.getApplicationContext();
         ConnectivityReceiver.decodeChars(30 - (ViewConfiguration.getDoubleTapTimeout() >> 16),
                 new int[]{}).intern();
         BlockCipherState.attach(ConnectivityReceiver.owner);
@@ -385,7 +385,7 @@ public final class BroadcastTracker {
         instanceFlowSeed = (instanceFlowStep + 89) % 128;
         ConnectivityReceiver connectivityReceiver = (ConnectivityReceiver) this.target;
         ConnectivityReceiver.flowSeed = (ConnectivityReceiver.flowStep + 107) % 128;
-        connectivityReceiver.context.unregisterReceiver(connectivityReceiver);
+        connectivityReceiver.appContext.unregisterReceiver(connectivityReceiver);
         ConnectivityReceiver.flowSeed = (ConnectivityReceiver.flowStep + 77) % 128;
         this.active = true;
         int step = instanceFlowStep + 123;

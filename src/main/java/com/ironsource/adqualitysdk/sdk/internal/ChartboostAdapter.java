@@ -1,7 +1,5 @@
 package com.ironsource.adqualitysdk.sdk.internal;
 
-import com.chartboost.sdk.ChartboostDelegate;
-
 /** Written from its callers in the ad-quality SDK: only the members they use. */
 public class ChartboostAdapter extends Adapter2 {
     public static int counter;
@@ -25,7 +23,7 @@ public class ChartboostAdapter extends Adapter2 {
     public static boolean isWebViewEnabled() {
         return false;
     }
-    public static ChartboostDelegateWrapper wrapDelegate(ChartboostDelegate a0) {
+    public static ChartboostDelegateWrapper wrapDelegate(Object a0) {
         return null;
     }
 }

@@ -75,7 +75,7 @@ public class CipherState {
     public static char[] init(long a0, char[] a1, int a2) {
         return null;
     }
-    public static Object logError(String a0, String a1, Throwable a2) {
+    public static Object logError(String a0, String a1, Object a2) {
         return null;
     }
     public static Object logWarning(String a0, String a1) {

@@ -5,13 +5,13 @@ import java.util.HashMap;
 /** Written from its callers in the ad-quality SDK: only the members they use. */
 public class ClassLookupHelper {
     public HashMap records;
-    public static String lookupClass(Class a0, String a1) {
+    public static String lookupClass(Object a0, String a1) {
         return null;
     }
-    public String lookupString(Class a0, String a1) {
+    public String lookupString(Object a0, String a1) {
         return null;
     }
-    public String readStaticString(Class a0, String a1) {
+    public String readStaticString(Object a0, String a1) {
         return null;
     }
 }

@@ -2,7 +2,7 @@ package com.ironsource.adqualitysdk.sdk.internal;
 
 /** Written from its callers in the ad-quality SDK: only the members they use. */
 public class ClientCallback {
-    public ClientCallback(WebViewEventDispatcher a0) {
+    public ClientCallback(Object a0) {
     }
     public ClientCallback() {
     }

@@ -15,8 +15,6 @@ import java.util.Iterator;
 public final class ConnectivityReceiver extends BroadcastReceiver {
     public static int flowStep;
     public static int owner;
-    public Context context;
-    public Object connected;
     public static int flowSeed;
     public static final int[] EMPTY_INTS = new int[0];
     public static final String label;

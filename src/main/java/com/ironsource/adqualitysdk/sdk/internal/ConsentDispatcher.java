@@ -1,9 +1,7 @@
 package com.ironsource.adqualitysdk.sdk.internal;
 
-import android.view.View;
 import java.util.HashMap;
 import java.util.List;
-import org.json.JSONArray;
 import org.json.JSONObject;
 
 /** Written from its callers in the ad-quality SDK: only the members they use. */
@@ -19,9 +17,9 @@ public class ConsentDispatcher {
     public static int xorIndex;
     public static int xorKey;
     public static final Object xorLock = new Object();
-    public static void dispatch(View a0, OverlayBinding a1) {
+    public static void dispatch(Object a0, Object a1) {
     }
-    public static List parseList(JSONArray a0, Object a1) {
+    public static List parseList(Object a0, Object a1) {
         return null;
     }
     public static HashMap parseMap(JSONObject a0, Object a1) {
@@ -40,10 +38,10 @@ public class ConsentDispatcher {
         }
         return map;
     }
-    public static Object report(String a0, String a1, Throwable a2, boolean a3) {
+    public static Object report(String a0, String a1, Object a2, boolean a3) {
         return null;
     }
-    public static Object reportError(String a0, String a1, Throwable a2, boolean a3) {
+    public static Object reportError(String a0, String a1, Object a2, boolean a3) {
         return null;
     }
 }

@@ -3,9 +3,7 @@ package com.ironsource.adqualitysdk.sdk.internal;
 import android.view.View;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
-import java.io.DataOutputStream;
 import java.net.HttpURLConnection;
-import org.json.JSONException;
 import org.json.JSONObject;
 
 /** Written from its callers in the ad-quality SDK: only the members they use. */
@@ -28,7 +26,7 @@ public class DecodeState {
     public static final Object shiftLock = new Object();
     public static final Object stateLock = new Object();
     public static final Object tableLock = new Object();
-    public static void closeQuietly(DataOutputStream a0) {
+    public static void closeQuietly(Object a0) {
     }
     public static String decodeMessage(int a0, int[] a1) {
         return "";
@@ -36,7 +34,7 @@ public class DecodeState {
     public static String decodeString(int a0, String a1) {
         return "";
     }
-    public static byte[] encodeBody(HttpURLConnection a0, JSONObject a1) {
+    public static byte[] encodeBody(Object a0, Object a1) {
         return null;
     }
     public static void expandKey(int[] a0) {
@@ -47,18 +45,18 @@ public class DecodeState {
     public static int feistel(Object a0) {
         return 0;
     }
-    public static WebViewClient getWebViewClient(WebView a0) {
+    public static WebViewClient getWebViewClient(Object a0) {
         return null;
     }
     public static void log(String a0) {
     }
     public static void logError(String a0, String a1) {
     }
-    public static void logError(String a0, String a1, Throwable a2) {
+    public static void logError(String a0, String a1, Object a2) {
     }
-    public static void logError(String a0, String a1, Throwable a2, boolean a3) {
+    public static void logError(String a0, String a1, Object a2, boolean a3) {
     }
-    public static void logFailure(String a0, String a1, JSONException a2) {
+    public static void logFailure(String a0, String a1, Object a2) {
     }
     public static int mix(int a0) {
         return 0;
@@ -93,9 +91,9 @@ public class DecodeState {
     }
     public static void prepareKeys(int[] a0) {
     }
-    public static void putKey(JSONObject a0, String a1) {
+    public static void putKey(Object a0, String a1) {
     }
-    public static String readResponse(HttpURLConnection a0) {
+    public static String readResponse(Object a0) {
         return null;
     }
     public static void record(String a0, String a1) {
@@ -112,7 +110,7 @@ public class DecodeState {
     }
     public static void scheduleKeys(int[] a0) {
     }
-    public static void setupWebView(WebView a0) {
+    public static void setupWebView(Object a0) {
     }
     public static void verify(String a0) {
     }

@@ -34,19 +34,19 @@ public class DecodeState2 {
     public static final Object shiftLock = new Object();
     public static int shiftOffset;
     public static int xorKey;
-    public static Object arg(ArrayList a0, int a1, Class a2) {
+    public static Object arg(Object a0, int a1, Object a2) {
         return null;
     }
-    public static <T> T argAt(ArrayList a0, int a1, Class a2) {
+    public static <T> T argAt(Object a0, int a1, Object a2) {
         return null;
     }
-    public static Object argument(ArrayList a0, int a1, Class a2) {
+    public static Object argument(Object a0, int a1, Object a2) {
         return null;
     }
-    public static Object argumentAt(ArrayList a0, int a1, Class a2) {
+    public static Object argumentAt(Object a0, int a1, Object a2) {
         return null;
     }
-    public static Object castArg(ArrayList a0, int a1, Class a2) {
+    public static Object castArg(Object a0, int a1, Object a2) {
         return null;
     }
     public static String combine(String a0, String a1) {
@@ -73,19 +73,19 @@ public class DecodeState2 {
     public Object execute(String a0, ArrayList a1, CallContext a2) {
         return null;
     }
-    public static NativeAppInstallAdView extractArg(ArrayList a0, int a1, Class a2) {
+    public static NativeAppInstallAdView extractArg(Object a0, int a1, Object a2) {
         return null;
     }
-    public static Object findArg(ArrayList a0, int a1, Class a2) {
+    public static Object findArg(Object a0, int a1, Object a2) {
         return null;
     }
     public static String findMatch(String a0, String a1, boolean a2) {
         return null;
     }
-    public static <T> T getArg(ArrayList a0, int a1, Class a2) {
+    public static <T> T getArg(Object a0, int a1, Object a2) {
         return null;
     }
-    public static Object getArgument(ArrayList a0, int a1, Class a2) {
+    public static Object getArgument(Object a0, int a1, Object a2) {
         return null;
     }
     public Object handleCommand(String a0, ArrayList a1, TaskContext a2) {
@@ -97,7 +97,7 @@ public class DecodeState2 {
     public Object invoke(String a0, ArrayList a1, CallContext a2) {
         return null;
     }
-    public static boolean isArgOfType(ArrayList a0, int a1, Class a2) {
+    public static boolean isArgOfType(Object a0, int a1, Object a2) {
         return false;
     }
     public static String normalize(String a0, String a1) {

@@ -2,7 +2,7 @@ package com.ironsource.adqualitysdk.sdk.internal;
 
 /** Written from its callers in the ad-quality SDK: only the members they use. */
 public class Environment {
-    public Environment(Environment a0) {
+    public Environment(Object a0) {
     }
     public Environment() {
     }

@@ -10,7 +10,7 @@ public final class FiveListenerBridge implements ActionHandler2 {
     public final Object execute(ArrayList args, TaskContext ctx) {
         FiveAdInterface fiveAd = (FiveAdInterface) args.get(0);
         FiveCorpClassResolver.currentState = (FiveCorpClassResolver.lastState + 119) % 128;
-        FiveAdListener listener = FiveCorpClassResolver.getAdListener(fiveAd);
+        FiveAdListener listener = FiveCorpClassResolver.listenerOf(fiveAd);
         int state = FiveCorpClassResolver.lastState + 9;
         FiveCorpClassResolver.currentState = state % 128;
         if (state % 2 == 0) {

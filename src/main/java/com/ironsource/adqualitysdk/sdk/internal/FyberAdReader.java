@@ -1,10 +1,6 @@
 package com.ironsource.adqualitysdk.sdk.internal;
 
-import com.fyber.fairbid.ads.ImpressionData;
-import com.fyber.inneractive.sdk.activities.InneractiveFullscreenAdActivity;
-import com.fyber.inneractive.sdk.external.InneractiveAdSpot;
 import com.fyber.inneractive.sdk.external.InneractiveContentController;
-import com.fyber.inneractive.sdk.external.InneractiveUnitController;
 
 /** Written from its callers in the ad-quality SDK: only the members they use. */
 public class FyberAdReader {
@@ -13,25 +9,25 @@ public class FyberAdReader {
     public static String decodeLiteral(int a0, int a1, char a2) {
         return "";
     }
-    public static Object extractActivityInfo(InneractiveFullscreenAdActivity a0) {
+    public static Object extractActivityInfo(Object a0) {
         return null;
     }
-    public static com.fyber.fairbid.ads.ImpressionData extractImpressionInfo(ImpressionData a0) {
+    public static com.fyber.fairbid.ads.ImpressionData extractImpressionInfo(Object a0) {
         return null;
     }
-    public static java.lang.Object extractSpotInfo(InneractiveAdSpot a0) {
+    public static java.lang.Object extractSpotInfo(Object a0) {
         return null;
     }
-    public static InneractiveContentController getContentController(InneractiveUnitController a0) {
+    public static InneractiveContentController getContentController(Object a0) {
         return null;
     }
-    public static String getSpotName(InneractiveAdSpot a0) {
+    public static String getSpotName(Object a0) {
         return null;
     }
-    public static boolean hasSpotFlag(InneractiveAdSpot a0) {
+    public static boolean hasSpotFlag(Object a0) {
         return false;
     }
-    public static boolean isSpotValid(InneractiveAdSpot a0) {
+    public static boolean isSpotValid(Object a0) {
         return false;
     }
     public static int resolveIndex() {

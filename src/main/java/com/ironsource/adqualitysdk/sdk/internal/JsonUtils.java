@@ -3,7 +3,6 @@ package com.ironsource.adqualitysdk.sdk.internal;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
-import org.json.JSONArray;
 import org.json.JSONObject;
 
 /** Written from its callers in the ad-quality SDK: only the members they use. */
@@ -35,7 +34,7 @@ public class JsonUtils {
     public static List collectViews(Object a0, Object a1) {
         return null;
     }
-    public static JSONObject copy(JSONObject a0) {
+    public static JSONObject copy(Object a0) {
         return null;
     }
     public static String decodeString(int a0, String a1) {
@@ -44,7 +43,7 @@ public class JsonUtils {
     public static String decodeText(int a0, String a1) {
         return "";
     }
-    public static JSONObject flatten(JSONObject a0) {
+    public static JSONObject flatten(Object a0) {
         return null;
     }
     public static Object internalErrLog(String a0, String a1, Object a2) {
@@ -61,19 +60,19 @@ public class JsonUtils {
     public static Object logError(String a0, Object a1, Object a2, Object a3) {
         return null;
     }
-    public static void logError(String a0, String a1, Exception a2, boolean a3, boolean a4) {
+    public static void logError(String a0, String a1, Object a2, boolean a3, boolean a4) {
     }
-    public static void logError(String a0, String a1, Throwable a2, boolean a3, boolean a4, boolean a5) {
+    public static void logError(String a0, String a1, Object a2, boolean a3, boolean a4, boolean a5) {
     }
     public static void logEvent(String a0) {
     }
     public static void logException(String a0, String a1, Object a2, boolean a3) {
     }
-    public static void merge(JSONObject a0, JSONObject a1) {
+    public static void merge(Object a0, Object a1) {
     }
-    public static void mergeInto(JSONObject a0, JSONObject a1) {
+    public static void mergeInto(Object a0, Object a1) {
     }
-    public static List parseArray(JSONArray a0, Object a1) {
+    public static List parseArray(Object a0, Object a1) {
         return null;
     }
     public static HashMap parseMap(JSONObject a0, Object a1) {
@@ -92,10 +91,10 @@ public class JsonUtils {
         }
         return map;
     }
-    public static List readList(JSONObject a0, String a1, Object a2) {
+    public static List readList(Object a0, String a1, Object a2) {
         return null;
     }
-    public static void record(String a0, String a1, Exception a2) {
+    public static void record(String a0, String a1, Object a2) {
     }
     public static com.my.target.ads.RewardedAd register(String a0) {
         return null;
@@ -103,23 +102,23 @@ public class JsonUtils {
     public static Object report(String a0, String a1, Object a2) {
         return null;
     }
-    public static void report(String a0, String a1, Throwable a2, boolean a3) {
+    public static void report(String a0, String a1, Object a2, boolean a3) {
     }
-    public static void report(String a0, String a1, Throwable a2, boolean a3, boolean a4, boolean a5) {
+    public static void report(String a0, String a1, Object a2, boolean a3, boolean a4, boolean a5) {
     }
-    public static Object reportException(String a0, String a1, Exception a2) {
+    public static Object reportException(String a0, String a1, Object a2) {
         return null;
     }
     public static ResultCallback send(String a0, String a1, Object a2, boolean a3) {
         return null;
     }
-    public static Object stackTraceOf(Throwable a0) {
+    public static Object stackTraceOf(Object a0) {
         return null;
     }
-    public static ArrayList toList(JSONArray a0) {
+    public static ArrayList toList(Object a0) {
         return null;
     }
-    public static JSONObject wrapJson(JSONObject a0) {
+    public static JSONObject wrapJson(Object a0) {
         return null;
     }
 }

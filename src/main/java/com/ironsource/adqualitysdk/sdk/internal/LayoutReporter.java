@@ -1,6 +1,5 @@
 package com.ironsource.adqualitysdk.sdk.internal;
 
-import android.app.Activity;
 import android.view.KeyEvent;
 import android.view.View;
 import java.util.ArrayList;
@@ -11,16 +10,16 @@ import org.json.JSONObject;
 public class LayoutReporter implements ViewEventHandler {
     public Object currentConfig;
     public ParserSettings settings;
-    public LayoutReporter(ActivityStateRegistry a0) {
+    public LayoutReporter(Object a0) {
     }
     public LayoutReporter() {
     }
-    public void applyViews(Object a0, ArrayList a1) {
+    public void applyViews(Object a0, Object a1) {
     }
     public View asView(Object a0) {
         return null;
     }
-    public List collectViews(Object a0, ArrayList a1) {
+    public List collectViews(Object a0, Object a1) {
         return null;
     }
     public WebViewTracker createHolder() {
@@ -54,19 +53,19 @@ public class LayoutReporter implements ViewEventHandler {
     public ViewEventHandler getTracker() {
         return null;
     }
-    public void handleActivity(Activity a0) {
+    public void handleActivity(Object a0) {
     }
     public void loadConfig(JSONObject a0) {
     }
-    public void onViewRemoved(View a0) {
+    public void onViewRemoved(Object a0) {
     }
     public void registerViews(Object a0, ArrayList a1) {
     }
-    public void report(JSONObject a0, Object a1, Object a2) {
+    public void report(Object a0, Object a1, Object a2) {
     }
-    public void reportActivity(String a0, JSONObject a1, Activity a2) {
+    public void reportActivity(String a0, Object a1, Object a2) {
     }
-    public void reportView(String a0, JSONObject a1, View a2) {
+    public void reportView(String a0, Object a1, Object a2) {
     }
     public void startWebView(Object a0, ArrayList a1) {
     }

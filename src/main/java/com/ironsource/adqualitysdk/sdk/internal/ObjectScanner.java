@@ -4,6 +4,6 @@ package com.ironsource.adqualitysdk.sdk.internal;
 public class ObjectScanner {
     public static int flowSeed;
     public static int flowState;
-    public static void scan(Object a0, ScanCollector a1, int a2, Object a3) {
+    public static void scan(Object a0, Object a1, int a2, Object a3) {
     }
 }

@@ -1,10 +1,5 @@
 package com.ironsource.adqualitysdk.sdk.internal;
 
-import com.ogury.ad.OguryInterstitialAd;
-import com.ogury.ad.OguryInterstitialAdListener;
-import com.ogury.ad.OguryRewardedAd;
-import com.ogury.ad.OguryRewardedAdListener;
-
 /** Written from its callers in the ad-quality SDK: only the members they use. */
 public class OguryAdRegistry extends Adapter2 {
     public static int index;
@@ -13,8 +8,8 @@ public class OguryAdRegistry extends Adapter2 {
     }
     public OguryAdRegistry() {
     }
-    public static void registerInterstitial(OguryInterstitialAd a0, OguryInterstitialAdListener a1) {
+    public static void registerInterstitial(Object a0, Object a1) {
     }
-    public static void registerRewarded(OguryRewardedAd a0, OguryRewardedAdListener a1) {
+    public static void registerRewarded(Object a0, Object a1) {
     }
 }

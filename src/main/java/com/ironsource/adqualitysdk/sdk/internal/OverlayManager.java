@@ -1,9 +1,6 @@
 package com.ironsource.adqualitysdk.sdk.internal;
 
-import android.view.MotionEvent;
-import android.view.ViewGroup;
 import java.util.HashMap;
-import org.json.JSONObject;
 
 /** Written from its callers in the ad-quality SDK: only the members they use. */
 public class OverlayManager {
@@ -17,11 +14,11 @@ public class OverlayManager {
     public static int stateD;
     public static int stepCounter;
     public Object viewMap;
-    public static void applyToView(Object a0, TouchListener a1) {
+    public static void applyToView(Object a0, Object a1) {
     }
-    public static void attachHiddenView(OverlayManager a0, ViewGroup a1, LayoutChangeReporter a2) {
+    public static void attachHiddenView(Object a0, Object a1, Object a2) {
     }
-    public static String buildKey(JSONObject a0) {
+    public static String buildKey(Object a0) {
         return null;
     }
     public AdConfig getInfo() {
@@ -39,18 +36,18 @@ public class OverlayManager {
     public static HashMap getViewMap(OverlayManager a0) {
         return null;
     }
-    public static void handleTouch(OverlayManager a0, MotionEvent a1) {
+    public static void handleTouch(Object a0, Object a1) {
     }
-    public void postOverlay(ViewGroup a0, LayoutChangeReporter a1) {
+    public void postOverlay(Object a0, Object a1) {
     }
     public void postRefresh() {
     }
     public void postReset() {
     }
-    public String request(JSONObject a0, ForwardingEventTracker a1, Object a2) {
+    public String request(Object a0, Object a1, Object a2) {
         return null;
     }
-    public Object requestWithCallbacks(JSONObject a0, PairRequestN a1, ActivityCallbacks a2, ActivityStateRegistry a3) {
+    public Object requestWithCallbacks(Object a0, Object a1, Object a2, Object a3) {
         return null;
     }
 }

@@ -1,8 +1,6 @@
 package com.ironsource.adqualitysdk.sdk.internal;
 
 import io.presage.Presage;
-import io.presage.interstitial.PresageInterstitial;
-import io.presage.interstitial.PresageInterstitialCallback;
 
 /** Written from its callers in the ad-quality SDK: only the members they use. */
 public class PresageRegistry {
@@ -13,7 +11,7 @@ public class PresageRegistry {
     public static Presage getPresage() {
         return null;
     }
-    public static com.my.target.ads.RewardedAd register(PresageInterstitial a0, PresageInterstitialCallback a1) {
+    public static com.my.target.ads.RewardedAd register(Object a0, Object a1) {
         return null;
     }
 }

@@ -8,10 +8,10 @@ public class ReflectionHelper {
     public static String decodeString(String a0, int a1) {
         return "";
     }
-    public static String lookupName(Class a0, String a1) {
+    public static String lookupName(Object a0, String a1) {
         return null;
     }
-    public String readStaticField(Class a0, String a1) {
+    public String readStaticField(Object a0, String a1) {
         return null;
     }
 }

@@ -2,7 +2,7 @@ package com.ironsource.adqualitysdk.sdk.internal;
 
 /** Written from its callers in the ad-quality SDK: only the members they use. */
 public class RequestHandler {
-    public EvaluationResult resolve(Environment a0, ContextProvider a1) {
+    public EvaluationResult resolve(Object a0, Object a1) {
         return null;
     }
 }

@@ -2,7 +2,7 @@ package com.ironsource.adqualitysdk.sdk.internal;
 
 /** Written from its callers in the ad-quality SDK: only the members they use. */
 public class RuleContext {
-    public static RuleState getState(RuleContext a0) {
+    public static RuleState getState(Object a0) {
         return null;
     }
 }

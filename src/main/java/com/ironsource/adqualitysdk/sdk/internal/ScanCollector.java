@@ -6,7 +6,7 @@ import java.util.ArrayList;
 public class ScanCollector {
     public Object collectAll;
     public ArrayList results;
-    public ScanCollector(ScanContext a0) {
+    public ScanCollector(Object a0) {
     }
     public ScanCollector() {
     }

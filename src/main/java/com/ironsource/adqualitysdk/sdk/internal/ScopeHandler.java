@@ -1,9 +1,7 @@
 package com.ironsource.adqualitysdk.sdk.internal;
 
-import java.util.List;
-
 /** Written from its callers in the ad-quality SDK: only the members they use. */
 public class ScopeHandler {
-    public void handle(ServiceRegistry a0, AdEventHandler a1, List a2) {
+    public void handle(Object a0, Object a1, Object a2) {
     }
 }

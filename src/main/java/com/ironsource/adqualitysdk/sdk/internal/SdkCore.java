@@ -4,7 +4,7 @@ package com.ironsource.adqualitysdk.sdk.internal;
 public class SdkCore {
     public static int decodeIndex;
     public static final Object decodeLock = new Object();
-    public static Object reportError(String a0, String a1, Exception a2, boolean a3) {
+    public static Object reportError(String a0, String a1, Object a2, boolean a3) {
         return null;
     }
 }

@@ -1,7 +1,6 @@
 package com.ironsource.adqualitysdk.sdk.internal;
 
 import java.lang.reflect.Field;
-import java.util.ArrayList;
 import org.json.JSONObject;
 
 /** Written from its callers in the ad-quality SDK: only the members they use. */
@@ -22,7 +21,7 @@ public class SdkUtils {
     public static int xorKey;
     public static final Object xorLock = new Object();
     public static int xorPosition;
-    public static <T> T collectList(JSONObject a0, String a1, ArrayList a2) {
+    public static <T> T collectList(Object a0, String a1, Object a2) {
         return null;
     }
     public static String decodeName(int a0, String a1) {
@@ -31,16 +30,16 @@ public class SdkUtils {
     public static String decodeText(int a0, String a1) {
         return "";
     }
-    public static Field getField(Class a0, String a1) {
+    public static Field getField(Object a0, String a1) {
         return null;
     }
-    public static Object logException(String a0, String a1, Throwable a2) {
+    public static Object logException(String a0, String a1, Object a2) {
         return null;
     }
-    public static Object logWarning(String a0, String a1, Exception a2, boolean a3) {
+    public static Object logWarning(String a0, String a1, Object a2, boolean a3) {
         return null;
     }
-    public static Object merge(JSONObject a0, JSONObject a1, boolean a2) {
+    public static Object merge(Object a0, Object a1, boolean a2) {
         return null;
     }
     public static void permuteKeys(int[] a0) {
@@ -48,7 +47,7 @@ public class SdkUtils {
     public static int roundFunction(Object a0) {
         return 0;
     }
-    public static JSONObject sanitize(JSONObject a0, boolean a1) {
+    public static JSONObject sanitize(Object a0, boolean a1) {
         return null;
     }
 }

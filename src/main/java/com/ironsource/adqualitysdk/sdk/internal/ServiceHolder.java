@@ -1,7 +1,6 @@
 package com.ironsource.adqualitysdk.sdk.internal;
 
 import org.json.JSONObject;
-import tv.superawesome.lib.samodelspace.saad.SAAd;
 
 /** Written from its callers in the ad-quality SDK: only the members they use. */
 public class ServiceHolder extends Adapter2 {
@@ -16,7 +15,7 @@ public class ServiceHolder extends Adapter2 {
     public static ServiceHolder getInstance() {
         return null;
     }
-    public static JSONObject toJson(SAAd a0) {
+    public static JSONObject toJson(Object a0) {
         return null;
     }
 }

@@ -12,7 +12,7 @@ public class SharedState {
     public static WeakReference storeRef;
     public static int storeRotor;
     public static int storeRotorBase = 1;
-    public static Object reportError(Object a0, String a1, Throwable a2) {
+    public static Object reportError(Object a0, String a1, Object a2) {
         return null;
     }
 }

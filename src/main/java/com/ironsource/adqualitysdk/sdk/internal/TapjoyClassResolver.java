@@ -1,10 +1,7 @@
 package com.ironsource.adqualitysdk.sdk.internal;
 
-import com.tapjoy.TJPlacement;
-import com.tapjoy.TJPlacementData;
 import com.tapjoy.TJPlacementListener;
 import com.tapjoy.TJPlacementVideoListener;
-import com.tapjoy.TJSplitWebView;
 
 /** Written from its callers in the ad-quality SDK: only the members they use. */
 public class TapjoyClassResolver extends Adapter2 {
@@ -16,21 +13,21 @@ public class TapjoyClassResolver extends Adapter2 {
     }
     public TapjoyClassResolver() {
     }
-    public static String getLastUrl(TJSplitWebView a0) {
+    public static String getLastUrl(Object a0) {
         return null;
     }
-    public static TJPlacementListener getListener(TJPlacement a0) {
+    public static TJPlacementListener getListener(Object a0) {
         return null;
     }
     public static String getPlacementName(Object a0) {
         return null;
     }
-    public static String getUrl(TJPlacementData a0) {
+    public static String getUrl(Object a0) {
         return null;
     }
-    public static TJPlacementVideoListener indexSecondary(TJPlacement a0) {
+    public static TJPlacementVideoListener indexSecondary(Object a0) {
         return null;
     }
-    public static void setVideoListener(TJPlacement a0, TJPlacementVideoListener a1) {
+    public static void setVideoListener(Object a0, Object a1) {
     }
 }

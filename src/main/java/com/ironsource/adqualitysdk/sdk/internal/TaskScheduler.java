@@ -12,10 +12,10 @@ public class TaskScheduler {
     public static TaskScheduler getInstance() {
         return null;
     }
-    public void remove(ViewTracker2 a0) {
+    public void remove(Object a0) {
     }
-    public void removeListener(ViewAttachListener a0) {
+    public void removeListener(Object a0) {
     }
-    public void unregister(ViewAttachListener a0) {
+    public void unregister(Object a0) {
     }
 }

@@ -1,6 +1,5 @@
 package com.ironsource.adqualitysdk.sdk.internal;
 
-import android.webkit.WebView;
 import java.util.List;
 
 /** Written from its callers in the ad-quality SDK: only the members they use. */
@@ -12,11 +11,11 @@ public class WebViewTracker {
     }
     public WebViewTracker() {
     }
-    public void Q(WebViewCallbackAdapter a0) {
+    public void Q(Object a0) {
     }
-    public void attachView(WebView a0) {
+    public void attachView(Object a0) {
     }
-    public void configure(String a0, List a1, Object a2, boolean a3, Object a4) {
+    public void configure(String a0, Object a1, Object a2, boolean a3, Object a4) {
     }
     public static List getAllowedPrefixes(Object a0) {
         return null;

@@ -4,7 +4,7 @@ package com.ironsource.adqualitysdk.sdk.internal;
 public class sequence {
     public static int stateCounter;
     public static int stateSeed;
-    public String request(TextResourceBase a0, ObjectBuilder a1) {
+    public String request(Object a0, Object a1) {
         return null;
     }
 }
