@@ -25,6 +25,8 @@ import org.json.JSONObject;
  * on whether it is still active.
  */
 public final class BroadcastTracker {
+    public static int nextSeq;
+    public static int sequence;
     public static int flowSeed;
     public static int flowStep = 1;
     public static int instanceFlowSeed;
@@ -48,14 +50,14 @@ public final class BroadcastTracker {
         int seed = ConnectivityReceiver.flowSeed;
         Context applicationContext = context.getApplicationContext();
         ConnectivityReceiver connectivityReceiver = new ConnectivityReceiver();
-        connectivityReceiver.connected = false;
+        connectivityReceiver.enabled = false;
         connectivityReceiver.listeners = new HashSet<>();
-        Context receiverContext = connectivityReceiver.context = applicationContext.getApplicationContext();
-        ConnectivityReceiver.decode(30 - (ViewConfiguration.getDoubleTapTimeout() >> 16),
+        Context receiverContext = connectivityReceiver.appContext = applicationContext.getApplicationContext();
+        ConnectivityReceiver.decodeChars(30 - (ViewConfiguration.getDoubleTapTimeout() >> 16),
                 new int[]{}).intern();
         BlockCipherState.attach(ConnectivityReceiver.owner);
         IntentFilter filter = new IntentFilter();
-        filter.addAction(ConnectivityReceiver.decode(36 - (android.os.Process.myTid() >> 22),
+        filter.addAction(ConnectivityReceiver.decodeChars(36 - (android.os.Process.myTid() >> 22),
                 new int[]{}).intern());
         receiverContext.registerReceiver(connectivityReceiver, filter);
         this.target = connectivityReceiver;
@@ -383,7 +385,7 @@ public final class BroadcastTracker {
         instanceFlowSeed = (instanceFlowStep + 89) % 128;
         ConnectivityReceiver connectivityReceiver = (ConnectivityReceiver) this.target;
         ConnectivityReceiver.flowSeed = (ConnectivityReceiver.flowStep + 107) % 128;
-        connectivityReceiver.context.unregisterReceiver(connectivityReceiver);
+        connectivityReceiver.appContext.unregisterReceiver(connectivityReceiver);
         ConnectivityReceiver.flowSeed = (ConnectivityReceiver.flowStep + 77) % 128;
         this.active = true;
         int step = instanceFlowStep + 123;

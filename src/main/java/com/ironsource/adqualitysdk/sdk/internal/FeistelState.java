@@ -1,0 +1,15 @@
+package com.ironsource.adqualitysdk.sdk.internal;
+
+/** Written from its callers in the ad-quality SDK: only the members they use. */
+public class FeistelState {
+    public static int blockIndex;
+    public static int left;
+    public static final Object lock = new Object();
+    public static int right;
+    public static int mix(int[] a0) {
+        return 0;
+    }
+    public static int round(Object a0) {
+        return 0;
+    }
+}

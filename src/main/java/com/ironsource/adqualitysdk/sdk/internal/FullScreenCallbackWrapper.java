@@ -1,0 +1,9 @@
+package com.ironsource.adqualitysdk.sdk.internal;
+
+/** Written from its callers in the ad-quality SDK: only the members they use. */
+public class FullScreenCallbackWrapper {
+    public FullScreenCallbackWrapper(Object a0, Object a1, Object a2) {
+    }
+    public FullScreenCallbackWrapper() {
+    }
+}

@@ -1,0 +1,7 @@
+package com.ironsource.adqualitysdk.sdk.internal;
+
+/** Written from its callers in the ad-quality SDK: only the members they use. */
+public class ScopeHandler {
+    public void handle(Object a0, Object a1, Object a2) {
+    }
+}

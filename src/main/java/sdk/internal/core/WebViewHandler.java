@@ -1,0 +1,9 @@
+package sdk.internal.core;
+
+/** Written from its callers in the ad-quality SDK: only the members they use. */
+public class WebViewHandler {
+    public void onPobWebView(Object a0) {
+    }
+    public void onWebView(Object a0) {
+    }
+}

@@ -1,0 +1,8 @@
+package sdk.internal.core;
+
+/** Written from its callers in the ad-quality SDK: only the members they use. */
+public class WebViewValidator {
+    public Object onWebView(Object a0) {
+        return null;
+    }
+}
