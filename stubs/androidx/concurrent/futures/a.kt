@@ -1,7 +1,12 @@
-// Shim for a shrunk Kotlin string helper (short name a): y is prefix + value.
+// Shim for a shrunk Kotlin string helper (short name a): y is prefix + value; q starts a
+// StringBuilder with five strings.
 package androidx.concurrent.futures
 
 object a {
     @JvmStatic
     fun y(prefix: String, value: Any?): String = prefix + value
+
+    @JvmStatic
+    fun q(a: String, b: String, c: String, d: String, e: String): StringBuilder =
+        StringBuilder(a).append(b).append(c).append(d).append(e)
 }

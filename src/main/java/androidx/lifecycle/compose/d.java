@@ -7,7 +7,8 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * Background task chosen by kind. Kind 18 records the consent state for the measurement SDKs that
- * read it later (lastConsentState).
+ * read it later (lastConsentState). Kinds 7, 8 and 9 give the design system's defaults for its
+ * composition locals: the spacings, the shapes and the typography tokens.
  */
 public final class d implements Function0 {
     public static volatile Q lastConsentState;
@@ -26,6 +27,14 @@ public final class d implements Function0 {
 
     @Override
     public final Object invoke() {
+        switch (this.kind) {
+            case 7:
+                return new com.garlano.design.theme.Spacings();
+            case 8:
+                return new com.garlano.design.theme.Shapes();
+            case 9:
+                return com.garlano.design.theme.AppTypography.INSTANCE;
+        }
         if (this.kind == 18) {
             lastConsentState = (Q) this.target;
         }

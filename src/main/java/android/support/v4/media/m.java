@@ -1,8 +1,8 @@
 package android.support.v4.media;
 
 /**
- * String and hash helpers: i(value, prefix) gives prefix + value; e is one hash step over a
- * boolean: (acc + hash(flag)) * factor.
+ * String and hash helpers: i(value, prefix) gives prefix + value; e and b are one hash step over a
+ * boolean or a float: (acc + hash(value)) * factor; D appends four strings.
  */
 public final class m {
     public static String i(int value, String prefix) {
@@ -18,5 +18,16 @@ public final class m {
 
     public static int e(int acc, int factor, boolean flag) {
         return (acc + Boolean.hashCode(flag)) * factor;
+    }
+
+    public static int b(float value, int acc, int factor) {
+        return (acc + Float.hashCode(value)) * factor;
+    }
+
+    public static void D(StringBuilder sb, String a, String b, String c, String d) {
+        sb.append(a);
+        sb.append(b);
+        sb.append(c);
+        sb.append(d);
     }
 }

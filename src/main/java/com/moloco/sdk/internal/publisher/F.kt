@@ -14,6 +14,10 @@ import kotlin.concurrent.thread
  * App-wide helpers.
  */
 object F {
+    /** value.sp, packed as a TextUnit's long (the type Sp in the high half, the value's bits in the low). */
+    @JvmStatic
+    fun R(value: Int): Long = java.lang.Float.floatToRawIntBits(value.toFloat()).toLong() and 0xFFFFFFFFL or 0x100000000L
+
     /**
      * Whether this is the app's main process, the one named after the package (other processes are
      * named "package:suffix"). An unknown process name counts as the main process.

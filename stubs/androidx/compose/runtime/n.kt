@@ -1,0 +1,62 @@
+// Shim: Compose runtime's Composer (the served runtime 1.6.0) under its shrunk name n. It wraps the
+// real Composer (c) that Compose hands to the code (Composer is sealed, so n only wraps it); the
+// shrunk members hand on to it: y skipping, O() skipToGroupEnd, U/V startReplaceableGroup, q(isNode) endNode or
+// endReplaceableGroup, I rememberedValue, f0 updateRememberedValue, g changed, i changedInstance,
+// e changed(Int), k consume, Y startReusableNode, i0 useNode, l createNode, m the composition
+// locals. The fields O (inserting) and P (compoundKeyHash) are read as fields: each shrunk call
+// refreshes them.
+@file:OptIn(InternalComposeApi::class)
+
+package androidx.compose.runtime
+
+class n private constructor(@JvmField val c: Composer) {
+
+    @JvmField
+    var O: Boolean = c.inserting
+
+    @JvmField
+    var P: Int = c.compoundKeyHash
+
+    private fun <T> s(value: T): T {
+        O = c.inserting
+        P = c.compoundKeyHash
+        return value
+    }
+
+    fun y(): Boolean = s(c.skipping)
+
+    fun O() = s(c.skipToGroupEnd())
+
+    fun U(key: Int) = s(c.startReplaceableGroup(key))
+
+    fun V(key: Int) = s(c.startReplaceableGroup(key))
+
+    fun q(isNode: Boolean) = s(if (isNode) c.endNode() else c.endReplaceableGroup())
+
+    fun I(): Any? = s(c.rememberedValue())
+
+    fun f0(value: Any?) = s(c.updateRememberedValue(value))
+
+    fun g(value: Any?): Boolean = s(c.changed(value))
+
+    fun i(value: Any?): Boolean = s(c.changedInstance(value))
+
+    fun e(value: Int): Boolean = s(c.changed(value))
+
+    /** consume: a real CompositionLocal or a b1 holding one. */
+    fun k(local: Any): Any? = s(c.consume((if (local is b1) local.local else local) as CompositionLocal<Any?>))
+
+    fun Y() = s(c.startReusableNode())
+
+    fun i0() = s(c.useNode())
+
+    fun l(factory: Function0<*>) = s(c.createNode(factory))
+
+    fun m(): CompositionLocalMap = s(c.currentCompositionLocalMap)
+
+    companion object {
+        /** The shim for [composer] (itself when it is one). */
+        @JvmStatic
+        fun of(composer: Any?): n = composer as? n ?: n(composer as Composer)
+    }
+}
