@@ -4,7 +4,7 @@
 // endReplaceableGroup, I rememberedValue, f0 updateRememberedValue, g changed, i changedInstance,
 // e changed(Int), k consume, Y startReusableNode, i0 useNode, l createNode, m the composition
 // locals. The fields O (inserting) and P (compoundKeyHash) are read as fields: each shrunk call
-// refreshes them.
+// refreshes them. run(content) runs a composable of the served library in this composition.
 @file:OptIn(InternalComposeApi::class)
 
 package androidx.compose.runtime
@@ -53,6 +53,10 @@ class n private constructor(@JvmField val c: Composer) {
     fun l(factory: Function0<*>) = s(c.createNode(factory))
 
     fun m(): CompositionLocalMap = s(c.currentCompositionLocalMap)
+
+    /** Runs [content] here, in a group of its own. */
+    @Suppress("UNCHECKED_CAST")
+    fun run(content: @Composable () -> Unit) = s((content as Function2<Composer, Int, Unit>).invoke(c, 1))
 
     companion object {
         /** The shim for [composer] (itself when it is one). */

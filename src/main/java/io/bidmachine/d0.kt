@@ -11,10 +11,18 @@ import androidx.lifecycle.LifecycleEventObserver
 import org.json.JSONObject
 
 /**
- * Parsers of the remote ad spaces configs, e.g.
+ * Parsers of the remote ad spaces configs (and d0, a drawable's painter for Compose), e.g.
  * {"default_networks_order": ["admob"], "configurations": [{"network": "admob", "ad_unit_id": "x"}]}.
  */
 object d0 {
+    /** The painter of the drawable [id] (painterResource), read in [composer]'s composition. */
+    @JvmStatic
+    fun d0(id: Int, composer: androidx.compose.runtime.n, changed: Int): androidx.compose.ui.graphics.painter.Painter {
+        var painter: androidx.compose.ui.graphics.painter.Painter? = null
+        composer.run { painter = androidx.compose.ui.res.painterResource(id) }
+        return painter!!
+    }
+
     private fun order(json: JSONObject): ArrayList<String> {
         val array = json.getJSONArray("default_networks_order")
         return (0 until array.length()).mapTo(ArrayList()) { array.getString(it) }
