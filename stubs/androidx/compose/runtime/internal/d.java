@@ -17,36 +17,33 @@ public final class d implements Function2, Function3, Function4, Function5 {
     public final ComposableLambda real;
 
     public d(int key, Object block, boolean tracked) {
-        this(ComposableLambdaKt.composableLambdaInstance(key, tracked, new Adapter(block)));
+        this(ComposableLambdaKt.composableLambdaInstance(key, tracked, adapt(block)));
     }
 
     d(ComposableLambda real) {
         this.real = real;
     }
 
-    /** The block, with Compose's composer shown to it as an n. */
-    static final class Adapter implements Function2, Function3, Function4, Function5 {
-        final Object block;
-
-        Adapter(Object block) {
-            this.block = block;
+    /** The block as a composable lambda body of its own arity, shown Compose's composer as an n. */
+    static Object adapt(Object block) {
+        if (block instanceof kotlin.jvm.internal.FunctionBase) {
+            switch (((kotlin.jvm.internal.FunctionBase) block).getArity()) {
+                case 2: return (Function2) (c, changed) -> ((Function2) block).invoke(n.of(c), changed);
+                case 3: return (Function3) (a, c, changed) -> ((Function3) block).invoke(a, n.of(c), changed);
+                case 4: return (Function4) (a, b, c, changed) -> ((Function4) block).invoke(a, b, n.of(c), changed);
+                default: return (Function5) (a, b, x, c, changed) -> ((Function5) block).invoke(a, b, x, n.of(c), changed);
+            }
         }
-
-        public Object invoke(Object c, Object changed) {
-            return ((Function2) block).invoke(n.of(c), changed);
+        if (block instanceof Function5) {
+            return (Function5) (a, b, x, c, changed) -> ((Function5) block).invoke(a, b, x, n.of(c), changed);
         }
-
-        public Object invoke(Object a, Object c, Object changed) {
-            return ((Function3) block).invoke(a, n.of(c), changed);
+        if (block instanceof Function4) {
+            return (Function4) (a, b, c, changed) -> ((Function4) block).invoke(a, b, n.of(c), changed);
         }
-
-        public Object invoke(Object a, Object b, Object c, Object changed) {
-            return ((Function4) block).invoke(a, b, n.of(c), changed);
+        if (block instanceof Function3) {
+            return (Function3) (a, c, changed) -> ((Function3) block).invoke(a, n.of(c), changed);
         }
-
-        public Object invoke(Object a, Object b, Object x, Object c, Object changed) {
-            return ((Function5) block).invoke(a, b, x, n.of(c), changed);
-        }
+        return (Function2) (c, changed) -> ((Function2) block).invoke(n.of(c), changed);
     }
 
     private static Composer real(Object composer) {

@@ -7,7 +7,7 @@ import androidx.compose.runtime.n
 
 object e {
     @JvmStatic
-    fun d(key: Int, composer: n, block: Any): d = d(composableLambda(composer.c, key, true, d.Adapter(block)))
+    fun d(key: Int, composer: n, block: Any): d = d(composableLambda(composer.c, key, true, d.adapt(block)))
 
     @JvmStatic
     fun b(key: Int, composer: n, block: Any): d = d(key, composer, block)

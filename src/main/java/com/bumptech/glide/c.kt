@@ -8,8 +8,19 @@ import io.bidmachine.W
 
 /**
  * Opens the app's radio database (creating its tables on first use) and wraps it in a session.
+ * Also the AI news cluster detail's article counter (a).
  */
 object c {
+    /** The cluster detail's article counter: the label, then the number of articles. */
+    @JvmStatic
+    fun a(modifier: androidx.compose.ui.Modifier?, label: String, count: Int, composer: androidx.compose.runtime.n, changed: Int) =
+        composer.run {
+            androidx.compose.foundation.layout.Row(modifier ?: androidx.compose.ui.Modifier) {
+                androidx.compose.material3.Text(label)
+                androidx.compose.material3.Text(" " + count)
+            }
+        }
+
     /**
      * A Bundle holding the given key-value pairs.
      */

@@ -3,7 +3,7 @@ package com.garlano.ainews.ui.clusterDetails;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.foundation.o;
 import androidx.compose.material3.B1;
-import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.n;
 import androidx.compose.ui.text.G;
 
 import com.garlano.core_network.models.Cluster;
@@ -35,7 +35,7 @@ public final class ClusterDetailsContent implements Function3 {
         switch (kind) {
             case 0: {
                 LazyItemScope item = (LazyItemScope) scopeArg;
-                Composer composer = (Composer) composerArg;
+                n composer = (n) composerArg;
                 // The mask keeps bits 0x10 and 0x01; the test holds only when 0x10 is set and 0x01
                 // clear. Example: 0x10 passes, 0x11 and 0x00 fail. Only then, and if composer.y()
                 // holds, composer.O() runs instead of the text.
@@ -55,7 +55,7 @@ public final class ClusterDetailsContent implements Function3 {
             }
             case 1: {
                 LazyItemScope outline = (LazyItemScope) scopeArg;
-                Composer composer = (Composer) composerArg;
+                n composer = (n) composerArg;
                 // Same skip test as kind 0. A passing change value with composer.y() true emits no
                 // summary text.
                 if ((((Number) changedArg).intValue() & 0x11) == 16 && composer.y()) {
@@ -72,7 +72,7 @@ public final class ClusterDetailsContent implements Function3 {
             }
             default: {
                 LazyItemScope item = (LazyItemScope) scopeArg;
-                Composer composer = (Composer) composerArg;
+                n composer = (n) composerArg;
                 if ((((Number) changedArg).intValue() & 0x11) == 16 && composer.y()) {
                     composer.O();
                 } else {

@@ -5,9 +5,14 @@ import com.garlano.coreprovider.analytics.AnalyticsTracker
 
 /**
  * Analytics helpers that send the same user property or event to every tracker, and the list-row
- * inflater helper.
+ * inflater helper; F reads a string resource in a composition (stringResource).
  */
 object b {
+    /** The string [id] of the composition's context. */
+    @JvmStatic
+    fun F(id: Int, composer: androidx.compose.runtime.n): String =
+        (composer.k(androidx.compose.ui.platform.LocalContext) as android.content.Context).getString(id)
+
     /**
      * Sets the user property name to value on each tracker.
      */
