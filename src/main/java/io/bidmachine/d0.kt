@@ -9,6 +9,8 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import org.json.JSONObject
+import kotlin.properties.ReadWriteProperty
+import kotlin.reflect.KProperty
 
 /**
  * Parsers of the remote ad spaces configs, e.g.
@@ -63,5 +65,24 @@ object d0 {
                 action()
             }
         })
+    }
+
+    /**
+     * A fragment's view binding: set in onCreateView, kept while that view exists and dropped when
+     * the view is destroyed; reading it with no view throws.
+     */
+    @JvmStatic
+    fun <T : Any> i0(fragment: Fragment): ReadWriteProperty<Fragment, T> = object : ReadWriteProperty<Fragment, T> {
+        private var value: T? = null
+
+        override fun getValue(thisRef: Fragment, property: KProperty<*>): T =
+            value ?: throw IllegalStateException("The binding of ${property.name} is read while the view does not exist")
+
+        override fun setValue(thisRef: Fragment, property: KProperty<*>, value: T) {
+            this.value = value
+            fragment.viewLifecycleOwner.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+                if (event == Lifecycle.Event.ON_DESTROY) this.value = null
+            })
+        }
     }
 }

@@ -1,7 +1,5 @@
 package kotlin.math;
 
-import android.view.View;
-
 /**
  * View helpers shared by the app's views.
  */
@@ -9,9 +7,16 @@ public final class a {
     private a() {
     }
 
-    /** The descendant of root (or root itself) with the given id, or null. */
-    public static View l(int id, View root) {
-        return root.findViewById(id);
+    /**
+     * The descendant of root (a View) or root itself with the given id, or null. Robolectric loads
+     * kotlin.* classes outside its Android sandbox, so no Android type stands in this signature.
+     */
+    public static Object l(int id, Object root) {
+        try {
+            return root.getClass().getMethod("findViewById", int.class).invoke(root, id);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalArgumentException(e);
+        }
     }
 
     /** The markup of text, for looking up its tags. */

@@ -259,7 +259,7 @@ abstract class GeneralUtils {
             header: MainActivityDynamicHeader,
             application: Application,
             isGrid: Boolean,
-            navController: androidx.navigation.E,
+            navController: androidx.navigation.NavController,
             gamesApi: GamesApi,
             tracker: FirstSessionTracker,
             viewModel: MainViewModel

@@ -60,7 +60,7 @@ class MainActivityDynamicHeader(context: Context, attrs: AttributeSet?) :
                     ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.ordering_bar))
                 // binding wraps only the search bar subtree, not the whole header.
                 binding = MainHeaderBinding.bind(
-                    kotlin.math.a.l(R.id.search_bar, view) ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.search_bar))
+                    kotlin.math.a.l(R.id.search_bar, view) as View? ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.search_bar))
                 )
             }
             FavoritesMode.WithFavorites -> {
@@ -77,7 +77,7 @@ class MainActivityDynamicHeader(context: Context, attrs: AttributeSet?) :
                 listingType = kotlin.math.a.l(R.id.ordering_bar, view) as ListingTypeView?
                     ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.ordering_bar))
                 binding = MainHeaderBinding.bind(
-                    kotlin.math.a.l(R.id.search_bar, view) ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.search_bar))
+                    kotlin.math.a.l(R.id.search_bar, view) as View? ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.search_bar))
                 )
             }
         }

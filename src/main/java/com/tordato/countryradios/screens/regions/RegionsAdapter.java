@@ -24,8 +24,8 @@ public final class RegionsAdapter extends V
 {
 
 
-    public List items;
-    public Function1 listener;
+    public List<com.garlano.ituner.repositories.model.Region> items;
+    public Function1<com.garlano.ituner.repositories.model.Region, kotlin.Unit> listener;
 
     @Override
     public final int getItemCount()

@@ -14,7 +14,12 @@ import androidx.navigation.navGraphViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.garlano.gamesapi.GamesApi
 import com.garlano.ituner.analytics2.FirstSessionTracker
-import com.garlano.player.playlist.parser.setupToolbarListeners
+import com.garlano.player.playlist.parser.GeneralUtils
+import androidx.webkit.internal.m
+import com.tordato.countryradios.CountryRadiosApplication
+import com.tordato.countryradios.base.viewmodel.ContentState
+import com.tordato.countryradios.base.viewmodel.LoadingState
+import com.tordato.countryradios.screens.locals.LocationViewModelFactory
 import com.tordato.countryradios.databinding.CrFragmentRegionsListBinding
 import com.tordato.countryradios.screens.main.MainViewModel
 import com.tordato.countryradios.screens.podcasts.FragmentLifecycleObserver
@@ -26,7 +31,7 @@ import com.tordato.radios.co.R
  */
 class RegionsListFragment : Fragment() {
 
-    private val analyticsTracker: FirstSessionTracker by lazy { FirstSessionTracker.getInstance() }
+    private val analyticsTracker: FirstSessionTracker by lazy { CountryRadiosApplication.instance.analytics }
     private val gamesRepository: GamesApi by lazy { GamesApi.getInstance() }
 
     private var binding: CrFragmentRegionsListBinding by io.bidmachine.d0.i0(this)
@@ -37,16 +42,18 @@ class RegionsListFragment : Fragment() {
      * graph is on the back stack.
      */
     private val regionsViewModel: RegionsListViewModel by navGraphViewModels(R.id.countryNavGraph) {
-        RegionsListViewModel.Factory()
+        LocationViewModelFactory(m(null, 20), 1)
     }
 
-    private var listAdapter: RegionsAdapter? = null
+    @JvmField
+    var listAdapter: RegionsAdapter? = null
 
     /**
      * observeRegions is public and may be called more than once; this flag stops a second observer
      * being registered.
      */
-    private var observing = false
+    @JvmField
+    var observing = false
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -64,14 +71,15 @@ class RegionsListFragment : Fragment() {
         val tracker = analyticsTracker
         timber.log.d.a.a("viewedRegionList()")
         // Runs on every resume, so returning to this screen logs the view again.
-        io.bidmachine.media3.common.audio.b.w(null, "V2_VIEWED_REGION_LIST", tracker.eventLogger)
+        io.bidmachine.media3.common.audio.b.w(null, "V2_VIEWED_REGION_LIST", tracker.trackers)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val navController = com.facebook.appevents.iap.s.m(this)
 
         // UI and listeners
-        binding.dynamicHeader.setupToolbarListeners(
+        GeneralUtils.setupToolbarListeners(
+            binding.dynamicHeader,
             requireActivity().application,
             false,
             navController,
@@ -113,13 +121,15 @@ class RegionsListFragment : Fragment() {
             return
         }
 
-        regionsViewModel.state.observe(viewLifecycleOwner) { regions ->
+        regionsViewModel.state.observe(viewLifecycleOwner) { state ->
+            if (state is LoadingState) return@observe
+            val regions = ((state as? ContentState<*>)?.data as? List<*>).orEmpty()
             with(binding) {
                 // The first emission ends loading; an empty list shows the empty message instead
                 // of rows.
                 pbLoading.isGone = true
                 tvEmpty.isVisible = regions.isEmpty()
-                listAdapter?.items = regions
+                listAdapter?.items = regions.filterIsInstance<com.garlano.ituner.repositories.model.Region>()
                 listAdapter?.notifyDataSetChanged()
             }
         }

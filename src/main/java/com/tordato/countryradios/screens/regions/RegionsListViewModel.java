@@ -39,6 +39,14 @@ public final class RegionsListViewModel extends q0
         this.state = mutableState;
     }
 
+    /** The region tapped last in the list. */
+    public final M selectedRegion = new M();
+
+    public final void onRegionClicked(com.garlano.ituner.repositories.model.Region region)
+    {
+        this.selectedRegion.setValue(region);
+    }
+
     @Override
     public final void onCleared()
     {

@@ -3,7 +3,7 @@ package com.tordato.countryradios.base.customviews.commontoolbars;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.navigation.E;
+import androidx.navigation.NavController;
 
 import com.garlano.gamesapi.GamesApi;
 import com.tordato.radios.co.R;
@@ -20,9 +20,9 @@ public final class ToolbarClickListener implements View.OnClickListener {
 
     public final int action;
     public final GamesApi handler;
-    public final E navController;
+    public final NavController navController;
 
-    public ToolbarClickListener(GamesApi handler, E navController, int action) {
+    public ToolbarClickListener(GamesApi handler, NavController navController, int action) {
         this.action = action;
         this.handler = handler;
         this.navController = navController;
@@ -36,29 +36,29 @@ public final class ToolbarClickListener implements View.OnClickListener {
                 handler.getClass();
                 // The favorites route gets a bundle built from zero pairs.
                 Bundle b = c.i(Arrays.copyOf(new Pair[0], 0));
-                E navController = this.navController;
+                NavController navController = this.navController;
                 navController.getClass();
-                navController.c(R.id.action_global_tab_favorites, b, null);
+                navController.navigate(R.id.action_global_tab_favorites, b, null);
                 break;
             }
             case 1: {
                 handler.getClass();
-                E navController = this.navController;
+                NavController navController = this.navController;
                 navController.getClass();
                 Bundle args = new Bundle();
                 // The preferences screen is told which XML resource to show through this key.
                 args.putInt("ARG_PREFERENCES_RES", R.xml.preferences);
-                navController.c(R.id.action_global_to_preferences, args, null);
+                navController.navigate(R.id.action_global_to_preferences, args, null);
                 break;
             }
             // Behaves exactly like case 1.
             default: {
                 handler.getClass();
-                E navController2 = this.navController;
+                NavController navController2 = this.navController;
                 navController2.getClass();
                 Bundle args = new Bundle();
                 args.putInt("ARG_PREFERENCES_RES", R.xml.preferences);
-                navController2.c(R.id.action_global_to_preferences, args, null);
+                navController2.navigate(R.id.action_global_to_preferences, args, null);
             }
         }
     }

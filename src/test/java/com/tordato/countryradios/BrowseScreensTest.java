@@ -1,0 +1,64 @@
+package com.tordato.countryradios;
+
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+import android.widget.TextView;
+import androidx.fragment.app.Fragment;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.webkit.internal.m;
+import com.garlano.standin.StandInServer;
+import com.tordato.countryradios.screens.main.MainActivity;
+import com.tordato.radios.co.R;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+/** The browse and search screens, opened from the running program the way its code navigates. */
+@RunWith(RobolectricTestRunner.class)
+public class BrowseScreensTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        StandInServer.start();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        StandInServer.stop();
+    }
+
+    /** Starts the program, waits for the start's radios update, then navigates to [destination]. */
+    static Fragment open(int destination) throws Exception {
+        MainActivity activity = (MainActivity) ProgramRun.startLauncher();
+        HomeScreenTest.await(() -> !m.m().isEmpty());
+        NavHostFragment host = (NavHostFragment)
+                activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+        NavController nav = host.getNavController();
+        nav.navigate(destination);
+        ShadowLooper.idleMainLooper();
+        return host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    static String text(RecyclerView list, int position, int id) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        return ((TextView) list.findViewHolderForAdapterPosition(position).itemView.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void regionsListShowsTheRegionsWithTheirStationCounts() throws Exception {
+        View view = open(R.id.countryNavGraph).requireView();
+        RecyclerView list = view.findViewById(R.id.regions_list);
+        HomeScreenTest.await(() -> list.getAdapter().getItemCount() > 0);
+
+        assertEquals(2, list.getAdapter().getItemCount());
+        assertEquals("Tennessee", text(list, 0, R.id.region_title));
+        assertEquals(View.GONE, view.findViewById(R.id.pb_loading).getVisibility());
+    }
+}
