@@ -83,6 +83,19 @@ class m(target: Any?, kind: Int) {
             )
         }
 
+        /**
+         * The visible radios of one city, or, with [cityId] -1, of every city of one region
+         * ([stateId]), in catalogue order (ord).
+         */
+        @JvmStatic
+        fun p(cityId: Long, stateId: Long): List<RadioEntity> = if (cityId != -1L) {
+            radios("SELECT $RADIO_COLUMNS FROM radio r WHERE r.hidden = 0 AND r.id IN " +
+                "(SELECT radio FROM radios_cities WHERE city = ?) ORDER BY r.ord", arrayOf(cityId.toString()))
+        } else {
+            radios("SELECT $RADIO_COLUMNS FROM radio r WHERE r.hidden = 0 AND r.id IN (SELECT rc.radio FROM " +
+                "radios_cities rc JOIN city ci ON ci.id = rc.city WHERE ci.state = ?) ORDER BY r.ord", arrayOf(stateId.toString()))
+        }
+
         /** The world's top stations: visible radios of every country in catalogue order (ord). */
         @JvmStatic
         fun w(): List<RadioEntity> = radios("SELECT $RADIO_COLUMNS FROM radio r WHERE r.hidden = 0 ORDER BY r.ord LIMIT 100", null)
