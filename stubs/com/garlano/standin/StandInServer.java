@@ -29,6 +29,9 @@ public final class StandInServer {
     private static HttpServer server;
     private static JSONObject radios;
     private static JSONObject news;
+    private static JSONObject vallelin;
+    /** Where the location SDK (io.vallelin) takes its API domain from. */
+    static final String VALLELIN_DOMAIN_PROPERTY = "io.vallelin.networkmodule.domain";
     /** Device tokens handed out by register-device; a push token is taken only for one of them. */
     private static final java.util.Set<String> devices = java.util.concurrent.ConcurrentHashMap.newKeySet();
 
@@ -41,6 +44,7 @@ public final class StandInServer {
             try {
                 radios = new JSONObject(Files.readString(new File(dir, "radios.json").toPath()));
                 news = new JSONObject(Files.readString(new File(dir, "news.json").toPath()));
+                vallelin = new JSONObject(Files.readString(new File(dir, "vallelin.json").toPath()));
             } catch (JSONException e) {
                 throw new IOException("Bad stand-in server data in " + dir, e);
             }
@@ -50,11 +54,13 @@ public final class StandInServer {
         }
         String base = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
         System.setProperty(ApiHosts.PROPERTY, base);
+        System.setProperty(VALLELIN_DOMAIN_PROPERTY, "127.0.0.1:" + server.getAddress().getPort() + "/vallelin");
         return base;
     }
 
     public static synchronized void stop() {
         System.clearProperty(ApiHosts.PROPERTY);
+        System.clearProperty(VALLELIN_DOMAIN_PROPERTY);
         if (server != null) {
             server.stop(0);
             server = null;
@@ -108,6 +114,13 @@ public final class StandInServer {
                         .put("geocodes", geo.getJSONArray("geocodes"));
             }
             case "v2/search": return search(req.optString("search_terms"));
+            // Location SDK: the countries where GDPR applies, keyed by position
+            case "/vallelin/prod/optants/countries": {
+                JSONObject countries = new JSONObject();
+                JSONArray all = vallelin.getJSONArray("gdpr_countries");
+                for (int i = 0; i < all.length(); i++) countries.put(String.valueOf(i), all.getString(i));
+                return countries;
+            }
             case "v2/ituner/podcasts/tops": {
                 JSONArray tops = new JSONArray();
                 JSONArray all = radios.getJSONArray("podcasts");

@@ -14,6 +14,13 @@ import android.content.Context;
 import android.net.wifi.ScanResult;
 import android.net.wifi.WifiManager;
 import android.os.Looper;
+import android.telephony.TelephonyManager;
+import com.garlano.standin.StandInServer;
+import io.vallelin.locs.common.config.MainConfig;
+import io.vallelin.locs.finder.network.NetworkEntity;
+import io.vallelin.locs.gdpr.GDPRRegionResult;
+import io.vallelin.locs.gdpr.GDPRRegionStatus;
+import io.vallelin.locs.utils.MainConfigUtil;
 import io.reactivex.observers.TestObserver;
 import io.vallelin.wireless.scanning.WifiRepository;
 import io.vallelin.wireless.wifi.WifiObserver;
@@ -227,5 +234,34 @@ public class ValleLinTest {
         AndroidValleLin.shutdownAndDisable(app, status::add);
         assertEquals(ShutdownCallback.Status.SUCCEEDED, status.poll(90, TimeUnit.SECONDS));
         assertFalse(AndroidValleLin.isEnabled(app));
+    }
+
+    @Test
+    public void gdprRegionFollowsTheDeviceCountryAndTheServersList() throws Exception {
+        StandInServer.start();
+        try {
+            Executors.newSingleThreadExecutor().submit(() -> {
+                EntityFinder.INSTANCE.initIfNeeded(app);
+                NetworkEntity.Companion.ensureNetworkServiceInitialization(app,
+                        MainConfigUtil.provideNetworkSettings(app, new MainConfig()), false);
+            }).get();
+            TelephonyManager telephony = app.getSystemService(TelephonyManager.class);
+            shadowOf(telephony).setSimCountryIso("de");
+            assertEquals(GDPRRegionStatus.IN_GDPR, gdprRegion());
+            shadowOf(telephony).setSimCountryIso("us");
+            assertEquals(GDPRRegionStatus.NOT_IN_GPDR, gdprRegion());
+        } finally {
+            StandInServer.stop();
+        }
+    }
+
+    private GDPRRegionStatus gdprRegion() throws Exception {
+        BlockingQueue<GDPRRegionResult> results = new LinkedBlockingQueue<>();
+        AndroidValleLin.isCurrentlyInGDPR(app, results::add);
+        for (int i = 0; i < 400 && results.isEmpty(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(25);
+        }
+        return results.remove().getGdprRegionStatus();
     }
 }

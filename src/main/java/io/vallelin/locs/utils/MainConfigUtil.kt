@@ -38,9 +38,12 @@ fun Context.provideXLoggerSettings(): ConfigSettings = provideXLoggerSettings(th
 fun provideNetworkSettings(context: Context, mainConfig: MainConfig = provideMainConfig(context)): NetworkSettings =
     NetworkSettings(
         apiKey = provideApiKey(context),
-        baseUrlDomain = context.getString(R.string.x_nm_legacy_base_url_domain),
+        baseUrlDomain = System.getProperty(DOMAIN_PROPERTY) ?: context.getString(R.string.x_nm_legacy_base_url_domain),
         gzipInterceptor = Interceptor { chain -> chain.proceed(chain.request()) }
     )
+
+/** When set (the stand-in server sets it), the SDK's API domain in place of the built-in one. */
+const val DOMAIN_PROPERTY = "io.vallelin.networkmodule.domain"
 
 /** The app's API key, from the manifest meta-data `io.vallelin.ApiKey`; empty when it has none. */
 fun provideApiKey(context: Context): String = provideMetaData(context)?.getString(API_KEY_META_DATA) ?: ""
