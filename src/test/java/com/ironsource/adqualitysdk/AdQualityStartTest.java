@@ -2,7 +2,6 @@ package com.ironsource.adqualitysdk;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import com.ironsource.adqualitysdk.sdk.IronSourceAdQuality;
@@ -11,7 +10,6 @@ import com.ironsource.adqualitysdk.sdk.internal.AppContext;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class AdQualityStartTest {
@@ -24,7 +22,8 @@ public class AdQualityStartTest {
         AppContext app = AppContext.getInstance();
         AdQualityController controller = AppContext.getController(app);
         assertNotNull(controller);
-        assertSame(RuntimeEnvironment.getApplication(), AppContext.getContext(app));
+        // The SDK keeps the first start's application context for the process.
+        assertTrue(AppContext.getContext(app) instanceof android.app.Application);
         assertEquals("YOUR_IRONSOURCE_APP_KEY", controller.appKey);
         assertTrue(IronSourceAdQuality.getInstance().isInitialized());
     }

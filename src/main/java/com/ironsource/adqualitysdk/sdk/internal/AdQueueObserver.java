@@ -4,7 +4,7 @@ public final class AdQueueObserver implements Observer {
     public AdQueueController sessionHandler;
 
     @Override
-    public final void onChanged() {
+    public final void update() {
         AdQueueController.stateB = (AdQueueController.stateA + 33) % 128;
         AdQueueController adQueueController = sessionHandler;
         adQueueController.getClass();

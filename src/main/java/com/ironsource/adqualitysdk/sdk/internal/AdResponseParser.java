@@ -7,7 +7,7 @@ import java.util.List;
 
 public final class AdResponseParser implements ActionHandler2 {
     @Override
-    public final Object invoke(ArrayList list, InvocationContext context) {
+    public final Object execute(ArrayList list, TaskContext context) {
         AdResponse adResponse = (AdResponse) list.get(0);
         AdMapHelper.stateB = (AdMapHelper.stateA + 9) % 128;
         List parseAds = AdMapHelper.parseAds(adResponse);

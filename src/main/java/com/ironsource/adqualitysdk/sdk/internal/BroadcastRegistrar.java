@@ -8,7 +8,7 @@ import java.util.ArrayList;
 
 public final class BroadcastRegistrar implements ActionHandler2 {
     @Override
-    public final Object invoke(ArrayList arrayList, InvocationContext context) {
+    public final Object execute(ArrayList arrayList, TaskContext context) {
         AppLovinBroadcastManager appLovinBroadcastManager = (AppLovinBroadcastManager) arrayList.get(0);
         AppLovinBroadcastManager.Receiver receiver = (AppLovinBroadcastManager.Receiver) arrayList.get(1);
         IntentFilter intentFilter = (IntentFilter) arrayList.get(2);

@@ -43,7 +43,7 @@ public final class ObserverTask extends SafeRunnable {
                         return;
                     }
                     ConnectivityReceiver.sequenceIndex = (ConnectivityReceiver.sequenceSeed + 105) % 128;
-                    ((Observer) iterator.next()).onStateChanged();
+                    ((Observer) iterator.next()).update();
                     step = ConnectivityReceiver.sequenceIndex + 95;
                 }
             }

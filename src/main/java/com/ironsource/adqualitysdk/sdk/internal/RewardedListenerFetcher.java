@@ -6,7 +6,7 @@ import java.util.ArrayList;
 
 public final class RewardedListenerFetcher implements ActionHandler2 {
     @Override
-    public final Object invoke(ArrayList arrayList, InvocationContext context) {
+    public final Object execute(ArrayList arrayList, TaskContext context) {
         Class<RewardedVideoAd> adClass = RewardedVideoAd.class;
         int i = AdCallState.stateA + 91;
         AdCallState.stateB = i % 128;

@@ -8,7 +8,7 @@ public final class TaskRunner implements Observer {
     public Object argument;
 
     @Override
-    public final void execute() {
+    public final void update() {
         switch (this.type) {
             case 0: {
                 JsonTask task = (JsonTask) this.owner;

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 
 public final class VideoListenerBinder implements ActionHandler2 {
     @Override
-    public final Object invoke(ArrayList arrayList, InvocationContext context) {
+    public final Object execute(ArrayList arrayList, TaskContext context) {
         InneractiveContentController inneractiveContentController = (InneractiveContentController) arrayList.get(0);
         VideoContentListener videoContentListener = (VideoContentListener) arrayList.get(1);
         int i = SpotHelper.stateA + 71;

@@ -1,0 +1,8 @@
+package com.my.target.common;
+
+/** Stand-in for the ad SDK class of this name: only the members the ad-quality code calls; does nothing. */
+public class MyTargetActivity {
+    public static class ActivityEngine {
+
+    }
+}

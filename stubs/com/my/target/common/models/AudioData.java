@@ -1,0 +1,6 @@
+package com.my.target.common.models;
+
+/** Stand-in for the ad SDK class of this name: only the members the ad-quality code calls; does nothing. */
+public class AudioData {
+
+}
