@@ -1,6 +1,6 @@
 package androidx.compose.ui.platform;
 
-/** Stand-in for the ad SDK class of this name: only the members the ad-quality code calls; does nothing. */
+/** Ad-quality SDK holder kept under a short name, written from its callers: a flag, two counters and a text getter. */
 public class D0 {
     public boolean c;
     public static int i;

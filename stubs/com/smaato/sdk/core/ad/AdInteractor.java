@@ -1,6 +1,0 @@
-package com.smaato.sdk.core.ad;
-
-/** Stand-in for the ad SDK class of this name: only the members the ad-quality code calls; does nothing. */
-public class AdInteractor {
-
-}

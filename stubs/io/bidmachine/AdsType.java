@@ -1,8 +1,0 @@
-package io.bidmachine;
-
-/** Stand-in for the ad SDK class of this name: only the members the ad-quality code calls; does nothing. */
-public class AdsType {
-    public String getName() {
-        return null;
-    }
-}
