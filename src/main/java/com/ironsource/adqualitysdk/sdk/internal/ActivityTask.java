@@ -6,7 +6,8 @@ import java.util.HashMap;
 
 /**
  * A task that switches on its kind: kind 4 starts loading the controller's adapters, kind 5 moves
- * a connector record to a new stage. Written from its callers.
+ * a connector record to a new stage, kind 19 takes a connectivity broadcast (the receiver's state
+ * follows the network, then its listeners are told). Written from its callers.
  */
 public class ActivityTask extends SafeRunnable {
     public Object adUnit;
@@ -63,6 +64,12 @@ public class ActivityTask extends SafeRunnable {
                         record.stage = (RecordStage) third;
                     }
                 }
+                return;
+            }
+            case 19: {
+                ConnectivityReceiver receiver = (ConnectivityReceiver) first;
+                ConnectivityReceiver.updateEnabled(receiver, ConnectivityReceiver.isNetworkConnected((Context) third));
+                receiver.notifyListeners();
                 return;
             }
             default:
