@@ -38,9 +38,28 @@ class AutoCloseInterstitialMonitor {
 
     fun createDbHelper(): DatabaseHelper = DatabaseHelper(context!!)
 
-    /** The SDK's own preferences. */
-    fun getStorage(): SharedPreferences =
-        context!!.getSharedPreferences(STORAGE_NAME, Context.MODE_PRIVATE)
+    /** The SDK's task runner for TaskSdkService, made on first use. */
+    @JvmField
+    var taskExecutor: com.cyleren.sdk.data.task.TaskService? = null
+
+    /** Merged params object (kind 22) whose map TaskSdkService clears on destroy. */
+    @JvmField
+    var notificationParams: Any? = null
+
+    @JvmField
+    var scheduleRegistry: ScheduleRegistry? = null
+
+    /** The SDK's own preferences; store reads them by key. */
+    fun getStorage(): Storage =
+        Storage(context!!.getSharedPreferences(STORAGE_NAME, Context.MODE_PRIVATE))
+
+    /** Where the user's consent (gdpr_consent_given) is kept: the SDK's preferences. */
+    fun getConsent(): Storage = getStorage()
+
+    class Storage(prefs: SharedPreferences) : SharedPreferences by prefs {
+        @JvmField
+        val store = com.google.firebase.crashlytics.b(prefs)
+    }
 
     /** The config last stored for the SDK, null before one was received. */
     fun getConfig(): String? = context?.let { getStorage().getString("config", null) }
@@ -64,5 +83,9 @@ class AutoCloseInterstitialMonitor {
 
         @JvmField
         val fiveCorp = AutoCloseInterstitialMonitor()
+
+        /** The shared binder set, made when a client first binds TaskSdkService. */
+        @JvmField
+        var serviceBinders: com.explorestack.protobuf.adcom.f? = null
     }
 }

@@ -8,4 +8,10 @@ object BundleHelper {
     fun putType(bundle: Bundle, type: ExecutionType) {
         bundle.putString("EXECUTION_TYPE", type.name)
     }
+
+    /** Reads the extras in, so that a bad parcel throws here (BadParcelableException). */
+    @JvmStatic
+    fun unpack(bundle: Bundle) {
+        bundle.keySet()
+    }
 }

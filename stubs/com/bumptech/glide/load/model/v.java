@@ -4,4 +4,7 @@ package com.bumptech.glide.load.model;
 
 public interface v {
     u t(A factory);
+
+    default void f() {
+    }
 }

@@ -16,4 +16,8 @@ public final class m0 {
         String country = com.facebook.appevents.g.n(context, com.tordato.radios.co.R.string.pref_key_default_country, "");
         return country.isEmpty() ? java.util.Locale.getDefault().getCountry() : country;
     }
+
+    /** A debug-log call whose message the shrinker dropped; it logs nothing. */
+    public static void y() {
+    }
 }

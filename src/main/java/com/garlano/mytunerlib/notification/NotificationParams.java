@@ -13,7 +13,7 @@ import android.util.Log;
 
 import androidx.compose.foundation.text.input.internal.w;
 import androidx.datastore.preferences.protobuf.m0;
-import androidx.lifecycle.J;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.g0;
 import androidx.lifecycle.o0;
 import androidx.navigation.fragment.j;
@@ -109,7 +109,7 @@ public final class NotificationParams implements TabItemListener, MediaConnectio
      */
     public NotificationParams(com.google.firebase.crashlytics.internal.persistence.c settingsDir) {
         this.kind = 17;
-        this.payload = new File((File) settingsDir.c_3, "com.crashlytics.settings.json");
+        this.payload = new File((File) settingsDir.c, "com.crashlytics.settings.json");
     }
 
     /**
@@ -267,7 +267,7 @@ public final class NotificationParams implements TabItemListener, MediaConnectio
             default: {
                 Radio radio = (Radio) item;
                 RegionDetailFragment fragment = (RegionDetailFragment) this.payload;
-                PurchaseSessionState purchaseSessionState = AppApplication.instance.sessionState;
+                PurchaseSessionState purchaseSessionState = AppApplication.instance.purchaseSessionState;
                 // Fires at most once. The click is marked complete before tracking, so later
                 // clicks skip this block. It also needs at most one other session.
                 if (purchaseSessionState.getOtherSessionsCount() <= 1 && !purchaseSessionState.isFirstClickComplete()) {
@@ -277,7 +277,7 @@ public final class NotificationParams implements TabItemListener, MediaConnectio
                     io.bidmachine.media3.common.audio.b.w(null, "FIRST_CLICK_PLAY_ITEM_LOCALS", tracker.trackers);
                 }
                 com.google.firebase.crashlytics.internal.persistence.c persistenceHelper = fragment.persistenceHelper;
-                w connection = (w) persistenceHelper.c_3;
+                w connection = (w) persistenceHelper.c;
                 // With no connection the click does nothing, and no play request is sent.
                 if (connection != null) {
                     Bundle bundle = new Bundle(1);
@@ -365,7 +365,7 @@ public final class NotificationParams implements TabItemListener, MediaConnectio
     @Override
     public Object create() {
         com.google.firebase.crashlytics.internal.persistence.c factory = (com.google.firebase.crashlytics.internal.persistence.c) this.payload;
-        return new p_2((com.bumptech.glide.load.engine.executor.e) factory.a_4, (com.bumptech.glide.load.engine.executor.e) factory.b, (com.bumptech.glide.load.engine.executor.e) factory.c_3, (com.bumptech.glide.load.engine.executor.e) factory.d_3, (com.bumptech.glide.load.engine.m) factory.e_3, (com.bumptech.glide.load.engine.m) factory.f_3, (io.ktor.client.plugins.api.c) factory.g);
+        return new p_2((com.bumptech.glide.load.engine.executor.e) factory.a, (com.bumptech.glide.load.engine.executor.e) factory.b, (com.bumptech.glide.load.engine.executor.e) factory.c, (com.bumptech.glide.load.engine.executor.e) factory.d, (com.bumptech.glide.load.engine.m) factory.e, (com.bumptech.glide.load.engine.m) factory.f, (io.ktor.client.plugins.api.c) factory.g);
     }
 
     /**
@@ -446,7 +446,7 @@ public final class NotificationParams implements TabItemListener, MediaConnectio
             return;
         }
 
-        J metadataLiveData = activity.metadataLiveData;
+        LiveData metadataLiveData = activity.metadataLiveData;
         o0 observerAction = new o0(activity, 9);
         metadataLiveData.observe(activity, new j(10, observerAction));
     }

@@ -56,7 +56,7 @@ class TaskSdkService : Service() {
         val f5 = AutoCloseInterstitialMonitor.fiveCorp
         // The cache is cleared on every destroy, creating the params first if needed.
         val notificationParams = f5.notificationParams ?: NotificationParams(22).also { f5.notificationParams = it }
-        (notificationParams.cache as ConcurrentHashMap<*, *>).clear()
+        ((notificationParams as NotificationParams).payload as ConcurrentHashMap<*, *>).clear()
         super.onDestroy()
     }
 }

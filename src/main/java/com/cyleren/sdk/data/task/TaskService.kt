@@ -12,7 +12,11 @@ class TaskService(@JvmField val locator: AutoCloseInterstitialMonitor, @JvmField
     @Volatile
     var owner: JobService? = null
 
-    fun z(reason: ExecutionType?, done: ConsentDispatcher) {
+    fun z(reason: ExecutionType?, done: ConsentDispatcher) = run(reason) { done.onDone(owner) }
+
+    fun z(reason: ExecutionType?, done: TaskCallback) = run(reason) { done.onDone() }
+
+    private fun run(reason: ExecutionType?, then: () -> Unit) {
         locator.getExecutor().execute {
             try {
                 if (locator.context != null) {
@@ -22,7 +26,7 @@ class TaskService(@JvmField val locator: AutoCloseInterstitialMonitor, @JvmField
                         .apply()
                 }
             } finally {
-                done.onDone(owner)
+                then()
             }
         }
     }

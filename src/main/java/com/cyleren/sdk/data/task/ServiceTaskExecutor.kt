@@ -1,0 +1,4 @@
+package com.cyleren.sdk.data.task
+
+/** TaskSdkService's name for the SDK's task runner: the same class ExecutingJobService uses. */
+typealias ServiceTaskExecutor = TaskService

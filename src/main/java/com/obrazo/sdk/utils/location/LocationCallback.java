@@ -1,0 +1,6 @@
+package com.obrazo.sdk.utils.location;
+
+/** Told when a location request ends without a location. */
+public interface LocationCallback {
+    void onEmpty();
+}

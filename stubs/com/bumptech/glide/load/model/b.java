@@ -1,0 +1,16 @@
+// Stand-in under Glide's shrunk name model.b (Glide is not in the build), a merged class: kind 1
+// is the empty model-loader factory; kind 15 is an analytics listener whose emitter sits in b_4.
+package com.bumptech.glide.load.model;
+
+public class b {
+    public final int a;
+    public Object b_4;
+
+    public b(int kind) {
+        this.a = kind;
+    }
+
+    public b(int kind, boolean unused) {
+        this.a = kind;
+    }
+}

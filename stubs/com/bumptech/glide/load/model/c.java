@@ -1,0 +1,17 @@
+// Stand-in for Glide's AssetUriLoader under its shrunk name c (Glide is not in the build): it
+// holds the assets and the factory that makes its fetchers. Nothing is loaded.
+package com.bumptech.glide.load.model;
+
+import android.content.res.AssetManager;
+
+public class c implements u {
+    public final int kind;
+    public final AssetManager a;
+    public final a b;
+
+    public c(int kind, AssetManager assetManager, a fetcherFactory) {
+        this.kind = kind;
+        this.a = assetManager;
+        this.b = fetcherFactory;
+    }
+}
