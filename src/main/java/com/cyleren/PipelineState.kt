@@ -5,8 +5,8 @@ import android.os.Bundle
 import java.util.concurrent.atomic.AtomicBoolean
 
 /**
- * The SDK's pipeline run: at most one at a time. A run stores the secret it runs under and hands
- * the SDK's start task (INITIALISE_SDK) to ExecutingJobService.
+ * The SDK's pipeline run: at most one at a time. A run (under the secret already in the SDK's
+ * store) hands the SDK's start task (INITIALISE_SDK) to ExecutingJobService.
  */
 object PipelineState {
     @JvmField
@@ -18,7 +18,6 @@ object PipelineState {
         try {
             val f5 = AutoCloseInterstitialMonitor.fiveCorp
             f5.attachContext(context.applicationContext)
-            f5.getStorage().edit().putString("pipeline_secret", secret).apply()
             val b = Bundle()
             BundleHelper.putType(b, ExecutionType.INITIALISE_SDK)
             com.bumptech.glide.c.b(context, b)
