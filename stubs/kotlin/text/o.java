@@ -6,6 +6,11 @@ public final class o {
     }
 
     /** CharSequence.isBlank() */
+    /** take(n): the first n characters of text (all of it when shorter). */
+    public static String D0(int n, String text) {
+        return StringsKt.take(text, n);
+    }
+
     public static boolean f0(CharSequence text) {
         return StringsKt.isBlank(text);
     }

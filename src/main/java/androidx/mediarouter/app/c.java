@@ -10,7 +10,8 @@ import com.tordato.countryradios.screens.regions.RegionsAdapter;
 /**
  * Click listener of list rows; kind picks the row type that target holds. Kind 6: a country or
  * genre row (CountryItemViewHolder) hands its item to the adapter's item action; kind 11: a region
- * row (RegionViewHolder) hands its region to the adapter's listener.
+ * row (RegionViewHolder) hands its region to the adapter's listener; kind 4: the alarm
+ * preference's time button (AlarmPreference) asks its listener for the time dialog.
  */
 public final class c implements View.OnClickListener {
     public final int kind;
@@ -41,6 +42,15 @@ public final class c implements View.OnClickListener {
                 // The tapped region goes to the adapter's listener, if one is set.
                 if (adapter != null && position != -1 && adapter.listener != null) {
                     adapter.listener.invoke(adapter.items.get(position));
+                }
+                break;
+            }
+            case 4: {
+                com.tordato.countryradios.preference.alarm.AlarmPreference preference =
+                        (com.tordato.countryradios.preference.alarm.AlarmPreference) target;
+                // Without a listener (no settings screen attached) the click does nothing.
+                if (preference.getListener() != null) {
+                    preference.getListener().showAlarmTimeDialog();
                 }
                 break;
             }

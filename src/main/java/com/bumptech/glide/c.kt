@@ -16,6 +16,11 @@ object c {
     @JvmStatic
     fun i(vararg pairs: Pair<String, Any?>): android.os.Bundle = androidx.core.os.bundleOf(*pairs)
 
+    /** The same, from pairs in their shrunk form (kotlin.j). */
+    @JvmStatic
+    fun i(vararg pairs: kotlin.j<String, Any?>): android.os.Bundle =
+        androidx.core.os.bundleOf(*pairs.map { Pair(it.a, it.b) }.toTypedArray())
+
     /**
      * Whether the user's last play command asked playback to start (false after a pause).
      */

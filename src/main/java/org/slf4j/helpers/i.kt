@@ -1,5 +1,9 @@
 package org.slf4j.helpers
 
+import android.app.Activity
+import android.content.ActivityNotFoundException
+import android.content.Intent
+import android.net.Uri
 import com.garlano.ituner.repositories.hometabs.HomeTabItem
 import com.garlano.mytuner.dataprovider.api.APIResponse
 
@@ -8,4 +12,15 @@ object i {
     /** The home tab that the API gave, as the tab item the home screen shows. */
     @JvmStatic
     fun g(tab: APIResponse.HomeTab): HomeTabItem = HomeTabItem.from(tab)
+
+    /** Opens the privacy policy page in the browser; without one nothing opens. */
+    @JvmStatic
+    fun x(activity: Activity) {
+        val url = activity.getString(com.tordato.radios.co.R.string.cr_privacy_policy_url)
+        try {
+            activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+        } catch (e: ActivityNotFoundException) {
+            timber.log.d.a.c("No browser for the privacy policy")
+        }
+    }
 }

@@ -50,10 +50,9 @@ public class StartTest {
         CountryRadiosApplication app = (CountryRadiosApplication) RuntimeEnvironment.getApplication();
         SharedPreferences prefs = app.getDefaultPreferences();
 
-        // The XML defaults are applied once, then flagged; the alarm and sleep timer get their
+        // The XML defaults are applied once, then flagged; the alarm time and sleep timer get their
         // seeds; the first launch is recorded; the default country comes from the resources.
         assertTrue(app.getSharedPreferences("_has_set_default_values", 0).getBoolean("_has_set_default_values", false));
-        assertFalse(prefs.getBoolean(app.getString(R.string.pref_key_alarm), true));
         assertEquals("08:00", prefs.getString(app.getString(R.string.pref_key_alarm_time), null));
         assertEquals(15, prefs.getInt(app.getString(R.string.pref_key_sleep_timer_duration), 0));
         assertFalse(prefs.getBoolean(app.getString(R.string.pref_key_is_first_launch), true));

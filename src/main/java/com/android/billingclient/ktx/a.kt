@@ -58,4 +58,12 @@ object a {
     fun E(error: Throwable) {
         io.reactivex.rxjava3.exceptions.Exceptions.throwIfFatal(error)
     }
+
+    /** A price in micros as money text in the currency, for the locale (4990000, "USD" gives $4.99). */
+    @JvmStatic
+    fun l(micros: Long, currencyCode: String, locale: java.util.Locale): String {
+        val format = java.text.NumberFormat.getCurrencyInstance(locale)
+        format.currency = java.util.Currency.getInstance(currencyCode)
+        return format.format(micros / 1_000_000.0)
+    }
 }

@@ -13,6 +13,7 @@ import com.tordato.radios.co.R
  * SharedPreferences, second the Resources. From (kind, a, b): first is a, second is b.
  * Kind 0 (first the fallback Publisher, second the stack trace of where the chain was built): an Rx
  * error handler that logs the error with that trace and goes on with the fallback.
+ * Kind 25 (first the settings screen, second its sleep timer preference): the timer's host.
  */
 class CommonUtilsHelper : io.reactivex.rxjava3.functions.Function<Any, Any> {
     @JvmField val kind: Int
@@ -21,6 +22,9 @@ class CommonUtilsHelper : io.reactivex.rxjava3.functions.Function<Any, Any> {
     // The same two parts under the names the ad managers use.
     @JvmField val preferences: Any?
     @JvmField val resources: Any?
+    // The same two parts under the names the settings screen's sleep timer uses.
+    @JvmField val fragment: Any?
+    @JvmField val preference: Any?
 
     constructor(context: Context) {
         kind = -1
@@ -28,6 +32,8 @@ class CommonUtilsHelper : io.reactivex.rxjava3.functions.Function<Any, Any> {
         second = context.resources
         preferences = first
         resources = second
+        fragment = first
+        preference = second
     }
 
     constructor(kind: Int, first: Any?, second: Any?) {
@@ -36,7 +42,12 @@ class CommonUtilsHelper : io.reactivex.rxjava3.functions.Function<Any, Any> {
         this.second = second
         preferences = first
         resources = second
+        fragment = first
+        preference = second
     }
+
+    /** The default SharedPreferences (kind -1, built from a Context). */
+    fun sharedPreferences(): SharedPreferences = first as SharedPreferences
 
     /** When the last interstitial was dismissed (ms), -1 when never. */
     fun lastInterstitialDismissedTime(): Long =

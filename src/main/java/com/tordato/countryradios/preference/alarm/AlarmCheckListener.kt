@@ -2,6 +2,7 @@ package com.tordato.countryradios.preference.alarm
 
 import android.widget.CompoundButton
 import com.google.android.material.chip.Chip
+import com.google.android.material.chip.i
 
 /**
  * One listener type for several targets. mode selects the behaviour, and target must be the type

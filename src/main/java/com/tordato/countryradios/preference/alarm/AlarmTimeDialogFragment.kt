@@ -12,7 +12,7 @@ import java.time.LocalTime
  * Shows a time picker seeded from the arguments.
  */
 class AlarmTimeDialogFragment : DialogFragment() {
-    var timePicker: CustomTimePicker? = null
+    @JvmField var timePicker: CustomTimePicker? = null
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val context = requireContext()
@@ -27,7 +27,7 @@ class AlarmTimeDialogFragment : DialogFragment() {
         }
         return AlertDialog.Builder(context)
             .setView(timePicker)
-            .setPositiveButton(android.R.string.ok, AlarmTimeDialogClickListener(this, 0))
+            .setPositiveButton(android.R.string.ok, PreferenceDialogClickListener(this, 0))
             .setNegativeButton(android.R.string.cancel, null)
             .create()
     }

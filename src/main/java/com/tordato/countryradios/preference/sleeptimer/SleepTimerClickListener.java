@@ -142,7 +142,7 @@ public final class SleepTimerClickListener implements View.OnClickListener {
                                 timerPreference.updateStoppingAtLabel();
                                 timerPreference.persistStartTimestamp();
                             }
-                            if (!preferencesFragment.getChildFragmentManager().P()) {
+                            if (!preferencesFragment.getChildFragmentManager().isStateSaved()) {
                                 new AlarmPermissionsDialogFragment().show(preferencesFragment.getChildFragmentManager(), "ALARM_PERMISSIONS");
                             }
                         }

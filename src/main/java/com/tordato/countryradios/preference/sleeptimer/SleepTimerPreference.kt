@@ -27,11 +27,12 @@ class SleepTimerPreference(context: Context, attrs: AttributeSet) : Preference(c
 	lateinit var binding: PreferenceSleepTimerBinding
 	var updatingView = false
 
-	var durationMinutes = 0
-	var timerRunning = false
-	var startedTimestamp = 0L
+	@JvmField var durationMinutes = 0
+	@JvmField var timerRunning = false
+	@JvmField var startedTimestamp = 0L
 
-	lateinit var commonUtilsHelper: CommonUtilsHelper
+	// Set by the settings screen: first its fragment, second this preference.
+	@JvmField var helper: CommonUtilsHelper? = null
 
 
 	init {

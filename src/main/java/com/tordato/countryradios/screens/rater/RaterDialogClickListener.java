@@ -44,7 +44,7 @@ public final class RaterDialogClickListener implements View.OnClickListener
                         if (application == null) {
                             application = null;
                         }
-                        PurchaseSessionState purchaseSession2 = application.purchaseSession;
+                        PurchaseSessionState purchaseSession2 = application.purchaseSessionState;
                         if (purchaseSession2 != null) {
                             purchaseSession =  purchaseSession2;
                         }

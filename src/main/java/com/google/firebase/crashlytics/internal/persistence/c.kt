@@ -32,6 +32,10 @@ class c() : AiNewsComponent {
     @JvmField
     var g: Any? = null
 
+    /** The media controller (w) of a playback connection, while one is connected. */
+    @JvmField
+    var c_3: Any? = null
+
     private fun provide(slot: Any?): Any? = (slot as dagger.internal.b).get()
 
     override fun inject(instance: AppInitializer) {
