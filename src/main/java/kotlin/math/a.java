@@ -1,7 +1,5 @@
 package kotlin.math;
 
-import android.view.View;
-
 /**
  * View helpers shared by the app's views.
  */
@@ -9,9 +7,18 @@ public final class a {
     private a() {
     }
 
-    /** The descendant of root (or root itself) with the given id, or null. */
-    public static View l(int id, View root) {
-        return root.findViewById(id);
+    /**
+     * The descendant of root (a View, or root itself) with the given id, or null. Android types
+     * stay out of this class's signatures and body: under Robolectric, kotlin.* classes are loaded
+     * outside the Android sandbox, so the lookup goes through reflection.
+     */
+    @SuppressWarnings("unchecked")
+    public static <T> T l(int id, Object root) {
+        try {
+            return (T) root.getClass().getMethod("findViewById", int.class).invoke(root, id);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** The markup of text, for looking up its tags. */

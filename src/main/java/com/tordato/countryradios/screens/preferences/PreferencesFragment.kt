@@ -40,7 +40,7 @@ class PreferencesFragment : PreferenceFragmentCompat(), SharedPreferences.OnShar
 
     /** The privacy row is for users who see ads: premium users do not get it. */
     fun refreshSummaries() {
-        val premium = kotlin.jvm.a.o_2?.s() ?: false
+        val premium = AppApplication.instance!!.platformInfo.s()
         findPreference<Preference>(getString(R.string.pref_key_consent))?.isVisible = !premium
     }
 
@@ -61,7 +61,7 @@ class PreferencesFragment : PreferenceFragmentCompat(), SharedPreferences.OnShar
         }
         findPreference<Preference>(getString(R.string.pref_key_eq))?.setOnPreferenceClickListener {
             // The equalizer is a premium feature: others are offered premium.
-            if (kotlin.jvm.a.o_2?.s() != true) {
+            if (!AppApplication.instance!!.platformInfo.s()) {
                 BuyPremiumFragment().show(requireActivity().supportFragmentManager, null)
             }
             true
