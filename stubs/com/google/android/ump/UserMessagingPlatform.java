@@ -36,8 +36,11 @@ public final class UserMessagingPlatform {
         @Override
         public void requestConsentInfoUpdate(Activity activity, ConsentRequestParameters params,
                 OnConsentInfoUpdateSuccessListener onSuccess, OnConsentInfoUpdateFailureListener onFailure) {
-            status = 3;
-            onSuccess.onConsentInfoUpdateSuccess();
+            // Answered later on the main thread, as the real platform answers after its request.
+            new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> {
+                status = 3;
+                onSuccess.onConsentInfoUpdateSuccess();
+            });
         }
 
         @Override public void reset() { status = 0; }

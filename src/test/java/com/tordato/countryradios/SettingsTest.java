@@ -23,6 +23,7 @@ import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.preference.PreferenceManager;
+import com.google.firebase.analytics.FirebaseAnalytics;
 import com.tordato.countryradios.preference.alarm.AlarmTimeDialogFragment;
 import com.tordato.countryradios.screens.buypremium.BuyPremiumFragment;
 import com.tordato.countryradios.screens.main.MainActivity;
@@ -169,6 +170,23 @@ public class SettingsTest {
         premium.requireView().findViewById(R.id.btn_close).performClick();
         ShadowLooper.idleMainLooper();
         assertTrue(premium.isRemoving() || !premium.isAdded());
+    }
+
+    @Test
+    public void privacySettingsPassTheNewConsentOn() throws Exception {
+        PreferencesFragment fragment = openSettings();
+        // The consent form's answer, as the consent platform stores it (purposes 1 to 7 granted).
+        prefs().edit().putString("IABTCF_PurposeConsents", "1111111").commit();
+        java.util.Map<FirebaseAnalytics.ConsentType, FirebaseAnalytics.ConsentStatus> consent =
+                FirebaseAnalytics.getInstance(fragment.requireContext()).consent;
+        consent.clear();
+
+        fragment.findPreference(fragment.getString(R.string.pref_key_consent)).performClick();
+        for (int i = 0; i < 100 && consent.get(FirebaseAnalytics.ConsentType.AD_STORAGE) == null; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(50);
+        }
+        assertEquals(FirebaseAnalytics.ConsentStatus.GRANTED, consent.get(FirebaseAnalytics.ConsentType.AD_STORAGE));
     }
 
     @Test

@@ -33,7 +33,7 @@ public final class PreferencesConsentListener implements ConsentListener2
         FragmentActivity activity = this.activity;
         if (success) {
             PreferencesFragment fragment = this.fragment;
-            com.google.firebase.platforminfo.c channelSession = kotlin.jvm.a.o_2;
+            com.google.firebase.platforminfo.c channelSession = com.garlano.ituner.AppApplication.instance.platformInfo;
             // When channelSession.s() is true, the result is dropped and no UpdateConsentCoroutine
             // is started.
             if ((channelSession == null ? null : channelSession).s()) {
