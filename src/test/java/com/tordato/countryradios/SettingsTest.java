@@ -210,4 +210,16 @@ public class SettingsTest {
         assertTrue(prefs().getBoolean(context.getString(R.string.pref_key_other_rater_dismissed), false));
         assertTrue(rater.isFinishing());
     }
+
+    @Test
+    public void raterWithoutAStoreAppClosesWithoutRemembering() throws Exception {
+        ProgramRun.startLauncher();
+        RaterActivity rater = Robolectric.buildActivity(RaterActivity.class).setup().get();
+        rater.findViewById(R.id.rater_positive).performClick();
+        rater.findViewById(R.id.rater_positive).performClick();
+
+        assertNull(shadowOf(rater).getNextStartedActivity());
+        assertTrue(!prefs().getBoolean(rater.getString(R.string.pref_key_other_rater_dismissed), false));
+        assertTrue(rater.isFinishing());
+    }
 }
