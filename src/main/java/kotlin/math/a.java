@@ -8,14 +8,16 @@ public final class a {
     }
 
     /**
-     * The descendant of root (a View) or root itself with the given id, or null. Robolectric loads
-     * kotlin.* classes outside its Android sandbox, so no Android type stands in this signature.
+     * The descendant of root (a View, or root itself) with the given id, or null. Android types
+     * stay out of this class's signatures and body: under Robolectric, kotlin.* classes are loaded
+     * outside the Android sandbox, so the lookup goes through reflection.
      */
-    public static Object l(int id, Object root) {
+    @SuppressWarnings("unchecked")
+    public static <T> T l(int id, Object root) {
         try {
-            return root.getClass().getMethod("findViewById", int.class).invoke(root, id);
+            return (T) root.getClass().getMethod("findViewById", int.class).invoke(root, id);
         } catch (ReflectiveOperationException e) {
-            throw new IllegalArgumentException(e);
+            throw new IllegalStateException(e);
         }
     }
 
