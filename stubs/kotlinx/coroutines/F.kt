@@ -42,4 +42,8 @@ object F {
     /** scope.ensureActive(). */
     @JvmStatic
     fun r(scope: CoroutineScope) = scope.ensureActive()
+
+    /** context.cancelChildren(): cancels every coroutine of the context's job, keeping the job. */
+    @JvmStatic
+    fun o(context: CoroutineContext) = context.cancelChildren()
 }

@@ -46,6 +46,12 @@ public final class StandInServer {
             }
             server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
             server.createContext("/", StandInServer::handle);
+            // Streams stay open while they play, so each exchange gets its own (daemon) thread.
+            server.setExecutor(java.util.concurrent.Executors.newCachedThreadPool(r -> {
+                Thread t = new Thread(r, "stand-in-server");
+                t.setDaemon(true);
+                return t;
+            }));
             server.start();
         }
         String base = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
@@ -62,6 +68,10 @@ public final class StandInServer {
     }
 
     private static void handle(HttpExchange exchange) throws IOException {
+        if (exchange.getRequestURI().getPath().startsWith("/streams/")) {
+            stream(exchange);
+            return;
+        }
         int status = 200;
         String body;
         try {
@@ -124,7 +134,15 @@ public final class StandInServer {
             }
             case "v2/ituner/radio-metadata": {
                 // "Artist - Title" as the stream sends it.
+                // Without a stream text, what the radio plays now.
                 String text = first(q, "metadata", "");
+                if (text.trim().isEmpty()) {
+                    try {
+                        text = nowPlaying(first(q, "radio_id", ""));
+                    } catch (IOException e) {
+                        throw new JSONException(e.getMessage());
+                    }
+                }
                 int dash = text.indexOf(" - ");
                 return ok().put("artist", dash < 0 ? "" : text.substring(0, dash).trim())
                         .put("title", dash < 0 ? text.trim() : text.substring(dash + 3).trim())
@@ -187,6 +205,78 @@ public final class StandInServer {
         }
     }
 
+    /**
+     * Radio streams, /streams/ID.EXT: .pls and .m3u are playlists naming ID.wav on this server;
+     * anything else is a live stream of silence (16-bit mono 8 kHz WAV, made as it is sent, an hour
+     * at most). A client asking for ICY metadata gets the radio's "now_playing" as the StreamTitle
+     * every 8000 bytes.
+     */
+    private static void stream(HttpExchange exchange) throws IOException {
+        String name = exchange.getRequestURI().getPath().substring("/streams/".length());
+        String id = name.replaceFirst("\\..*$", "");
+        String audioUrl = "http://127.0.0.1:" + server.getAddress().getPort() + "/streams/" + id + ".wav";
+        String playlist = null;
+        if (name.endsWith(".pls")) {
+            playlist = "[playlist]\nNumberOfEntries=1\nFile1=" + audioUrl + "\nTitle1=" + id + "\nLength1=-1\nVersion=2\n";
+            exchange.getResponseHeaders().set("Content-Type", "audio/x-scpls");
+        } else if (name.endsWith(".m3u")) {
+            playlist = "#EXTM3U\n" + audioUrl + "\n";
+            exchange.getResponseHeaders().set("Content-Type", "audio/x-mpegurl");
+        }
+        if (playlist != null) {
+            byte[] body = playlist.getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(200, body.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(body);
+            }
+            return;
+        }
+        String title = nowPlaying(id);
+        boolean icy = !title.isEmpty() && "1".equals(exchange.getRequestHeaders().getFirst("Icy-MetaData"));
+        if (icy) {
+            exchange.getResponseHeaders().set("icy-metaint", "8000");
+        }
+        exchange.getResponseHeaders().set("Content-Type", "audio/wav");
+        exchange.sendResponseHeaders(200, 0);
+        int chunks = 3600 * 2;
+        byte[] chunk = new byte[8000];
+        java.nio.ByteBuffer.wrap(chunk).order(java.nio.ByteOrder.LITTLE_ENDIAN)
+                .put("RIFF".getBytes(StandardCharsets.US_ASCII)).putInt(chunks * 8000 - 8).put("WAVE".getBytes(StandardCharsets.US_ASCII))
+                .put("fmt ".getBytes(StandardCharsets.US_ASCII)).putInt(16).putShort((short) 1).putShort((short) 1)
+                .putInt(8000).putInt(16000).putShort((short) 2).putShort((short) 16)
+                .put("data".getBytes(StandardCharsets.US_ASCII)).putInt(chunks * 8000 - 44);
+        byte[] meta = ("StreamTitle='" + title + "';").getBytes(StandardCharsets.UTF_8);
+        byte[] block = new byte[1 + (meta.length + 15) / 16 * 16];
+        block[0] = (byte) ((meta.length + 15) / 16);
+        System.arraycopy(meta, 0, block, 1, meta.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            for (int i = 0; i < chunks; i++) {
+                out.write(chunk);
+                if (icy) {
+                    out.write(block);
+                }
+                if (i == 0) {
+                    java.util.Arrays.fill(chunk, (byte) 0);
+                }
+            }
+        } catch (IOException e) {
+            // The player went away.
+        }
+    }
+
+    /** What radio id plays now ("Artist - Title"), from its "now_playing"; empty when unknown. */
+    private static String nowPlaying(String id) throws IOException {
+        try {
+            JSONArray all = radios.getJSONArray("radios");
+            for (int i = 0; i < all.length(); i++) {
+                if (String.valueOf(all.getJSONObject(i).getLong("id")).equals(id)) return all.getJSONObject(i).optString("now_playing");
+            }
+            return "";
+        } catch (JSONException e) {
+            throw new IOException(e);
+        }
+    }
+
     /** The whole catalogue when the client's timestamp is older than the data's, else no changes. */
     private static JSONObject radioUpdate(long clientTimestamp, boolean full) throws JSONException {
         long timestamp = radios.getLong("timestamp");
@@ -196,6 +286,16 @@ public final class StandInServer {
             for (String key : new String[] {"countries", "states", "cities", "genres", "radios", "radio_app_list", "radio_app_list_detail"}) {
                 out.put(key, radios.getJSONArray(key));
             }
+            // Stream URLs name this server's streams without its port: they get it here.
+            JSONArray list = new JSONArray(radios.getJSONArray("radios").toString());
+            for (int i = 0; i < list.length(); i++) {
+                JSONArray streams = list.getJSONObject(i).optJSONArray("streams");
+                for (int j = 0; streams != null && j < streams.length(); j++) {
+                    JSONObject stream = streams.getJSONObject(j);
+                    stream.put("stream_url", stream.getString("stream_url").replace("http://127.0.0.1/", "http://127.0.0.1:" + server.getAddress().getPort() + "/"));
+                }
+            }
+            out.put("radios", list);
         }
         return out;
     }

@@ -33,4 +33,9 @@ public final class a {
             default: return "null";
         }
     }
+
+    /** The name of a LocalRemotePlayer type (1 local, 2 remote; 0 stands for none). */
+    public static String o(int type) {
+        return type == 1 ? "LOCAL" : type == 2 ? "REMOTE" : "null";
+    }
 }

@@ -15,6 +15,11 @@ object d {
     @JvmStatic
     fun u(): Date = Date()
 
+    /** date as the statistics store it: "yyyy-MM-dd HH:mm:ss" in UTC. */
+    @JvmStatic
+    fun r(date: Date): String = java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.US)
+        .apply { timeZone = java.util.TimeZone.getTimeZone("UTC") }.format(date)
+
     /** The extracted text the keyboard is sent for a text field value: whole text and selection. */
     @JvmStatic
     fun G(value: w): ExtractedText {

@@ -15,7 +15,7 @@ import java.util.Locale
  * and a persisted session-count getter.
  */
 class PurchaseSessionState(
-    private val app: AppApplication
+    val app: AppApplication
 ) : BillingConnectionListener {
     override fun handlePurchaseResult(wasPurchased: Boolean) {
         if (wasPurchased) {

@@ -3,12 +3,14 @@ package com.airbnb.lottie.network
 import android.content.Context
 import android.content.SharedPreferences
 import com.garlano.mytunerlib.scan.items.registry.ItemType
+import kotlinx.coroutines.launch
 
 /**
  * Merged by kind. Built from a Context: the library's sync client, where M(type) is the sync state
  * of one item type, whose b(timestamp) records when that type was last asked to refresh. Kind 24:
  * the app open load's link to its manager (b_4, an AppOpenManager). Kind 23: a consumer that hands
- * each item on to the processor b_4.
+ * each item on to the processor b_4. Kind 25: the player listener of the playback presenter
+ * (b_4): a player error stores the failed try and moves on to the next stream.
  */
 class c private constructor(
     private val context: Context?,
@@ -37,6 +39,15 @@ class c private constructor(
 
     /** Kind 23: hands [item] on to the processor. */
     override fun accept(item: Any) {
+        if (kind == 25) {
+            val presenter = b_4 as com.garlano.ituner.media.service2.PlaybackPresenter
+            if (item is Exception) {
+                timber.log.d.a.a("player error - url=${presenter.streamUrl} $item")
+                presenter.timerHelper.G(presenter.currentPlayable, presenter.timerHelper.d_3, item.toString())
+                presenter.launch { presenter.loadNextStream2() }
+            }
+            return
+        }
         (b_4 as org.reactivestreams.Subscriber<Any>).onNext(item)
     }
 }

@@ -122,7 +122,7 @@ class ObjectWrapper : ReadWriteProperty<Fragment, ViewBinding?>, y, I0, l, Q0<an
     constructor()
 
     fun beginWrapper(wrapper: PlayableWrapper) {
-        val scope = (target as PlaybackPresenter).metadataScope
+        val scope = (target as PlaybackPresenter).timerHelper
         timber.log.d.a.a("wrapper begin - playable=" + scope.b + "  wrapper=" + wrapper)
         scope.d_3 = wrapper
         // An existing session id is kept, and a new one is made only when it is missing.
@@ -133,7 +133,7 @@ class ObjectWrapper : ReadWriteProperty<Fragment, ViewBinding?>, y, I0, l, Q0<an
 
     fun beginPlayable() {
         val presenter = target as PlaybackPresenter
-        val scope = presenter.metadataScope
+        val scope = presenter.timerHelper
         val currentPlayable = presenter.currentPlayable
         val streamUrl = presenter.streamUrl
         timber.log.d.a.a("playable begin - playable=" + currentPlayable)
@@ -141,7 +141,7 @@ class ObjectWrapper : ReadWriteProperty<Fragment, ViewBinding?>, y, I0, l, Q0<an
         scope.c_3 = streamUrl
         // Starting a new playable clears any wrapper left from the previous one.
         scope.d_3 = null
-        if (currentPlayable.sessionId == null) {
+        if (currentPlayable!!.sessionId == null) {
             currentPlayable.sessionId = com.bumptech.glide.d.u()
         }
     }

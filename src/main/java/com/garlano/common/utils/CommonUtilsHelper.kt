@@ -39,6 +39,11 @@ class CommonUtilsHelper : io.reactivex.rxjava3.functions.Function<Any, Any> {
     }
 
     /** When the last interstitial was dismissed (ms), -1 when never. */
+    /** From (kind, a, b) with a a MutableMap: forgets the session's entries (on a listen's end). */
+    fun reset() {
+        (first as? MutableMap<*, *>)?.clear()
+    }
+
     fun lastInterstitialDismissedTime(): Long =
         (first as SharedPreferences?)?.getLong("pref_key_other_last_interstitial_dismissed", -1L) ?: -1L
 

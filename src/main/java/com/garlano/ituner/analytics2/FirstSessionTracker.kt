@@ -124,6 +124,15 @@ class FirstSessionTracker(
         io.bidmachine.media3.common.audio.b.w(null, "NOTIF_SUGGESTED_PLAY_$pos", trackers)
     }
 
+    /** A radio could not be played; casting tells whether it was on a cast device. */
+    fun onRadioError(casting: Boolean) {
+        io.bidmachine.media3.common.audio.b.w(null, if (casting) "V2_RADIO_ERROR_CAST" else "V2_RADIO_ERROR", trackers)
+    }
+
+    fun onPodcastError(casting: Boolean) {
+        io.bidmachine.media3.common.audio.b.w(null, if (casting) "V2_PODCAST_ERROR_CAST" else "V2_PODCAST_ERROR", trackers)
+    }
+
     companion object {
         @JvmStatic
         fun formatRate(value: Float): String = value.toQuarterRange()

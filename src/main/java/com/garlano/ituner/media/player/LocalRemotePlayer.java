@@ -27,6 +27,7 @@ public final class LocalRemotePlayer {
     public com.google.firebase.platforminfo.c channelSession;
     public com.airbnb.lottie.network.c networkListener;
     public com.airbnb.lottie.network.d networkCallback;
+    public kotlin.jvm.functions.Function1<String, kotlin.Unit> metadataListener;
     public final io.ktor.http.cio.a scope;
 
     public LocalRemotePlayer(MediaService2 mediaService,
@@ -52,6 +53,11 @@ public final class LocalRemotePlayer {
 
         kotlinx.coroutines.scheduling.d defaultDispatcher = Q.a;
         F.E(this.scope, l.a, null, new LocalRemotePlayerCoroutine(this, null), 2);
+    }
+
+    /** Told each stream title the current player reports; null stops it. */
+    public final void setMetadataListener(kotlin.jvm.functions.Function1<String, kotlin.Unit> listener) {
+        this.metadataListener = listener;
     }
 
     public final long getPosition() {
@@ -89,7 +95,7 @@ public final class LocalRemotePlayer {
         }
 
         // Offer the stream URL to the session's channel
-        boolean sendFailed = ((t) (u) session2.b).d.g(streamUrl) instanceof kotlinx.coroutines.channels.n;
+        boolean sendFailed = ((t) (u) session2.b_4).d.g(streamUrl) instanceof kotlinx.coroutines.channels.n;
     }
 
     public final void switchPlayer(int newType) {

@@ -4,15 +4,30 @@ import android.app.Service
 import android.content.Context
 import android.content.Intent
 import android.os.IBinder
+import androidx.lifecycle.MutableLiveData
+import com.garlano.ituner.AppApplication
+import com.garlano.ituner.PurchaseSessionState
+import com.garlano.ituner.media.player.LocalRemotePlayer
+import com.garlano.ituner.media.service2.dependencies.metadata.MetadataResult
+import com.garlano.ituner.media.service2.dependencies.streams.StreamSelector
+import com.garlano.ituner.media.service2.queue.QueueItem
+import com.garlano.ituner.media.service2.session.mapping.MediaSessionItem
+import com.garlano.ituner.repositories.CachedRepository
 import com.garlano.ituner.repositories.ContentRepository
+import com.garlano.ituner.repositories.PlaylistRepository
+import com.garlano.ituner.usecases.usercontent.UserContentUseCase
+import com.garlano.mytuner.dataprovider.db.objects.AssetMetadata
+import com.garlano.mytuner.dataprovider.db.objects.Radio
+import com.garlano.mytuner.dataprovider.db.objects.RadioStation
 import com.garlano.ituner.usecases.location.LocationUseCase
 import com.garlano.mytuner.dataprovider.db.objects.Playable
 import com.garlano.mytunercustomplayer.exoplayer.ExoCustomPlayer
 
 /**
  * The playback service. Its location use case and content repository are made on first use. The
- * item the user picked is handed over by [play]; the local player (ExoPlayer) lives as long as the
- * service.
+ * item the user picked is handed over by [play] and played by the [PlaybackPresenter]; the local
+ * player (ExoPlayer) lives as long as the service. The players on screen follow the companion's
+ * live state.
  */
 open class MediaService2 : Service() {
     @JvmField
@@ -28,9 +43,39 @@ open class MediaService2 : Service() {
     @JvmField
     var currentItem: Playable? = null
 
+    @JvmField
+    var presenter: PlaybackPresenter? = null
+
+    /** How the media session shows the item being played. */
+    @JvmField
+    var sessionItem: MediaSessionItem? = null
+
     override fun onCreate() {
         super.onCreate()
-        localPlayer = ExoCustomPlayer(this)
+        val exoPlayer = ExoCustomPlayer(this)
+        localPlayer = exoPlayer
+        val app = AppApplication.instance!!
+        val appState = app.purchaseSessionState ?: PurchaseSessionState(app)
+        val preferences = androidx.preference.v.a(this)
+        presenter = PlaybackPresenter(
+            this,
+            androidx.compose.foundation.lazy.layout.Q.read(this, preferences),
+            PlaylistRepository(app.database),
+            CachedRepository(),
+            LocalRemotePlayer(this, exoPlayer, com.google.firebase.crashlytics.internal.persistence.c()),
+            StreamSelector(),
+            androidx.appcompat.app.O(java.util.concurrent.atomic.AtomicBoolean(false), 0),
+            com.garlano.common.utils.CommonUtilsHelper(3, HashMap<Any, Any>(), null),
+            UserContentUseCase(contentRepositoryLazy.value as ContentRepository, app.analytics),
+            io.ktor.client.plugins.api.c(),
+            appState,
+            androidx.compose.ui.input.pointer.util.d(appState, app.analytics),
+            com.google.firebase.inappmessaging.display.internal.injection.modules.e(this, 7),
+            com.garlano.common.utils.CommonUtilsHelper(this),
+            app.analytics,
+            com.garlano.common.utils.CommonUtilsHelper(this),
+            preferences
+        )
     }
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
@@ -39,13 +84,31 @@ open class MediaService2 : Service() {
             pendingItem = null
             if (item != null) {
                 currentItem = item
-                timber.log.d.a.a("MediaService2 play - playable=$item source=${intent.getStringExtra(EXTRA_SOURCE)}")
+                val source = intent.getStringExtra(EXTRA_SOURCE)
+                timber.log.d.a.a("MediaService2 play - playable=$item source=$source")
+                val radio: Radio? = when (item) {
+                    is Radio -> item
+                    is AssetMetadata -> RadioStation(item.entity)
+                    else -> null
+                }
+                if (radio != null) {
+                    nowPlaying.value = item
+                    playError.value = null
+                    nowPlayingMetadata.value = null
+                    presenter?.playQueueItem(MediaSessionItem.of(radio), source ?: "", QueueItem(radio, source))
+                }
             }
         }
         return START_NOT_STICKY
     }
 
     override fun onDestroy() {
+        presenter?.let {
+            it.unsubscribeMetadata()
+            it.finishPlayback(isStopped = it.player.isPlaying2())
+            it.scopeJob.cancel()
+        }
+        presenter = null
         localPlayer?.release()
         localPlayer = null
         super.onDestroy()
@@ -63,6 +126,20 @@ open class MediaService2 : Service() {
         var pendingItem: Playable? = null
 
         /** Hands [item] to the service, starting it if needed; [source] is the statistics source. */
+        /** The item being played (null before the first), whether it plays, its play error type. */
+        @JvmField
+        val nowPlaying = MutableLiveData<Playable?>()
+
+        @JvmField
+        val playing = MutableLiveData(false)
+
+        @JvmField
+        val playError = MutableLiveData<Int?>()
+
+        /** What the item being played plays now (song title and artist), once known. */
+        @JvmField
+        val nowPlayingMetadata = MutableLiveData<MetadataResult?>()
+
         @JvmStatic
         fun play(context: Context, item: Playable, source: String?) {
             pendingItem = item

@@ -2,12 +2,12 @@ package com.garlano.ituner.media.service2
 
 import android.content.SharedPreferences
 import android.media.MediaPlayer
-import androidx.preference.PreferenceManager
+import android.preference.PreferenceManager
 import com.garlano.android.fragment.ObjectWrapper
 import com.garlano.common.utils.CommonUtilsHelper
 import com.garlano.ituner.PurchaseSessionState
-import com.garlano.ituner.TunerApplication
-import com.garlano.ituner.ad.stats.PlayStats
+import com.garlano.ituner.AppApplication
+import com.garlano.ituner.ad.stats.AdRatioStats
 import com.garlano.ituner.ad.stats.SuccessfulPlaysWriter
 import com.garlano.ituner.analytics2.FirstSessionTracker
 import com.garlano.ituner.media.player.LocalRemotePlayer
@@ -100,7 +100,7 @@ class PlaybackPresenter(
      * Player callbacks are attached at construction, before any stream is played.
      */
     init {
-        player.target = playerListener
+        player.networkListener = playerListener
         player.networkCallback = com.airbnb.lottie.network.d(this, 24)
     }
 
@@ -119,7 +119,7 @@ class PlaybackPresenter(
             if (!selector.started) {
                 // onStarted fires once per selector, on the first call only.
                 selector.started = true
-                listener.onStarted()
+                listener.beginPlayable()
             }
             val urlStack = selector.urlStack
             // URLs pushed back on the stack are retried before any new URL from the current list.
@@ -136,7 +136,7 @@ class PlaybackPresenter(
                 }
                 val list = pendingLists.poll()
                 selector.currentList = list
-                listener.onStreamListSelected(list)
+                listener.beginWrapper(list)
                 val current = selector.currentList!!
                 val urls = ArrayList<String>()
                 // Draining empties the list's own entry queue, so a list yields its URLs only
@@ -210,7 +210,7 @@ class PlaybackPresenter(
 
         items?.let { (id, type) ->
             val isSavedInUserData = isSavedInUserData(currentPlayable)
-            val gamesApi = TunerApplication.instance.gamesApi
+            val gamesApi = AppApplication.instance!!.gamesApi
 
             launch(
                 block = PlayerEventSender(
@@ -295,10 +295,10 @@ class PlaybackPresenter(
             val station = currentPlayable as? RadioStation
             if (station != null) {
                 val looping = isLooping.get()
-                val daoSession = TunerApplication.instance.getDaoSession()
+                val daoSession = AppApplication.instance!!.database
                 val stationId = station.getStationId()
                 val now = com.bumptech.glide.d.u()
-                val startTime = metadata.startTime
+                val startTime = metadata.fetchedAt
                 val elapsedSeconds = TimeUnit.MILLISECONDS.toSeconds(now.time - startTime.time)
                 // Only counted when saved within 15 seconds of the track's start time
                 val counts = countsOnSave && elapsedSeconds <= 15L
@@ -319,7 +319,7 @@ class PlaybackPresenter(
         val player = player
         // Does nothing unless the player is already playing; currentPlayable must then be non-null
         // or this throws.
-        if (!player.isPlaying()) {
+        if (!player.isPlaying2()) {
             return
         }
 
@@ -331,7 +331,7 @@ class PlaybackPresenter(
 
         val requestTag = androidx.datastore.preferences.protobuf.m0.m(false)
         val token = com.facebook.appevents.g.n(
-            TunerApplication.instance.applicationContext,
+            AppApplication.instance!!.applicationContext,
             R.string.pref_key_other_device_token,
             ""
         )
@@ -426,15 +426,11 @@ class PlaybackPresenter(
 
         // Stored in seconds, the same unit saveListeningTime subtracts from.
         listeningTimer.a_4 = System.currentTimeMillis() / 1000L
-        PlayStats.successfulPlays += 1L
+        AdRatioStats.totalSuccessfulPlays += 1L
         // Launched on GlobalScope so the write is not cancelled along with this presenter's scope.
-        GlobalScope.launch(
-            Dispatchers.IO,
-            block = SuccessfulPlaysWriter(
-                preferencesStore,
-                null
-            )
-        )
+        GlobalScope.launch(Dispatchers.IO) {
+            SuccessfulPlaysWriter(preferencesStore).write()
+        }
 
         sendPlayEvent(success = true, playable)
     }

@@ -7,4 +7,7 @@ import com.garlano.ituner.repositories.ContentRepository
 class UserContentUseCase(
     @JvmField val repository: ContentRepository,
     @JvmField val analytics: FirstSessionTracker?
-)
+) {
+    /** The user-content item a playable is saved as: the radio or episode itself. */
+    fun findUserContent(playable: com.garlano.mytuner.dataprovider.db.objects.Radio): com.garlano.mytuner.dataprovider.db.objects.Radio? = playable
+}

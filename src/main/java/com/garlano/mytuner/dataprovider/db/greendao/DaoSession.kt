@@ -11,6 +11,8 @@ class DaoSession(@JvmField val database: W) {
 
     val radioDao = RadioDao(database)
 
+    val songHistoryDao = SongHistoryDao(database)
+
     val streamStatDao = StatDao(database, "stream_stat") {
         StreamStatEntity(
             it.getInt(1), it.getInt(2), it.getInt(3) != 0, it.getString(4), it.getString(5),

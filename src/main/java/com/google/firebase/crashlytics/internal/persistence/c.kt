@@ -10,7 +10,7 @@ import com.garlano.ainews.di.AiNewsComponent
  * a AppInitializer, b Application context, c ConnectivityMonitor, d SettingsRepository,
  * e Retrofit, f AuthRepository, g CategoriesRequest.
  */
-class c() : AiNewsComponent {
+class c() : AiNewsComponent, com.garlano.mytunercustomplayer.CustomPlayer {
     @JvmField
     var a: Any? = null
 
@@ -56,5 +56,29 @@ class c() : AiNewsComponent {
 
     override fun inject(instance: com.garlano.ainews.ui.search.SearchFragment2) {
         instance.searchRepository = provide(g) as com.garlano.ainews.search.CategoriesRequest
+    }
+
+    // The remote (cast) player role of LocalRemotePlayer, with g its metadata/error callback. The
+    // cast SDK is a stand-in that never connects a device, so this player has nothing to play.
+    private var castUrl: String? = null
+
+    override fun getCurrentPosition(): Long = 0L
+
+    override fun getDuration(): Long = 0L
+
+    override fun isPlaying(): Boolean = false
+
+    override fun reset() {
+        castUrl = null
+    }
+
+    override fun setMetadata(streamUrl: String?, title: String?, subtitle: String?, artworkUrl: String?) {
+        castUrl = streamUrl
+    }
+
+    override fun prepare(positionMs: Long, playWhenReady: Boolean) {
+        if (castUrl != null) {
+            (g as? com.garlano.mytunercustomplayer.CustomPlayer.ErrorCallback)?.onError(IllegalStateException("No cast device connected"))
+        }
     }
 }

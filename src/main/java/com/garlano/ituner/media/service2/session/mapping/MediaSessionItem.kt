@@ -1,0 +1,11 @@
+package com.garlano.ituner.media.service2.session.mapping
+
+import com.garlano.mytuner.dataprovider.db.objects.Radio
+
+/** A playable as the media session and the players show it: title, subtitle and artwork. */
+class MediaSessionItem(@JvmField val title: String?, @JvmField val subtitle: String?, @JvmField val artworkUrl: String?) {
+    companion object {
+        @JvmStatic
+        fun of(playable: Radio): MediaSessionItem = MediaSessionItem(playable.name, null, playable.entity.imageUrl)
+    }
+}

@@ -1,0 +1,27 @@
+package com.garlano.ituner.repositories
+
+import android.database.sqlite.SQLiteDatabase
+import com.garlano.mytuner.dataprovider.db.greendao.DaoSession
+import com.garlano.mytuner.dataprovider.db.objects.PlayableWrapper
+import com.garlano.mytuner.dataprovider.db.objects.Radio
+
+/** The streams of the radios, as stored by the radios update. */
+class PlaylistRepository(private val daoSession: DaoSession) {
+    /** The stream lists of [radio] for the stream selector: one list, its streams by rank. */
+    fun streamLists(radio: Radio): List<PlayableWrapper> {
+        val list = PlayableWrapper(radio)
+        val db = daoSession.database.b_4 as SQLiteDatabase
+        db.rawQuery("SELECT url FROM stream WHERE radio = ? ORDER BY rank", arrayOf(radio.id.toString())).use {
+            while (it.moveToNext()) list.entries.add(PlayableWrapper.StreamEntry(it.getString(0)))
+        }
+        return listOf(list)
+    }
+
+    /** The id of the stream at [url] of [radio], or 0 when it is not stored. */
+    fun streamId(radio: Radio, url: String?): Long {
+        val db = daoSession.database.b_4 as SQLiteDatabase
+        db.rawQuery("SELECT id FROM stream WHERE radio = ? AND url = ?", arrayOf(radio.id.toString(), url ?: "")).use {
+            return if (it.moveToFirst()) it.getLong(0) else 0L
+        }
+    }
+}

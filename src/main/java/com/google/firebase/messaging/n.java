@@ -1,0 +1,19 @@
+package com.google.firebase.messaging;
+
+/**
+ * What LocalRemotePlayer last played, kept so a player switch can prepare the new player with it:
+ * a the stream URL, b the title, c the subtitle, d the artwork URL.
+ */
+public final class n {
+    public final Object a;
+    public final Object b;
+    public final Object c;
+    public final Object d;
+
+    public n(Object a, Object b, Object c, Object d) {
+        this.a = a;
+        this.b = b;
+        this.c = c;
+        this.d = d;
+    }
+}

@@ -1,0 +1,68 @@
+package com.tordato.countryradios;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import com.garlano.ituner.AppApplication;
+import com.garlano.ituner.media.service2.MediaService2;
+import com.garlano.ituner.media.service2.PlaybackPresenter;
+import com.garlano.ituner.media.service2.dependencies.metadata.MetadataResult;
+import com.garlano.mytuner.dataprovider.db.greendao.RadioEntity;
+import com.garlano.mytuner.dataprovider.db.objects.NationalStation;
+import com.garlano.standin.StandInServer;
+import com.tordato.countryradios.screens.main.MainActivity;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** Playback from the program's start: a station tapped is played by the playback service. */
+@RunWith(RobolectricTestRunner.class)
+public class PlaybackTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        StandInServer.start();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        StandInServer.stop();
+    }
+
+    /** Waits (at most 30 s) for done, letting the main looper's clock run (the player's timing). */
+    static void await(java.util.function.BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
+            org.robolectric.shadows.ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+            Thread.sleep(100);
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    @Test
+    public void tappedStationResolvesItsPlaylistPlaysAndShowsWhatPlays() throws Exception {
+        MainActivity activity = (MainActivity) ProgramRun.startLauncher();
+        AppApplication app = AppApplication.instance;
+        // The start's radios update stores the catalogue with its streams.
+        HomeScreenTest.await(() -> app.getDatabase().getRadioDao().o(1001L) != null);
+        RadioEntity station = app.getDatabase().getRadioDao().o(1001L);
+
+        activity.viewModel.playItem(new NationalStation(station), "COUNTRY_TOP");
+        Intent started = shadowOf(app).getNextStartedService();
+        MediaService2 service = Robolectric.buildService(MediaService2.class, started).create().startCommand(0, 1).get();
+        PlaybackPresenter presenter = service.presenter;
+
+        // The station's stream is a PLS playlist; the stream it names is played.
+        await(() -> presenter.getStreamUrl() != null);
+        assertTrue(presenter.getStreamUrl(), presenter.getStreamUrl().endsWith("/streams/1001.wav"));
+        await(() -> Boolean.TRUE.equals(MediaService2.playing.getValue()));
+        await(() -> MediaService2.nowPlayingMetadata.getValue() != null);
+        MetadataResult now = MediaService2.nowPlayingMetadata.getValue();
+        assertEquals("Kitty Wells", now.getArtist());
+        assertEquals("Making Believe", now.getTitle());
+    }
+}
