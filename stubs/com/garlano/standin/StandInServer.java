@@ -109,7 +109,22 @@ public final class StandInServer {
             case "v2/ituner/push-token":
                 return devices.contains(req.optString("device_token")) ? ok()
                         : new JSONObject().put("error_code", 3).put("error_message", "Unknown device");
-            case "v2/ituner/statistics":
+            case "v2/ituner/statistics": {
+                // A registered device, and each radio stat names its radio, stream, outcome and start.
+                if (!devices.contains(req.optString("device_token"))) {
+                    return new JSONObject().put("error_code", 3).put("error_message", "Unknown device");
+                }
+                JSONArray stats = req.optJSONArray("radio_stats");
+                for (int i = 0; stats != null && i < stats.length(); i++) {
+                    JSONObject stat = stats.getJSONObject(i);
+                    for (String key : new String[] {"radio_id", "stream_id", "success", "start_date"}) {
+                        if (!stat.has(key)) {
+                            return new JSONObject().put("error_code", 2).put("error_message", "radio_stats[" + i + "] has no " + key);
+                        }
+                    }
+                }
+                return ok().put("received", stats == null ? 0 : stats.length());
+            }
             case "v2/search-feedback": return ok();
             case "v2/ituner/home-tabs": return ok().put("tabs", radios.getJSONArray("home_tabs"));
             case "v2/ituner/geolocation": {

@@ -1,10 +1,14 @@
 package com.tordato.countryradios;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.database.sqlite.SQLiteDatabase;
+import com.garlano.mytuner.dataprovider.api.MyTunerApi;
+import com.tordato.radios.co.R;
 import com.garlano.ituner.AppApplication;
 import com.garlano.ituner.media.service2.MediaService2;
 import com.garlano.ituner.media.service2.PlaybackPresenter;
@@ -24,9 +28,11 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class PlaybackTest {
 
+    static String server;
+
     @BeforeClass
     public static void startServer() throws Exception {
-        StandInServer.start();
+        server = StandInServer.start();
     }
 
     @AfterClass
@@ -64,5 +70,30 @@ public class PlaybackTest {
         MetadataResult now = MediaService2.nowPlayingMetadata.getValue();
         assertEquals("Kitty Wells", now.getArtist());
         assertEquals("Making Believe", now.getTitle());
+    }
+
+    @Test
+    public void unplayableStationEndsInAPlayErrorAndItsStatisticsAreSentOnce() throws Exception {
+        MainActivity activity = (MainActivity) ProgramRun.startLauncher();
+        AppApplication app = AppApplication.instance;
+        HomeScreenTest.await(() -> app.getDatabase().getRadioDao().o(1003L) != null);
+        // The station's only stream is gone from the server.
+        ((SQLiteDatabase) app.getDatabase().database.b_4).execSQL(
+                "UPDATE stream SET url = ? WHERE radio = 1003", new Object[] {server + "gone/1003.mp3"});
+
+        activity.viewModel.playItem(new NationalStation(app.getDatabase().getRadioDao().o(1003L)), "COUNTRY_TOP");
+        Robolectric.buildService(MediaService2.class, shadowOf(app).getNextStartedService()).create().startCommand(0, 1);
+
+        await(() -> Integer.valueOf(2).equals(MediaService2.playError.getValue()));
+        assertFalse(Boolean.TRUE.equals(MediaService2.playing.getValue()));
+        assertFalse(app.getDatabase().getStreamStatDao().l().isEmpty());
+        assertFalse(app.getDatabase().getStreamStatDao().l().get(0).getSuccess());
+
+        // An answer with an error code keeps the statistics; a good one clears them.
+        MyTunerApi.syncStats(app.getDatabase(), "unknown-device", "model", null);
+        assertFalse(app.getDatabase().getStreamStatDao().l().isEmpty());
+        HomeScreenTest.await(() -> !com.facebook.appevents.g.n(app, R.string.pref_key_other_device_token, "").isEmpty());
+        MyTunerApi.syncStats(app.getDatabase(), com.facebook.appevents.g.n(app, R.string.pref_key_other_device_token, ""), "model", null);
+        assertTrue(app.getDatabase().getStreamStatDao().l().isEmpty());
     }
 }
