@@ -40,9 +40,9 @@ public class PlaybackTest {
         StandInServer.stop();
     }
 
-    /** Waits (at most 30 s) for done, letting the main looper's clock run (the player's timing). */
+    /** Waits (at most 60 s) for done, letting the main looper's clock run (the player's timing). */
     static void await(java.util.function.BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
+        for (int i = 0; i < 600 && !done.getAsBoolean(); i++) {
             org.robolectric.shadows.ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
             Thread.sleep(100);
         }
@@ -59,7 +59,9 @@ public class PlaybackTest {
 
         activity.viewModel.playItem(new NationalStation(station), "COUNTRY_TOP");
         Intent started = shadowOf(app).getNextStartedService();
-        MediaService2 service = Robolectric.buildService(MediaService2.class, started).create().startCommand(0, 1).get();
+        org.robolectric.android.controller.ServiceController<MediaService2> controller =
+                Robolectric.buildService(MediaService2.class, started).create().startCommand(0, 1);
+        MediaService2 service = controller.get();
         PlaybackPresenter presenter = service.presenter;
 
         // The station's stream is a PLS playlist; the stream it names is played.
@@ -70,6 +72,16 @@ public class PlaybackTest {
         MetadataResult now = MediaService2.nowPlayingMetadata.getValue();
         assertEquals("Kitty Wells", now.getArtist());
         assertEquals("Making Believe", now.getTitle());
+
+        // Stopping records the song in the history and the play as a successful stream statistic.
+        controller.destroy();
+        SQLiteDatabase db = (SQLiteDatabase) app.getDatabase().database.b_4;
+        try (android.database.Cursor song = db.rawQuery("SELECT radio_id, title, artist FROM song_history", null)) {
+            assertTrue(song.moveToFirst());
+            assertEquals(1001L, song.getLong(0));
+            assertEquals("Making Believe", song.getString(1));
+        }
+        assertTrue(app.getDatabase().getStreamStatDao().l().get(0).getSuccess());
     }
 
     @Test

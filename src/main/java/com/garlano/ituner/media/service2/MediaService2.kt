@@ -104,8 +104,9 @@ open class MediaService2 : Service() {
 
     override fun onDestroy() {
         presenter?.let {
+            // The song playing now is recorded before metadata stops.
+            it.finishPlayback(isStopped = it.acceptMetadataFlag.get())
             it.unsubscribeMetadata()
-            it.finishPlayback(isStopped = it.player.isPlaying2())
             it.scopeJob.cancel()
         }
         presenter = null

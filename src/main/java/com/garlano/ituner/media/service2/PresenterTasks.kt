@@ -52,8 +52,9 @@ class ResolveStreamTask(private val presenter: PlaybackPresenter, private val st
 }
 
 /**
- * Plays [url] (main thread) on the presenter's player, then waits up to 30 seconds for it to play;
- * once it plays the playable counts as started. A null URL goes on to the next stream.
+ * Plays [url] (main thread) on the presenter's player, then waits for it to play (until another
+ * stream or playable replaces it); once it plays the playable counts as started. A null URL goes
+ * on to the next stream.
  */
 class PlayStreamTask(private val presenter: PlaybackPresenter, private val url: String?, completion: Continuation<*>?) :
     suspend (CoroutineScope) -> Unit {
@@ -74,8 +75,7 @@ class PlayStreamTask(private val presenter: PlaybackPresenter, private val url: 
         player.currentPlayer.prepare(-1L, true)
         val stream = presenter.currentStream
         presenter.launch(PresenterDispatchers.mainImmediate) {
-            repeat(120) {
-                if (presenter.currentStream !== stream || presenter.currentPlayable !== playable) return@launch
+            while (presenter.currentStream === stream && presenter.currentPlayable === playable) {
                 if (player.isPlaying2()) {
                     MediaService2.playing.value = true
                     presenter.onPlayableStarted(playable)
@@ -139,10 +139,10 @@ class PlayQueueItemTask(
     }
 }
 
-/** Stops the player (main thread); gives whether something was playing. */
+/** Stops the player (main thread); gives whether the play had started (metadata was accepted). */
 class StopOnMainTask(private val presenter: PlaybackPresenter, completion: Continuation<*>?) : suspend (CoroutineScope) -> Boolean {
     override suspend fun invoke(scope: CoroutineScope): Boolean {
-        val wasPlaying = presenter.player.isPlaying2()
+        val wasPlaying = presenter.acceptMetadataFlag.get()
         presenter.player.currentPlayer.reset()
         MediaService2.playing.value = false
         return wasPlaying
