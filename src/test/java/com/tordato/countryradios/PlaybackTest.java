@@ -1,0 +1,111 @@
+package com.tordato.countryradios;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.database.sqlite.SQLiteDatabase;
+import com.garlano.mytuner.dataprovider.api.MyTunerApi;
+import com.tordato.radios.co.R;
+import com.garlano.ituner.AppApplication;
+import com.garlano.ituner.media.service2.MediaService2;
+import com.garlano.ituner.media.service2.PlaybackPresenter;
+import com.garlano.ituner.media.service2.dependencies.metadata.MetadataResult;
+import com.garlano.mytuner.dataprovider.db.greendao.RadioEntity;
+import com.garlano.mytuner.dataprovider.db.objects.NationalStation;
+import com.garlano.standin.StandInServer;
+import com.tordato.countryradios.screens.main.MainActivity;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** Playback from the program's start: a station tapped is played by the playback service. */
+@RunWith(RobolectricTestRunner.class)
+public class PlaybackTest {
+
+    static String server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = StandInServer.start();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        StandInServer.stop();
+    }
+
+    /** Waits (at most 60 s) for done, letting the main looper's clock run (the player's timing). */
+    static void await(java.util.function.BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 600 && !done.getAsBoolean(); i++) {
+            org.robolectric.shadows.ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+            Thread.sleep(100);
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    @Test
+    public void tappedStationResolvesItsPlaylistPlaysAndShowsWhatPlays() throws Exception {
+        MainActivity activity = (MainActivity) ProgramRun.startLauncher();
+        AppApplication app = AppApplication.instance;
+        // The start's radios update stores the catalogue with its streams.
+        HomeScreenTest.await(() -> app.getDatabase().getRadioDao().o(1001L) != null);
+        RadioEntity station = app.getDatabase().getRadioDao().o(1001L);
+
+        activity.viewModel.playItem(new NationalStation(station), "COUNTRY_TOP");
+        Intent started = shadowOf(app).getNextStartedService();
+        org.robolectric.android.controller.ServiceController<MediaService2> controller =
+                Robolectric.buildService(MediaService2.class, started).create().startCommand(0, 1);
+        MediaService2 service = controller.get();
+        PlaybackPresenter presenter = service.presenter;
+
+        // The station's stream is a PLS playlist; the stream it names is played.
+        await(() -> presenter.getStreamUrl() != null);
+        assertTrue(presenter.getStreamUrl(), presenter.getStreamUrl().endsWith("/streams/1001.wav"));
+        await(() -> Boolean.TRUE.equals(MediaService2.playing.getValue()));
+        await(() -> MediaService2.nowPlayingMetadata.getValue() != null);
+        MetadataResult now = MediaService2.nowPlayingMetadata.getValue();
+        assertEquals("Kitty Wells", now.getArtist());
+        assertEquals("Making Believe", now.getTitle());
+
+        // Stopping records the song in the history and the play as a successful stream statistic.
+        controller.destroy();
+        SQLiteDatabase db = (SQLiteDatabase) app.getDatabase().database.b_4;
+        try (android.database.Cursor song = db.rawQuery("SELECT radio_id, title, artist FROM song_history", null)) {
+            assertTrue(song.moveToFirst());
+            assertEquals(1001L, song.getLong(0));
+            assertEquals("Making Believe", song.getString(1));
+        }
+        assertTrue(app.getDatabase().getStreamStatDao().l().get(0).getSuccess());
+    }
+
+    @Test
+    public void unplayableStationEndsInAPlayErrorAndItsStatisticsAreSentOnce() throws Exception {
+        MainActivity activity = (MainActivity) ProgramRun.startLauncher();
+        AppApplication app = AppApplication.instance;
+        HomeScreenTest.await(() -> app.getDatabase().getRadioDao().o(1003L) != null);
+        // The station's only stream is gone from the server.
+        ((SQLiteDatabase) app.getDatabase().database.b_4).execSQL(
+                "UPDATE stream SET url = ? WHERE radio = 1003", new Object[] {server + "gone/1003.mp3"});
+
+        activity.viewModel.playItem(new NationalStation(app.getDatabase().getRadioDao().o(1003L)), "COUNTRY_TOP");
+        Robolectric.buildService(MediaService2.class, shadowOf(app).getNextStartedService()).create().startCommand(0, 1);
+
+        await(() -> Integer.valueOf(2).equals(MediaService2.playError.getValue()));
+        assertFalse(Boolean.TRUE.equals(MediaService2.playing.getValue()));
+        assertFalse(app.getDatabase().getStreamStatDao().l().isEmpty());
+        assertFalse(app.getDatabase().getStreamStatDao().l().get(0).getSuccess());
+
+        // An answer with an error code keeps the statistics; a good one clears them.
+        MyTunerApi.syncStats(app.getDatabase(), "unknown-device", "model", null);
+        assertFalse(app.getDatabase().getStreamStatDao().l().isEmpty());
+        HomeScreenTest.await(() -> !com.facebook.appevents.g.n(app, R.string.pref_key_other_device_token, "").isEmpty());
+        MyTunerApi.syncStats(app.getDatabase(), com.facebook.appevents.g.n(app, R.string.pref_key_other_device_token, ""), "model", null);
+        assertTrue(app.getDatabase().getStreamStatDao().l().isEmpty());
+    }
+}
