@@ -23,6 +23,9 @@ public class Ad {
         return null;
     }
     public static class Video {
+        public String getAdm() {
+            return null;
+        }
 
     }
     public static class Display {

@@ -22,6 +22,10 @@ public class AdView extends FrameLayout {
         addView(placeholder, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
     }
 
+    public Object getVideoController() {
+        return null;
+    }
+
     public void destroy() {
         removeAllViews();
     }

@@ -16,6 +16,8 @@ public final class MobileAds {
 
     public static void setRequestConfiguration(RequestConfiguration configuration) { requestConfiguration = configuration; }
 
+    public static VersionInfo getVersion() { return new VersionInfo(); }
+
     public static void initialize(Context context) { initialized = true; }
 
     public static void setAppVolume(float volume) { appVolume = volume; }

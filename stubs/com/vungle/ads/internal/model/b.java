@@ -17,6 +17,9 @@ public class b {
     }
 
     public static class d {
+        public String getUrl() {
+            return null;
+        }
     }
 
     public static class g {

@@ -8,7 +8,7 @@ public class AdBannerUtil {
     public static int stateA;
     public static int stateB;
     public static int stateIndex;
-    public static com.ironsource.adqualitysdk.sdk.internal.Display describeDisplay(Object a0) {
+    public static String describeDisplay(Object a0) {
         return null;
     }
     public static String getExtensionValue(Object a0) {

@@ -8,6 +8,9 @@ public class AdConfig {
     public Object userId;
     public AdConfig(int a0, int a1, long a2, long a3) {
     }
+    public int getMaxCount() {
+        return 0;
+    }
     public AdConfig() {
     }
 }

@@ -63,7 +63,7 @@ public final class AdImpressionTracker extends SafeRunnable {
         List queue = AdQualityController.accessRequestQueue(sessionManager);
         BaseAdapter adItem = this.adItem;
         if (!queue.contains(adItem)) {
-            SessionStore store = AdQualityController.getStore(sessionManager);
+            ClassLookupHelper store = AdQualityController.getStore(sessionManager);
             ActivityTask activityTask = new ActivityTask(6);
             activityTask.store = store;
             activityTask.placementId = placementId;

@@ -17,7 +17,7 @@ public class AdMapHelper {
     public static Boolean checkAdSet(Object a0) {
         return null;
     }
-    public static net.pubnative.lite.sdk.models.Ad extractAdId(Object a0) {
+    public static String extractAdId(Object a0) {
         return null;
     }
     public static Object extractContainer(Object a0) {

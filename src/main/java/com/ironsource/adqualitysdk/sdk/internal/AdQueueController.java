@@ -15,7 +15,7 @@ public class AdQueueController {
     public static int stateB;
     public void dispatchResults(Object a0, Object a1) {
     }
-    public Object getConfig() {
+    public AdConfig getConfig() {
         return null;
     }
     public int getDelay() {
@@ -24,7 +24,7 @@ public class AdQueueController {
     public static Handler getHandler(Object a0) {
         return null;
     }
-    public static Object getQueue(Object a0) {
+    public static AdConfigParser getQueue(Object a0) {
         return null;
     }
     public static void handleFailure(Object a0) {

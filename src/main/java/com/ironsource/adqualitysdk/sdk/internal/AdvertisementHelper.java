@@ -17,7 +17,7 @@ public class AdvertisementHelper extends Adapter2 {
     public static String extract(Object a0) {
         return null;
     }
-    public static Placement findPlacement(Object a0, String a1) {
+    public static com.vungle.warren.model.Placement findPlacement(Object a0, String a1) {
         return null;
     }
     public static Object getAdvertisement(Object a0) {

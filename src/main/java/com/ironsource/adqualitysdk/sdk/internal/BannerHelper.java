@@ -33,7 +33,7 @@ public class BannerHelper extends Adapter2 {
     public static <T> T getAdInfo(Object a0) {
         return null;
     }
-    public static MediaFile getMediaFile(Object a0) {
+    public static com.yandex.mobile.ads.video.playback.model.MediaFile getMediaFile(Object a0) {
         return null;
     }
     public static void setBannerListener(Object a0, Object a1) {

@@ -43,7 +43,7 @@ public class FairBidBridge extends Adapter2 {
     public static double getNetPayout(Object a0) {
         return 0.0;
     }
-    public static com.fyber.fairbid.sdk.placements.Placement getPlacementName(Object a0) {
+    public static String getPlacementName(Object a0) {
         return null;
     }
     public static PlacementsHandler getPlacementsHandler(Object a0) {

@@ -25,8 +25,8 @@ public class JsonUtils {
     public static final Object lockW = new Object();
     public static int posV;
     public static int position;
-    public static List reflectedClass;
-    public static List reflectedInstance;
+    public static Class reflectedClass;
+    public static Object reflectedInstance;
     public static int seed;
     public static int xorIndex;
     public static int xorKey;

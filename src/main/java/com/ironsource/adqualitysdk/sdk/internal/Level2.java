@@ -13,5 +13,5 @@ public class Level2 {
     public static Level2 LEVEL_NONE;
     public static int counterA;
     public static int counterB;
-    public Object value;
+    public int value;
 }

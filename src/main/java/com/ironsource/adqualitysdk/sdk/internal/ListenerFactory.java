@@ -14,7 +14,7 @@ public final class ListenerFactory implements ActionHandler2 {
      * The constructor never sets owner. Assign it before invoke, because it is passed into every
      * wrapper.
      */
-    public ConfigHolder owner;
+    public AdCallState owner;
     public final int actionIndex;
 
     public ListenerFactory(int i) {
@@ -30,7 +30,7 @@ public final class ListenerFactory implements ActionHandler2 {
                 int i1 = i % 2;
                 FullScreenContentCallback callback = (FullScreenContentCallback) ArgUtils.getArg(params, 0,
                         FullScreenContentCallback.class);
-                ConfigHolder owner = this.owner;
+                AdCallState owner = this.owner;
                 return new FullScreenCallbackWrapper(owner, callback, context);
             }
             default: {
@@ -38,7 +38,7 @@ public final class ListenerFactory implements ActionHandler2 {
                 Object arg = ArgUtils.getArg(params, 0, AdListener.class);
                 ConfigHolder.stateIndex = (ConfigHolder.sequenceIndex + 21) % 128;
                 AdListener listener = (AdListener) arg;
-                ConfigHolder owner = this.owner;
+                AdCallState owner = this.owner;
                 return new AdListenerWrapper(owner, listener, context);
             }
         }

@@ -4,7 +4,5 @@ import android.media.MediaPlayer;
 
 /** Written from its callers in the ad-quality SDK: only the members they use. */
 public interface MediaPlayerListener2 {
-    void notifySeek(Object a0, Object a1);
-    void onMediaEvent(MediaSeekListener a0, MediaPlayer a1);
     void onPrepared(MediaSeekListener a0, MediaPlayer a1);
 }

@@ -10,7 +10,7 @@ public final class MediaPlayerListenerProxy implements MediaPlayerListener2 {
     }
 
     @Override
-    public final void onMediaEvent(MediaSeekListener listener, MediaPlayer player) {
+    public final void onPrepared(MediaSeekListener listener, MediaPlayer player) {
         ActivityTask postTask = new ActivityTask(13);
         postTask.owner = this;
         postTask.data = listener;

@@ -64,7 +64,7 @@ public final class MediaSeekListener extends ObjectWrapper implements MediaPlaye
     public final void onSeekComplete(MediaPlayer mediaPlayer) {
         flowCounter = (flowStep + 75) % 128;
         try {
-            this.delegate.notifySeek(this, mediaPlayer);
+            this.delegate.onPrepared(this, mediaPlayer);
         } catch (Throwable throwable) {
             int tagLength = 30 - TextUtils.lastIndexOf("", '0', 0, 0);
             String tag = decode(tagLength, new int[]{}).intern();

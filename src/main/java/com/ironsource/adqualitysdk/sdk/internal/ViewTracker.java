@@ -12,7 +12,7 @@ public final class ViewTracker implements FrameKey {
     public TaskScheduler tracker;
 
     @Override
-    public final void refresh() {
+    public final void execute() {
         List list;
         try {
             if (JsonUtils.reflectedClass == null || JsonUtils.reflectedInstance == null) {
@@ -39,7 +39,7 @@ public final class ViewTracker implements FrameKey {
                 TaskScheduler taskScheduler = this.tracker;
                 synchronized (taskScheduler) {
                     for (ViewLifecycleListener listener : (ArrayList<ViewLifecycleListener>) taskScheduler.listeners) {
-                        listener.onViewAdded(view);
+                        listener.onAttach(view);
                     }
                 }
             }
@@ -51,7 +51,7 @@ public final class ViewTracker implements FrameKey {
             TaskScheduler taskScheduler2 = this.tracker;
             synchronized (taskScheduler2) {
                 for (ViewLifecycleListener listener : (ArrayList<ViewLifecycleListener>) taskScheduler2.listeners) {
-                    listener.onViewRemoved(view2);
+                    listener.onDetach(view2);
                 }
                 i2++;
             }
