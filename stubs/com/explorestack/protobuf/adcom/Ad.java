@@ -29,6 +29,11 @@ public class Ad {
 
     }
     public static class Display {
+        public static class Banner {
+        }
+        public Banner getBanner() {
+            return null;
+        }
 
     }
 }

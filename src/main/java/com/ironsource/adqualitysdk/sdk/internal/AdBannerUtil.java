@@ -11,6 +11,9 @@ public class AdBannerUtil {
     public static String describeDisplay(Object a0) {
         return null;
     }
+    public static java.util.List extractBanners(Object a0) {
+        return null;
+    }
     public static String getExtensionValue(Object a0) {
         return null;
     }

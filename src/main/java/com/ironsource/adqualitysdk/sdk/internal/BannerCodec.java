@@ -2,6 +2,9 @@ package com.ironsource.adqualitysdk.sdk.internal;
 
 /** Written from its callers in the ad-quality SDK: only the members they use. */
 public class BannerCodec {
+    public static void setListener(com.unity3d.services.banners.BannerView view, com.unity3d.services.banners.BannerView.IListener listener) {
+        view.setListener(listener);
+    }
     public static int branchSeed;
     public static int branchState;
     public static int flowState;
