@@ -20,7 +20,11 @@ public class FairBidBridge extends Adapter2 {
     }
     public FairBidBridge() {
     }
-    public static void getAdType(Object a0) {
+    public static com.fyber.fairbid.internal.Constants.AdType getAdType(Object a0) {
+        return null;
+    }
+    public static com.fyber.fairbid.ads.PlacementType getPlacementTypeOf(com.fyber.fairbid.internal.Constants.AdType a0) {
+        return null;
     }
     public static String getAdvertiserDomain(Object a0) {
         return null;
