@@ -4,6 +4,8 @@ package net.pubnative.lite.sdk;
 public final class HyBid {
     private static final UserDataManager USER_DATA_MANAGER = new UserDataManager();
 
+    public static String getAppToken() { return null; }
+
     public static UserDataManager getUserDataManager() { return USER_DATA_MANAGER; }
 
     public static final class UserDataManager {
