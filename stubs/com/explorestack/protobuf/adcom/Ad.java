@@ -23,9 +23,17 @@ public class Ad {
         return null;
     }
     public static class Video {
+        public String getAdm() {
+            return null;
+        }
 
     }
     public static class Display {
+        public static class Banner {
+        }
+        public Banner getBanner() {
+            return null;
+        }
 
     }
 }
