@@ -7,23 +7,40 @@ import io.bidmachine.rendering.internal.adform.AdformElement;
 import io.bidmachine.rendering.model.AnimationType;
 
 import java.util.LinkedHashMap;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import java.util.Map;
 
 /**
  * Stand-in for the ad SDK's animation controller (shrunk name g): its running animators by view id,
- * its dispatcher holder b_4, the element view lookup and the hide call the animation steps use.
- * It plays no animation: hiding runs the start and end actions at once.
+ * its dispatcher holder b_4, the element view lookup and the show/hide calls the animation steps use.
+ * It plays no animation: each call runs the start and end actions at once.
  */
 public class g {
     public final Map<Integer, Animator> c = new LinkedHashMap<>();
     public Object b_4;
 
-    public Object c(AdformElement element) {
+    public View c(AdformElement element) {
         return element.findView();
     }
 
     public void g(View view, AnimationType type, boolean skipAnimation, Runnable startAction, Runnable endAction) {
         if (startAction != null) startAction.run();
         if (endAction != null) endAction.run();
+    }
+
+    public Object g(View view, AnimationType type, boolean skipAnimation, Runnable startAction, Runnable endAction, Continuation<?> completion) {
+        g(view, type, skipAnimation, startAction, endAction);
+        return Unit.INSTANCE;
+    }
+
+    public void b(View view, AnimationType type, boolean appear, boolean enabled, Runnable startAction, Runnable endAction) {
+        g(view, type, !enabled, startAction, endAction);
+    }
+
+    public Object b(View view, AnimationType type, boolean appear, boolean enabled, Runnable startAction, Runnable endAction, Continuation<?> completion) {
+        b(view, type, appear, enabled, startAction, endAction);
+        return Unit.INSTANCE;
     }
 }
