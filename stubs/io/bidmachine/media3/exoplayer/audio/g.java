@@ -15,7 +15,8 @@ import java.util.Map;
 /**
  * Stand-in for the ad SDK's animation controller (shrunk name g): its running animators by view id,
  * its dispatcher holder b_4, the element view lookup and the show/hide calls the animation steps use.
- * It plays no animation: each call runs the start and end actions at once.
+ * It plays no animation: each show/hide call runs the start and end actions at once;
+ * an appear call does nothing.
  */
 public class g {
     public final Map<Integer, Animator> c = new LinkedHashMap<>();
@@ -23,6 +24,9 @@ public class g {
 
     public View c(AdformElement element) {
         return element.findView();
+    }
+
+    public void a(View view, io.bidmachine.rendering.internal.animation.AnimationListener listener, AnimationType type, boolean enabled) {
     }
 
     public void g(View view, AnimationType type, boolean skipAnimation, Runnable startAction, Runnable endAction) {
