@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 
 package androidx.activity.compose
 
@@ -52,7 +52,7 @@ class i : SuspendLambda, Function3<Any?, Any?, Any?, Any?> {
             1 -> {
                 val continuation = p3 as Continuation<Any?>
 
-                i(captured as androidx.paging.T<*>, continuation, 1).run {
+                i(captured as androidx.paging.T, continuation, 1).run {
                     invokeSuspend(Result.success(Unit))
                 }
                 return Unit
