@@ -33,8 +33,6 @@ class n private constructor(@JvmField val c: Composer) {
 
     fun q(isNode: Boolean) = s(if (isNode) c.endNode() else c.endReplaceableGroup())
 
-    fun p() = s(c.endNode())
-
     fun I(): Any? = s(c.rememberedValue())
 
     fun f0(value: Any?) = s(c.updateRememberedValue(value))

@@ -165,11 +165,7 @@ public final class StandInServer {
                 // Without a stream text, what the radio plays now.
                 String text = first(q, "metadata", "");
                 if (text.trim().isEmpty()) {
-                    try {
-                        text = nowPlaying(first(q, "radio_id", ""));
-                    } catch (IOException e) {
-                        throw new JSONException(e.getMessage());
-                    }
+                    text = nowPlaying(first(q, "radio_id", ""));
                 }
                 int dash = text.indexOf(" - ");
                 return ok().put("artist", dash < 0 ? "" : text.substring(0, dash).trim())
@@ -259,7 +255,12 @@ public final class StandInServer {
             }
             return;
         }
-        String title = nowPlaying(id);
+        String title;
+        try {
+            title = nowPlaying(id);
+        } catch (JSONException e) {
+            throw new IOException(e);
+        }
         boolean icy = !title.isEmpty() && "1".equals(exchange.getRequestHeaders().getFirst("Icy-MetaData"));
         if (icy) {
             exchange.getResponseHeaders().set("icy-metaint", "8000");
@@ -293,16 +294,12 @@ public final class StandInServer {
     }
 
     /** What radio id plays now ("Artist - Title"), from its "now_playing"; empty when unknown. */
-    private static String nowPlaying(String id) throws IOException {
-        try {
-            JSONArray all = radios.getJSONArray("radios");
-            for (int i = 0; i < all.length(); i++) {
-                if (String.valueOf(all.getJSONObject(i).getLong("id")).equals(id)) return all.getJSONObject(i).optString("now_playing");
-            }
-            return "";
-        } catch (JSONException e) {
-            throw new IOException(e);
+    private static String nowPlaying(String id) throws JSONException {
+        JSONArray all = radios.getJSONArray("radios");
+        for (int i = 0; i < all.length(); i++) {
+            if (String.valueOf(all.getJSONObject(i).getLong("id")).equals(id)) return all.getJSONObject(i).optString("now_playing");
         }
+        return "";
     }
 
     /** The whole catalogue when the client's timestamp is older than the data's, else no changes. */

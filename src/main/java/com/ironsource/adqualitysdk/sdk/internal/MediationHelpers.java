@@ -29,7 +29,7 @@ public abstract class MediationHelpers
             androidx.compose.ui.platform.c1 platformValue, androidx.compose.ui.node.h node,
             androidx.compose.runtime.n scopeComposer) {
         androidx.compose.runtime.b.y(composer, platformValue, node);
-        composer.p();
+        composer.q(true);
         return new androidx.compose.runtime.A0(scopeComposer);
     }
 
