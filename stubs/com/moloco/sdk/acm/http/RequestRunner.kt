@@ -4,7 +4,7 @@ package com.moloco.sdk.acm.http
 
 import kotlin.coroutines.Continuation
 
-class RequestRunner {
+open class RequestRunner {
     fun run(request: Any?, body: Any?, completion: Continuation<Any?>): Any? = Unit
 
     fun send(timeoutMs: Long, request: Any?, body: Any?, completion: Continuation<Any?>): Any? = Unit

@@ -24,13 +24,13 @@ import com.tordato.countryradios.screens.world.bygenre.WorldPlayablesByGenreFrag
 import com.tordato.countryradios.screens.world.filterlist.WorldPlayablesFilterListFragment;
 import com.tordato.topsmenu.data.sdk.TopsMenuSdkSource;
 import com.moloco.sdk.internal.i;
-import com.moloco.sdk.internal.ortb.model.B$a;
+import com.moloco.sdk.internal.ortb.model.B;
 import com.moloco.sdk.internal.ortb.model.I;
 import com.moloco.sdk.internal.ortb.model.O;
 import com.moloco.sdk.internal.ortb.model.Q;
 import com.moloco.sdk.internal.ortb.model.T;
 import com.moloco.sdk.internal.ortb.model.Z;
-import com.moloco.sdk.internal.ortb.model.r$a;
+import com.moloco.sdk.internal.ortb.model.r;
 import com.moloco.sdk.internal.q;
 import com.moloco.sdk.service_locator.j;
 import com.moloco.sdk.xenoss.sdkdevkit.android.persistenttransport.o;
@@ -251,8 +251,8 @@ public final class RegionsServiceFactory implements kotlin.jvm.functions.a
 
             case 23: {
                 Object modelCompanion = Z.Companion;
-                r$a horizontalAlignmentCompanion = I.Companion;
-                B$a verticalAlignmentCompanion = com.moloco.sdk.internal.ortb.model.c.Companion;
+                r.a horizontalAlignmentCompanion = I.Companion;
+                B.a verticalAlignmentCompanion = com.moloco.sdk.internal.ortb.model.c.Companion;
                 // The same long is given to Z, T and O. The single Z instance fills both of the
                 // first two arguments of Q.
                 long currentTimeMillis = i.c_3;

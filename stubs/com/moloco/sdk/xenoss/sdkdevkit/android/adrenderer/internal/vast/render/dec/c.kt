@@ -1,0 +1,26 @@
+// Stand-in for the Moloco ad SDK's VAST end-card controller (shrunk name dec.c): h and i are the end card's
+// content and click state, j.i the privacy icon state flow. The stand-in SDK shows no end card.
+package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.dec
+
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.r
+import kotlinx.coroutines.flow.MutableStateFlow
+
+class c {
+    @JvmField
+    val h: Any? = null
+
+    @JvmField
+    val i: Any? = null
+
+    @JvmField
+    val j = a()
+
+    class a {
+        @JvmField
+        val i = MutableStateFlow(r())
+    }
+
+    fun onVastPrivacyIconDisplayed() {}
+
+    fun onVastPrivacyIconClick() {}
+}

@@ -1,0 +1,24 @@
+// Stand-in for the Moloco ad SDK's linear VAST ad state (shrunk name linear.h): w is its go-next countdown,
+// b the time left (unsigned), f the running countdown job. The stand-in SDK shows no linear ads, so a only
+// records the time it would count down.
+package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.linear
+
+class h {
+    @JvmField
+    val w = a()
+
+    class a {
+        @JvmField
+        var b: Int = 0
+
+        @JvmField
+        var f: Any? = null
+
+        @JvmField
+        var c: Long = 0L
+
+        fun a(remainingMs: Long) {
+            c = remainingMs
+        }
+    }
+}
