@@ -1,0 +1,13 @@
+// Stand-in for the shrunk copy of ExoPlayer 2's Log (short name util.a): s logs an error with its cause.
+package com.google.android.exoplayer2.util;
+
+import android.util.Log;
+
+public final class a {
+    private a() {
+    }
+
+    public static void s(String tag, String message, Throwable error) {
+        Log.e(tag, message, error);
+    }
+}
