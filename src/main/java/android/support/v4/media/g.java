@@ -5,7 +5,7 @@ import android.content.Context;
 import android.media.browse.MediaBrowser;
 import android.os.Bundle;
 import android.os.Messenger;
-import android.support.v4.media.session.MediaSessionCompat$Token;
+import android.support.v4.media.session.MediaSessionCompat;
 
 import androidx.compose.foundation.text.input.internal.w;
 
@@ -16,7 +16,7 @@ public final class g {
     public final Bundle c;
     public w f;
     public Messenger g;
-    public MediaSessionCompat$Token h;
+    public MediaSessionCompat.Token h;
     public final androidx.collection.f e = new androidx.collection.f(0);
 
     public g(Context context, ComponentName serviceComponent, d connectionCallback) {
