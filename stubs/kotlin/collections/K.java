@@ -1,4 +1,5 @@
-// Shim for the shrunk Kotlin stdlib (short name K): SetsKt.plus(set, elements).
+// Shim for the shrunk Kotlin stdlib (short name K): SetsKt.plus(set, elements). j is the BidMachine rendering
+// SDK's log call that the shrinker merged in: it logs the formatted message under the tag, as an error or not.
 package kotlin.collections;
 
 import java.util.Set;
@@ -6,5 +7,14 @@ import java.util.Set;
 public final class K {
     public static <T> Set<T> F(Set<? extends T> set, Iterable<? extends T> elements) {
         return SetsKt.plus((Set<T>) set, (Iterable<T>) elements);
+    }
+
+    public static void j(Object tag, String format, boolean error, Object... args) {
+        String message = args.length == 0 ? format : String.format(format, args);
+        if (error) {
+            android.util.Log.e(String.valueOf(tag), message);
+        } else {
+            android.util.Log.d(String.valueOf(tag), message);
+        }
     }
 }

@@ -1,6 +1,12 @@
+// Stand-in for the Moloco ad SDK's ad show listener: shown, show failed, hidden and clicked.
 package com.moloco.sdk.publisher;
 
-/** Stand-in for the ad SDK class of this name: only the members the ad-quality code calls; does nothing. */
-public class AdShowListener {
+public interface AdShowListener {
+    void onAdShowSuccess(MolocoAd ad);
 
+    void onAdShowFailed(MolocoAdError error);
+
+    void onAdHidden(MolocoAd ad);
+
+    void onAdClicked(MolocoAd ad);
 }

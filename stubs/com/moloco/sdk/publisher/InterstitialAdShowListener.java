@@ -1,6 +1,5 @@
+// Stand-in for the Moloco ad SDK's interstitial show listener.
 package com.moloco.sdk.publisher;
 
-/** Stand-in for the ad SDK class of this name: only the members the ad-quality code calls; does nothing. */
-public class InterstitialAdShowListener {
-
+public interface InterstitialAdShowListener extends AdShowListener {
 }

@@ -1,4 +1,5 @@
-// Stand-in for the shrunk copy of ExoPlayer 2's Log (short name util.a): s logs an error with its cause.
+// Stand-in for the shrunk copy of ExoPlayer 2's Log (short name util.a): s logs an error with its cause;
+// e checks an argument.
 package com.google.android.exoplayer2.util;
 
 import android.util.Log;
@@ -9,5 +10,11 @@ public final class a {
 
     public static void s(String tag, String message, Throwable error) {
         Log.e(tag, message, error);
+    }
+
+    public static void e(boolean expression) {
+        if (!expression) {
+            throw new IllegalArgumentException();
+        }
     }
 }
