@@ -1,5 +1,5 @@
-// Stand-in for the Moloco ad SDK's VAST end-card controller (shrunk name dec.c): h and i are the end card's
-// content and click state, j.i the privacy icon state flow. The stand-in SDK shows no end card.
+// Stand-in for the Moloco ad SDK's VAST end-card controller (shrunk name dec.c): h and i are the text and state
+// of its button, j.i the privacy icon state flow. The stand-in SDK shows no end card.
 package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.dec
 
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.r
@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 
 class c {
     @JvmField
-    val h: Any? = null
+    val h: String? = null
 
     @JvmField
     val i: Any? = null
