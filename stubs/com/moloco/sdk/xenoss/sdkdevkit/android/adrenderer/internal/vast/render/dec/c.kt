@@ -10,7 +10,7 @@ class c {
     val h: String? = null
 
     @JvmField
-    val i: Any? = null
+    val i: com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.u0? = null
 
     @JvmField
     val j = a()
