@@ -198,7 +198,7 @@ public class AdStateController {
                     request.describe();
                     decision = ExecutionDecision.DO_NOTHING;
                 } else {
-                    boolean active = ((AtomicBoolean) ((NotificationParams) triggerProvider).active).get();
+                    boolean active = ((AtomicBoolean) ((NotificationParams) triggerProvider).payload).get();
                     request.describe();
                     // Exclusive requests are skipped for as long as the trigger provider's active
                     // flag is set.

@@ -13,4 +13,10 @@ public class b {
     public b(int kind, boolean unused) {
         this.a = kind;
     }
+
+    /** As the SDK's time-window check: a task may run until its schedule's end time (-1: none). */
+    public boolean f(com.cyleren.AdRequest request) {
+        long end = request.schedule.endTime;
+        return end == -1L || System.currentTimeMillis() < end;
+    }
 }

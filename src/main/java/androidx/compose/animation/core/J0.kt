@@ -41,6 +41,9 @@ class J0(@JvmField val protocol: String) {
     /** The ad-quality rule chain's check of an accessor: a connection sets no condition on it. */
     fun w0(accessor: Any?): Boolean = true
 
+    /** As the SDK's schedule policy: an event-based schedule runs on its trigger, ignoring delays. */
+    fun C(schedule: com.cyleren.Schedule): Boolean = schedule.triggerType == com.cyleren.TriggerType.EVENT_BASED
+
     companion object {
         /** Closes the connection, if any. */
         @JvmStatic

@@ -16,7 +16,7 @@ class InterestReceiverJob(private val receiver: InterestReceiver, private val in
         // the caller.
         runCatching {
             val repository: UserPreferences = SettingsHolder.userPreferences.value
-            val locations: ArrayList<Location> = e.B(intent)
+            val locations: ArrayList<Location> = e.extractLocations(intent)
             if (locations.isNotEmpty()) {
                 // coroutineScope returns only after both launched location jobs have finished.
                 coroutineScope {

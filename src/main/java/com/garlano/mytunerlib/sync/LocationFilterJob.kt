@@ -7,10 +7,10 @@ import com.google.common.util.concurrent.e
 class LocationFilterJob(private val repository: UserPreferences, private val locations: ArrayList<Location>) {
 
     suspend fun execute() {
-        // Locations matching e.D are dropped, and null results of e.x are discarded before saving.
+        // Mock locations are dropped, and null results of toLocationData are discarded before saving.
         val locationDataList = locations
-                .filterNot { e.D(it) }
-                .mapNotNull { e.x(it) }
+                .filterNot { with(e) { it.isMockLocation() } }
+                .mapNotNull { with(e) { it.toLocationData() } }
         repository.saveLocations(locationDataList)
     }
 }

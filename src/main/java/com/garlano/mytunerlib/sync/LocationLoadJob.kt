@@ -8,7 +8,7 @@ class LocationLoadJob(private val repository: UserPreferences, private val locat
 
     suspend fun execute() {
         // This job works on the full location list, without any filtering.
-        val mappedLocations = e.C(locations)
+        val mappedLocations = e.mapLocations(locations)
         repository.storeLocations(mappedLocations)
     }
 }

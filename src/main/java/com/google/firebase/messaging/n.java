@@ -16,4 +16,12 @@ public final class n {
         this.c = c;
         this.d = d;
     }
+
+    /**
+     * As the SDK's cancel commands: a holds the cancelled task ids, b the cancelled task types
+     * (collections); e says whether a command cancels this task.
+     */
+    public boolean e(long taskId, String type) {
+        return ((java.util.Collection) a).contains(taskId) || ((java.util.Collection) b).contains(type);
+    }
 }
