@@ -1,5 +1,6 @@
 // Stand-in under Glide's shrunk name model.b (Glide is not in the build), a merged class: kind 1
-// is the empty model-loader factory; kind 15 is an analytics listener whose emitter sits in b_4.
+// is the empty model-loader factory; kind 15 is an analytics listener whose emitter sits in b_4;
+// f is the measurement SDK's time-window check of a task.
 package com.bumptech.glide.load.model;
 
 public class b {
