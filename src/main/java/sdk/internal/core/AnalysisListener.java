@@ -3,5 +3,4 @@ package sdk.internal.core;
 /** Written from its callers in the ad-quality SDK: only the members they use. */
 public interface AnalysisListener {
     void onAnalysis(AnalysisResult a0);
-    void run();
 }

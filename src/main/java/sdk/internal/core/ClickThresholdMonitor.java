@@ -2,6 +2,9 @@ package sdk.internal.core;
 
 /** Written from its callers in the ad-quality SDK: only the members they use. */
 public class ClickThresholdMonitor {
+    public Object onItem(Object a0) {
+        return null;
+    }
     public Object onValue(Object a0) {
         return null;
     }

@@ -4,7 +4,7 @@ package sdk.internal.core;
 public class IronSourceAdHandler {
     public static void process(Object a0) {
     }
-    public static class Listener {
+    public static class Listener extends sdk.internal.core.Listener {
 
     }
 }

@@ -5,7 +5,7 @@ public class MaxRewardedHandler {
     public Object onValue(Object a0) {
         return null;
     }
-    public static class Listener {
+    public static class Listener extends sdk.internal.core.Listener {
 
     }
 }

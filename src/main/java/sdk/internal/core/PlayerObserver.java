@@ -2,5 +2,4 @@ package sdk.internal.core;
 
 /** Written from its callers in the ad-quality SDK: only the members they use. */
 public class PlayerObserver {
-
 }

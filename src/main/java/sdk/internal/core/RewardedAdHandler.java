@@ -7,10 +7,10 @@ public class RewardedAdHandler {
     }
     public static void process(Object a0) {
     }
-    public static class Callback {
+    public static class Callback extends sdk.internal.core.Callback {
 
     }
-    public static class LoadCallback {
+    public static class LoadCallback extends MediaHelper.InterstitialCallback {
 
     }
 }

@@ -20,10 +20,10 @@ public class ScriptManager {
     }
     public static void waitForResult(Object a0, Object a1) {
     }
-    public static class ViewCallback {
+    public static class ViewCallback extends sdk.internal.core.ViewCallback {
 
     }
-    public static class ScriptCallback {
+    public static class ScriptCallback extends sdk.internal.core.ScriptCallback {
 
     }
 }

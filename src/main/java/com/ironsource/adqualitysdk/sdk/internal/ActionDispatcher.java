@@ -80,7 +80,7 @@ public final class ActionDispatcher implements Closeable2 {
                 SettingsReader settingsReader = AdController.getInstance().i0();
                 settingsReader.getClass();
                 SettingsReader.prevSlot = (SettingsReader.slotIndex + 93) % 128;
-                long optLong = settingsReader.getSettings().optLong(SettingsReader.decodeString((ViewConfiguration.getTapTimeout() >> 16) + 1657, "").intern(), 0L);
+                long optLong = settingsReader.M().optLong(SettingsReader.decodeString((ViewConfiguration.getTapTimeout() >> 16) + 1657, "").intern(), 0L);
                 SettingsReader.slotIndex = (SettingsReader.prevSlot + 39) % 128;
                 TrackingPayload jsonObject = (TrackingPayload) this.target;
                 if (optLong == 0L) {
@@ -96,7 +96,7 @@ public final class ActionDispatcher implements Closeable2 {
                     cursorPrimary = (seed + 53) % 128;
                 }
                 SettingsReader.prevSlot = (SettingsReader.slotIndex + 23) % 128;
-                long optLong1 = settingsReader.getSettings().optLong(SettingsReader.decodeString(431 - ExpandableListView.getPackedPositionType(0L), "").intern(), 0L);
+                long optLong1 = settingsReader.M().optLong(SettingsReader.decodeString(431 - ExpandableListView.getPackedPositionType(0L), "").intern(), 0L);
                 SettingsReader.prevSlot = (SettingsReader.slotIndex + 53) % 128;
                 int i = TrackingPayload.seed + 119;
                 int i1 = i % 128;
@@ -207,7 +207,7 @@ public final class ActionDispatcher implements Closeable2 {
                 return;
             }
             default: {
-                android.support.v4.media.d controllerInstance = AdController.getInstance();
+                android.support.v4.media.d controllerInstance = AdController.getInstance().i0();
                 TaskQueue createQueue = AppContext.createQueue((AppContext) ((JsonTask) this.target).payload);
                 controllerInstance.getClass();
                 int i = AdController.seed + 71;

@@ -101,8 +101,13 @@ public class AdController {
             config = a0;
         }
     }
-    public SettingsReader i0() {
-        return null;
+    private SettingsReader settingsReader;
+    /** The reader over the controller's remote configuration, made on first use. */
+    public synchronized SettingsReader i0() {
+        if (settingsReader == null) {
+            settingsReader = new SettingsReader(new RemoteConfig());
+        }
+        return settingsReader;
     }
     public boolean isCacheDisabled() {
         return false;

@@ -21,7 +21,7 @@ public final class ApsTaskFactory implements ActionHandler2 {
                     ApsAdHelper.stateA = (ApsAdHelper.stateB + 47) % 128;
                     ApsAdHelper helper = owner;
                     helper.getClass();
-                    ApsFetchTask task = new ApsFetchTask(helper, headers, context);
+                    FetchManagerMap task = new FetchManagerMap(helper, headers, context);
                     ApsAdHelper.stateB = (ApsAdHelper.stateA + 45) % 128;
                     return task;
                 }
@@ -31,7 +31,7 @@ public final class ApsTaskFactory implements ActionHandler2 {
                     ApsAdHelper.stateB = (ApsAdHelper.stateA + 69) % 128;
                     ApsAdHelper helper = owner;
                     helper.getClass();
-                    ApsSchedulingTask task = new ApsSchedulingTask(helper, executor, context);
+                    SchedulingThreadPool task = new SchedulingThreadPool(helper, executor, context);
                     int guard = (ApsAdHelper.stateA = (ApsAdHelper.stateB + 101) % 128) + 73;
                     ApsAdHelper.stateB = guard % 128;
                     if (guard % 2 == 0) {

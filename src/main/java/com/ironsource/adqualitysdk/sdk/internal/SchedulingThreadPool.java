@@ -12,9 +12,9 @@ public final class SchedulingThreadPool extends ThreadPoolExecutor implements Au
     public static int guardCounter;
     public static int guardIndex = 1;
     public final ApsAdHelper helper;
-    public final CallContext context;
+    public final TaskContext context;
 
-    public SchedulingThreadPool(ApsAdHelper callScheduler, ThreadPoolExecutor delegate, CallContext context) {
+    public SchedulingThreadPool(ApsAdHelper callScheduler, ThreadPoolExecutor delegate, TaskContext context) {
         super(
                 delegate.getCorePoolSize(),
                 delegate.getMaximumPoolSize(),
@@ -28,7 +28,7 @@ public final class SchedulingThreadPool extends ThreadPoolExecutor implements Au
 
     @Override
     public final void close() {
-        if (this != ForkJoinPool.commonPool()) {
+        if ((Object) this != ForkJoinPool.commonPool()) {
             boolean completed = isTerminated();
             if (!completed) {
                 shutdown();
@@ -54,7 +54,7 @@ public final class SchedulingThreadPool extends ThreadPoolExecutor implements Au
     public final void execute(Runnable command) {
         guardIndex = (guardCounter + 75) % 128;
         ApsAdHelper callScheduler = helper;
-        CallContext context = this.context;
+        TaskContext context = this.context;
         // Decodes the obfuscated task tag inline.
         int length = TextUtils.indexOf("", '0', 0, 0) + 26;
         int rotation = 5 - (ViewConfiguration.getEdgeSlop() >> 16);
@@ -92,7 +92,7 @@ public final class SchedulingThreadPool extends ThreadPoolExecutor implements Au
     }
 
     @Override
-    public final Object self() {
+    public final Object unwrap() {
         int index = guardIndex;
         int i = index + 35;
         guardCounter = i % 128;

@@ -11,7 +11,7 @@ import java.util.concurrent.TimeUnit;
  * The controller's load pipeline: requests enqueued with their tasks wait in the pending list until
  * they are handed to the executor; finished results are kept in the cache. Written from its callers.
  */
-public class TaskQueue {
+public class TaskQueue extends sequence {
     public static int counterA;
     public static int counterB;
     public static int sequence;

@@ -19,7 +19,7 @@ public final class TrackingPayload {
     public Object startTimestamp;
     public Object delta;
     public Object offset;
-    public Object time;
+    public long time;
     public static int index;
     public static int seed;
 

@@ -1,6 +1,7 @@
 package sdk.internal.core;
 
 /** Written from its callers in the ad-quality SDK: only the members they use. */
-public class Helper {
-
+public class MaxAdHandler {
+    public static class Listener extends sdk.internal.core.Listener {
+    }
 }

@@ -1,0 +1,5 @@
+package sdk.internal.core;
+
+/** Written from its callers in the ad-quality SDK: only the members they use. */
+public class BroadcastHelper extends ObjectCollector {
+}

@@ -1,0 +1,9 @@
+package sdk.internal.core;
+
+/** Written from its callers in the ad-quality SDK: only the members they use. */
+public class EventTracker {
+    public static class Dispatcher {
+        public static void dispatchResult(Object a0, Object a1, Object a2, String a3, Object a4) {
+        }
+    }
+}

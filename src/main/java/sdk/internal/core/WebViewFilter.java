@@ -1,0 +1,7 @@
+package sdk.internal.core;
+
+/** Written from its callers in the ad-quality SDK: only the members they use. */
+public class WebViewFilter {
+    public static class Matcher extends WebViewChecker {
+    }
+}
