@@ -9,15 +9,20 @@ import java.net.URLConnection
  * A connection to a stream or playlist URL (b_4), opened by P() without following redirects, so
  * a0() can hand back the redirect target.
  */
-class J0(@JvmField val protocol: String) {
+open class J0(@JvmField val protocol: String) {
     @JvmField
-    var b_4: URL? = null
+    var b_4: Any? = null
+
+    /** The ad-quality rule chain's form: a condition over a target (b_4) that subclasses check. */
+    constructor(target: Any?, kind: Int) : this("") {
+        b_4 = target
+    }
 
     private var connection: URLConnection? = null
 
     /** Opens and connects. */
     fun P() {
-        val opened = b_4!!.openConnection()
+        val opened = (b_4 as URL).openConnection()
         if (opened is HttpURLConnection) opened.instanceFollowRedirects = false
         opened.connectTimeout = 10_000
         opened.readTimeout = 10_000
@@ -38,8 +43,8 @@ class J0(@JvmField val protocol: String) {
         null
     }
 
-    /** The ad-quality rule chain's check of an accessor: a connection sets no condition on it. */
-    fun w0(accessor: Any?): Boolean = true
+    /** The ad-quality rule chain's check of an accessor: this base sets no condition on it. */
+    open fun w0(accessor: com.ironsource.adqualitysdk.sdk.internal.FilterItem?): Boolean = true
 
     companion object {
         /** Closes the connection, if any. */

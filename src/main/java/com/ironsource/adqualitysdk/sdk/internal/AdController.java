@@ -2,6 +2,9 @@ package com.ironsource.adqualitysdk.sdk.internal;
 
 import android.app.Activity;
 import android.os.Handler;
+import android.content.Context;
+import android.net.NetworkInfo;
+import java.util.ArrayList;
 import java.util.HashMap;
 import org.json.JSONObject;
 
@@ -45,8 +48,23 @@ public class AdController {
     public synchronized void disable() {
         disabled = true;
     }
-    public static Object getCloseables(AdController a0) {
-        return null;
+    private final ArrayList closeables = new ArrayList();
+    private final ArrayList secondaryCloseables = new ArrayList();
+    private final Holder holder = new Holder();
+    /** What the controller holds for its start: the configuration snapshot whose app context reports errors. */
+    public static class Holder {
+        public ConfigSnapshot context = new ConfigSnapshot();
+    }
+    /** Tells whether the device is online, through the connectivity service of the snapshot's context. */
+    public static class NetworkMonitor {
+        public Context context;
+        public NetworkInfo getState() {
+            return ConnectivityReceiver.getActiveNetworkInfo2(context);
+        }
+    }
+    private final NetworkMonitor networkMonitor = new NetworkMonitor();
+    public static ArrayList getCloseables(AdController a0) {
+        return a0.closeables;
     }
     public synchronized JSONObject getConfig() {
         return config;
@@ -60,8 +78,8 @@ public class AdController {
     public int getDelay() {
         return 0;
     }
-    public static Object getHolder(AdController a0) {
-        return null;
+    public static Holder getHolder(AdController a0) {
+        return a0.holder;
     }
     public AdConfig getInfo() {
         return null;
@@ -81,8 +99,8 @@ public class AdController {
     public ConfigOverrides getLocalOverrides() {
         return null;
     }
-    public Object getNetworkMonitor() {
-        return null;
+    public NetworkMonitor getNetworkMonitor() {
+        return networkMonitor;
     }
     public ConfigOverrides getOverrides() {
         return null;
@@ -93,8 +111,8 @@ public class AdController {
     public Handler getScheduler() {
         return TaskContext.getHandler();
     }
-    public static Object getSecondaryCloseables(AdController a0) {
-        return null;
+    public static ArrayList getSecondaryCloseables(AdController a0) {
+        return a0.secondaryCloseables;
     }
     public synchronized void handleResponse(JSONObject a0) {
         if (a0 != null) {

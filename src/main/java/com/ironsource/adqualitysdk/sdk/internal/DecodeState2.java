@@ -9,6 +9,13 @@ public class DecodeState2 {
     public static final Object LOCK_ARG = new Object();
     public static final Object LOCK_PAIRS = new Object();
     public static int counter;
+    public static int lookupIndex;
+    public static int lookupShift;
+    public static int nameCounter;
+    public static int nameIndex;
+    public static int nameKey;
+    public static char nameChar;
+    public static char namePrev;
     public static int current;
     public static int cursor;
     public static int flowSeed;

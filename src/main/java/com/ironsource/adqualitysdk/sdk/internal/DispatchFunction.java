@@ -11,9 +11,8 @@ import java.util.WeakHashMap;
 import net.pubnative.lite.sdk.vpaid.VideoAdListener;
 
 public final class DispatchFunction implements ActionHandler2 {
-    public Object plugin;
     public final int kind;
-    public Adapter2 target;
+    public Object target;
 
     public DispatchFunction(int i) {
         this.kind = i;

@@ -17,13 +17,6 @@ import java.util.Collection;
 import java.util.Map;
 
 public final class FilterItem extends DecodeState2 implements CommandHandler {
-    public Object lookupShift;
-    public Object lookupIndex;
-    public Object nameCounter;
-    public Object namePrev;
-    public Object nameChar;
-    public Object nameKey;
-    public Object nameIndex;
     public static final byte[] emptyBytes;
     public static int callCounter;
     public static int stateCounter;

@@ -545,7 +545,7 @@ public final class MediaHelper extends AdapterPlugin {
         String dispatchKey = decodeString((byte) (-117 - TextUtils.lastIndexOf("", '0', 0, 0)), offset, start,
                 (ViewConfiguration.getJumpTapTimeout() >> 16) - 95, shift).intern();
         DispatchFunction dispatchFunction = new DispatchFunction(1);
-        dispatchFunction.plugin = this;
+        dispatchFunction.target = this;
         handlerMap.put(dispatchKey, dispatchFunction);
         int offset2 = Color.alpha(0) + 1148853596;
         short shift2 = (short) View.resolveSizeAndState(0, 0, 0);

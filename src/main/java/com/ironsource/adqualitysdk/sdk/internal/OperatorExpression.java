@@ -1,15 +1,33 @@
 package com.ironsource.adqualitysdk.sdk.internal;
 
-/** Written from its callers in the ad-quality SDK: only the members they use. */
-public class OperatorExpression {
-    public OperatorExpression(Object a0, Object a1, Object a2) {
+/**
+ * A rule-script expression with two operands: resolving it evaluates the operator over them.
+ * Written from its callers in the ad-quality SDK: only the members they use.
+ */
+public abstract class OperatorExpression extends BaseHandler {
+    private final BaseHandler left;
+    private final BaseHandler right;
+
+    public OperatorExpression(BaseHandler left, BaseHandler right, androidx.mediarouter.media.W owner) {
+        super(owner);
+        this.left = left;
+        this.right = right;
     }
-    public OperatorExpression() {
+
+    public final BaseHandler getLeft() {
+        return left;
     }
-    public ValueHolder evaluate(ServiceRegistry a0, AdEventHandler a1) {
-        return null;
+
+    public final BaseHandler getRight() {
+        return right;
     }
-    public String getSymbol() {
-        return null;
+
+    public abstract ValueHolder evaluate(ServiceRegistry registry, AdEventHandler handler);
+
+    public abstract String getSymbol();
+
+    @Override
+    public final ValueHolder resolveNext(ServiceRegistry registry, AdEventHandler handler) {
+        return evaluate(registry, handler);
     }
 }

@@ -61,7 +61,7 @@ public final class StringDecoder extends ComparisonOperator {
     }
 
     @Override
-    public final String resolveString() {
+    public final String getSymbol() {
         switch (mode) {
             case 0: {
                 int i = callIndexB + 87;
@@ -98,6 +98,12 @@ public final class StringDecoder extends ComparisonOperator {
                 return intern2;
             }
         }
+    }
+
+    // Built with type 0, this operator only compares: no numbers are combined.
+    @Override
+    public final Number computeNumeric(Number first, Number second) {
+        return null;
     }
 
     @Override

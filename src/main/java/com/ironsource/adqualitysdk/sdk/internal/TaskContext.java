@@ -43,6 +43,15 @@ public class TaskContext {
         return json;
     }
 
+    /** A named value for the rule scripts of this context (the config response, by its key). The script
+     *  engine that takes it runs on the hidden strings, which stay empty, so it is not written here. */
+    public void processFirst(String name, String value) {
+    }
+
+    /** The second form of the hand-over above, on the other path of the same task. */
+    public void processSecond(String name, String value) {
+    }
+
     /** Lets go of what the context holds once its call is done. */
     public static void release(TaskContext context) {
         context.owner = null;

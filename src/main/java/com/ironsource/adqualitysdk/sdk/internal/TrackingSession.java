@@ -78,7 +78,7 @@ public final class TrackingSession implements ActivityLifecycleListener {
         }
     }
 
-    public boolean runChain(Accessor rt, ServiceRegistry globals, AdEventHandler ctx, List<Object> args) {
+    public boolean runChain(FilterItem rt, ServiceRegistry globals, AdEventHandler ctx, List<Object> args) {
         androidx.compose.animation.core.J0 h = (androidx.compose.animation.core.J0) payload;
         if (h != null) {
             boolean test = h.w0(rt);
