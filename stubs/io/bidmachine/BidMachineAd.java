@@ -31,6 +31,10 @@ public abstract class BidMachineAd {
         return true;
     }
 
+    public void setListener(Object listener) {
+        this.listener = listener;
+    }
+
     public void destroy() {
         state = "destroyed";
     }

@@ -7,7 +7,15 @@ public class ActivityStateRegistry {
     public static int stateA;
     public static int stateB;
     public Object target;
-    public static ActivityStateRegistry getInstance() {
+    private static ActivityStateRegistry instance;
+    public static synchronized ActivityStateRegistry getInstance() {
+        if (instance == null) {
+            instance = new ActivityStateRegistry();
+        }
+        return instance;
+    }
+    /** The state the rule scripts set for an activity; those scripts run on the hidden strings, so none is set. */
+    public ActivityState getState(android.app.Activity activity) {
         return null;
     }
 }

@@ -14,6 +14,10 @@ public class AdBannerUtil {
     public static java.util.List extractBanners(Object a0) {
         return null;
     }
+    /** Sets the listener of a BidMachine ad. */
+    public static void applyListener(io.bidmachine.BidMachineAd ad, Object listener) {
+        ad.setListener(listener);
+    }
     public static String getExtensionValue(Object a0) {
         return null;
     }

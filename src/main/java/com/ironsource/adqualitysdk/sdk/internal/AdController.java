@@ -21,7 +21,7 @@ public class AdController {
     public int attempts;
     public static int counterA;
     public static int counterB;
-    public Object defaultCode;
+    public int defaultCode;
     public int fallbackValue;
     public Handler handler;
     public Object helper;
@@ -42,8 +42,8 @@ public class AdController {
     public static String decode(String a0, int a1) {
         return "";
     }
-    public static Object decodeByte(String a0, byte a1, int a2) {
-        return null;
+    public static String decodeByte(String a0, byte a1, int a2) {
+        return "";
     }
     public synchronized void disable() {
         disabled = true;

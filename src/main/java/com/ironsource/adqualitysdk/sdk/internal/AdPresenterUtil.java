@@ -10,6 +10,10 @@ public class AdPresenterUtil {
     public static int stateB;
     public static void bindListener(Object a0, Object a1) {
     }
+    /** Adds a state listener to a Smaato ad interactor. */
+    public static void addStateListener(com.smaato.sdk.core.ad.AdInteractor interactor, com.smaato.sdk.core.util.StateMachine.Listener listener) {
+        interactor.addStateListener(listener);
+    }
     public static String describeRichMedia(Object a0) {
         return null;
     }

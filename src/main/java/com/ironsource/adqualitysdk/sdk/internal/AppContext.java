@@ -84,6 +84,13 @@ public final class AppContext {
         return ((AppContext) appContext).controller;
     }
 
+    private final androidx.compose.ui.platform.D0 layout = new androidx.compose.ui.platform.D0();
+
+    /** The device's advertising info holder (its id text and limit flag) that the reports read. */
+    public static androidx.compose.ui.platform.D0 getLayout(Object appContext) {
+        return ((AppContext) appContext).layout;
+    }
+
     public static Context getContext(Object appContext) {
         return ((AppContext) appContext).context;
     }

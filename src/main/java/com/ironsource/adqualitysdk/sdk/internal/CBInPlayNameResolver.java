@@ -13,7 +13,7 @@ public final class CBInPlayNameResolver implements ActionHandler2 {
     public final Object execute(ArrayList args, TaskContext rt) {
         CBInPlay play = (CBInPlay) args.get(0);
         ChartboostAdapter.tickB = (ChartboostAdapter.tickA + 101) % 128;
-        String name = ChartboostAdapter.sequenceIndex(play);
+        String name = MediaHelper.getPlayAppName(play);
         int i = ChartboostAdapter.tickA + 23;
         ChartboostAdapter.tickB = i % 128;
         if (i % 2 == 0) {

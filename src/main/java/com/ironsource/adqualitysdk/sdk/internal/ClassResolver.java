@@ -51,7 +51,7 @@ public final class ClassResolver extends AdapterPlugin {
         super(name);
     }
 
-    public static String getLongLabel() {
+    public static String decodeFirstName() {
         int i = seed + 123;
         counter = i % 128;
         int length;
@@ -72,7 +72,7 @@ public final class ClassResolver extends AdapterPlugin {
         return label;
     }
 
-    public static String getShortLabel() {
+    public static String decodeSecondName() {
         counter = (seed + 83) % 128;
         long packedPosition = ExpandableListView.getPackedPositionForGroup(0);
         int length = (packedPosition < 0L ? -1 : packedPosition == 0L ? 0 : 1) + 8;
@@ -437,5 +437,9 @@ public final class ClassResolver extends AdapterPlugin {
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    /** A view put into the plug-in's wrapped view map: the map stores it; nothing more is recorded here. */
+    public void trackPut(ViewReferenceMap map, TaskContext context, String event, android.view.View view, java.lang.ref.WeakReference ref) {
     }
 }

@@ -6,10 +6,10 @@ import java.util.ArrayList;
 public class FieldFilter {
     public boolean active;
     public boolean closed;
-    public Object elementType;
-    public Object excludedMods;
+    public Class elementType;
+    public int excludedMods;
     public int index;
     public int mode;
     public ArrayList pendingItems;
-    public Object requiredMods;
+    public int requiredMods;
 }

@@ -10,8 +10,8 @@ public class MethodInvoker {
     public static Field[] concat(Object a0, Object a1) {
         return null;
     }
-    public static int isSkipped(Object a0, Object a1) {
-        return 0;
+    public static boolean isSkipped(Object a0, Object a1) {
+        return false;
     }
     public static Object lookupMethod(Object a0, String a1, Object a2) {
         return null;

@@ -76,7 +76,7 @@ public final class ServiceWrapper {
                 }
             }
             Activity activity = ViewUtils.getActivity(parent);
-            ActivityTracker tracker = ActivityTracker.getInstance();
+            ActivityStateRegistry tracker = ActivityStateRegistry.getInstance();
             ActivityState attachState;
             ActivityState current;
             synchronized (tracker) {
@@ -87,7 +87,7 @@ public final class ServiceWrapper {
                 // 160766228 is the id of the invisible overlay view
                 if (parent.findViewById(160766228) == null) {
                     primaryCounter = (primarySeed + 115) % 128;
-                    View view = new OverlayView(service, parent.getContext());
+                    View view = new TouchLayout(service, parent.getContext());
                     view.setAlpha(0.0F);
                     synchronized (service) {
                         ((WeakHashMap) service.viewMap).put(view, new Object());
@@ -102,7 +102,7 @@ public final class ServiceWrapper {
                     break done;
                 }
             } else {
-                ActivityTracker stateTracker = ActivityTracker.getInstance();
+                ActivityStateRegistry stateTracker = ActivityStateRegistry.getInstance();
                 ActivityState postState;
                 ActivityState currentState;
                 synchronized (stateTracker) {

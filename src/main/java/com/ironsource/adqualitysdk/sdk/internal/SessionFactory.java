@@ -34,10 +34,10 @@ public final class SessionFactory extends AdRequestFactory {
     }
 
     @Override
-    public final EvaluationResult create(ServiceRegistry registry, AdEventHandler handler) {
+    public final ValueHolder createRequest(ServiceRegistry registry, AdEventHandler handler) {
         switch (this.varint) {
             case 0: {
-                EvaluationResult evaluationResult = new EvaluationResult(null);
+                ValueHolder evaluationResult = new ValueHolder(null);
                 int resultSeed = EvaluationResult.seed;
                 int i = resultSeed + 121;
                 EvaluationResult.index = i % 128;
@@ -51,7 +51,7 @@ public final class SessionFactory extends AdRequestFactory {
                 return evaluationResult;
             }
             default: {
-                EvaluationResult evaluationResult = new EvaluationResult(null);
+                ValueHolder evaluationResult = new ValueHolder(null);
                 int resultSeed = EvaluationResult.seed;
                 int i = resultSeed + 17;
                 EvaluationResult.index = i % 128;

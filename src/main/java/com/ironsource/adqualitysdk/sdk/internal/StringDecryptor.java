@@ -18,8 +18,8 @@ public final class StringDecryptor extends BaseHandler {
     }
 
     @Override
-    public final EvaluationResult resolveNext(ServiceRegistry cfg, AdEventHandler st) {
-        EvaluationResult r = new EvaluationResult(null);
+    public final ValueHolder resolveNext(ServiceRegistry cfg, AdEventHandler st) {
+        ValueHolder r = new ValueHolder(null);
         counter2 = (seed + 27) % 128;
         if (counter2 % 2 == 0) {
             throw null;

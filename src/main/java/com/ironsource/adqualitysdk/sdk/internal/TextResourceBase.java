@@ -13,6 +13,34 @@ public class TextResourceBase extends BaseTextResource {
         super(str, i == 1 ? decodeInts(View.resolveSize(0, 0) + 4, new int[]{-1839032181, 976355099}).intern() : decodeChars(View.resolveSize(0, 0), 16777220 + Color.rgb(0, 0, 0), (char) (ViewConfiguration.getScrollDefaultDelay() >> 16)).intern(), str2, i == 1 ? decodeInts(8 + View.resolveSizeAndState(0, 0, 0), new int[0]).intern() : decodeChars(TextUtils.lastIndexOf("", '0') + 5, 8 + View.MeasureSpec.makeMeasureSpec(0, 0), (char) (2386 - TextUtils.getTrimmedLength(""))).intern());
     }
 
+    /** The resource's key as it is looked up; subclasses that carry it encoded resolve it. */
+    public String getResolvedKey() {
+        return key;
+    }
+
+    /** The address the resource is fetched from. */
+    public String getUrl() {
+        return value;
+    }
+
+    /** URL-encodes a value (UTF-8). */
+    public static String encode(String text) {
+        try {
+            return java.net.URLEncoder.encode(text, "UTF-8");
+        } catch (java.io.UnsupportedEncodingException e) {
+            return text;
+        }
+    }
+
+    /** URL-decodes a value (UTF-8). */
+    public static String decode(String text) {
+        try {
+            return java.net.URLDecoder.decode(text, "UTF-8");
+        } catch (java.io.UnsupportedEncodingException e) {
+            return text;
+        }
+    }
+
     // Decodes int pairs with a 16-round Feistel network keyed by intTable
     public static String decodeInts(int i, int[] iArr) {
         synchronized (DecodeState.lock) {

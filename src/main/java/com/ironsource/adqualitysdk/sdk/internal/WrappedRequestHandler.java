@@ -22,10 +22,10 @@ public final class WrappedRequestHandler extends BaseHandler {
     }
 
     @Override
-    public final EvaluationResult resolveNext(ServiceRegistry config, AdEventHandler context) {
+    public final ValueHolder resolveNext(ServiceRegistry config, AdEventHandler context) {
         int seed = nextSeed + 121;
         lastSeed = seed % 128;
-        EvaluationResult result = this.inner.resolve(config, context);
+        ValueHolder result = this.inner.resolve(config, context);
         lastSeed = (nextSeed + 123) % 128;
         return result;
     }
