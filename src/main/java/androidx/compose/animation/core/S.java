@@ -1,7 +1,16 @@
 package androidx.compose.animation.core;
 
 /**
- * Supplies the schedule a scanner check runs on; subclasses say what it is.
+ * Supplies the schedule a scanner check runs on; subclasses say what it is. The ad-quality SDK's
+ * field scan also keeps its state here: the filter (c_3) and how many fields remain to take (b_4).
  */
-public abstract class S {
+public class S {
+    public Object c_3;
+    public int b_4;
+
+    public S() {
+    }
+
+    public S(int kind, boolean flag) {
+    }
 }
