@@ -26,7 +26,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public final class AdEventHandler {
-    public Object payload;
+    public JSONObject payload;
     public static int flowSeed;
     public static int flowState;
     public static int branchSeed;

@@ -3,7 +3,7 @@ package com.ironsource.adqualitysdk.sdk.internal;
 import java.util.ArrayList;
 
 /** Written from its callers in the ad-quality SDK: only the members they use. */
-public class ArgUtils {
+public class ArgUtils extends DecodeState2 {
     public static final Object LOCK = new Object();
     public static int byteCount;
     public static int byteKey;

@@ -1,8 +1,8 @@
 package com.ironsource.adqualitysdk.sdk.internal;
 
 public abstract class BaseSession extends ArgUtils {
-    public Object addedFlags;
-    public Object flags;
+    public int addedFlags;
+    public int flags;
     public int limit;
     public int pendingCount;
     public boolean closed;

@@ -13,7 +13,7 @@ public class MethodInvoker {
     public static boolean isSkipped(Object a0, Object a1) {
         return false;
     }
-    public static Object lookupMethod(Object a0, String a1, Object a2) {
+    public static Method lookupMethod(Object a0, String a1, Object a2) {
         return null;
     }
     public static Method[] mergeMethods(Object a0, Object a1) {

@@ -186,7 +186,7 @@ public final class ReflectiveCommandHandler extends DecodeState2 implements Comm
         Rect rect = ViewFinder.sharedRect;
         Class<WebView> webViewClass = WebView.class;
         ArrayList found = new ArrayList<>();
-        ViewFinder.findInActivity(activity, webViewClass, viewId, tag, true, false, null, filters, found);
+        ViewFinder.findMatchingViews(activity, webViewClass, viewId, tag, true, false, null, filters, found);
         return (WebView) (found.size() > 0 ? (View) found.get(0) : none);
     }
 
@@ -216,7 +216,7 @@ public final class ReflectiveCommandHandler extends DecodeState2 implements Comm
             }
             return MethodInvoker.newInstance(type, arguments);
         } catch (Exception e) {
-            SdkUtils.logError(eventHandler.getOwner().getName(),
+            SdkUtils.logError(eventHandler.getConfig().getName(),
                     new StringBuilder()
                     .append(tableDecode(126 - TextUtils.indexOf("", '0'),
                     "")
@@ -337,7 +337,7 @@ public final class ReflectiveCommandHandler extends DecodeState2 implements Comm
     public static void reportError(AdEventHandler eventHandler, ArrayList list) {
         boolean dropped = false;
         String message = (String) DecodeState2.getArg(list, 0, String.class);
-        StringBuilder builder = new StringBuilder().append(eventHandler.getTag());
+        StringBuilder builder = new StringBuilder().append(eventHandler.buildSourceId());
         int length = TextUtils.getOffsetBefore("", 0) + 1;
         char[] encoded = "".toCharArray();
         String separator;
@@ -392,10 +392,10 @@ public final class ReflectiveCommandHandler extends DecodeState2 implements Comm
                 }
                 details = null;
             }
-            SdkUtils.logDetailed(eventHandler.getTag(), message, key, error, details, dropped);
+            SdkUtils.logDetailed(eventHandler.buildSourceId(), message, key, error, details, dropped);
             return;
         }
-        SdkUtils.logDetailed(eventHandler.getTag(), message, key, error, null, false);
+        SdkUtils.logDetailed(eventHandler.buildSourceId(), message, key, error, null, false);
     }
 
     public static int compareStrings(ArrayList list) {
@@ -495,7 +495,7 @@ public final class ReflectiveCommandHandler extends DecodeState2 implements Comm
         boolean deep = (Boolean) DecodeState2.getArg(list, 2, Boolean.class);
         Rect rect = ViewFinder.sharedRect;
         ArrayList found = new ArrayList<>();
-        ViewFinder.findInView(view, type, null, true, deep, null, null, found);
+        ViewFinder.collectMatchingViews(view, type, null, true, deep, null, null, found);
         if (!found.isEmpty()) {
             return (View) found.get(0);
         }
@@ -792,7 +792,7 @@ public final class ReflectiveCommandHandler extends DecodeState2 implements Comm
     }
 
     @Override
-    public final Object invoke(String command, ArrayList list, CallContext context) {
+    public final Object invoke(String command, ArrayList list, TaskContext context) {
         switch (mode) {
             case 0:
                 {

@@ -30,7 +30,7 @@ public final class RequestChain extends AdRequestFactory {
         int position;
         char[] charArray = arg.toCharArray();
         synchronized (StringCipher.lock) {
-            char[] decoded = StringCipher.transform(-3021346666489536611L, charArray, offset);
+            char[] decoded = CipherState.transform(-3021346666489536611L, charArray, offset);
             StringCipher.position = 4;
             while (true) {
                 position = StringCipher.position;

@@ -4,9 +4,7 @@ import java.util.ArrayList;
 
 public final class ReusableRecord extends BaseSession {
     public Object targetClass;
-    public Object addedFlags;
-    public Object flags;
-    public Object classes;
+    public ArrayList classes;
     public Object indexed;
     public Object inherited;
     public final ArrayList pendingItems = new ArrayList();

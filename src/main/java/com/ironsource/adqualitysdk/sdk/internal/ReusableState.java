@@ -5,8 +5,6 @@ import java.util.List;
 
 public final class ReusableState extends BaseSession {
     public Object indexed;
-    public Object addedFlags;
-    public Object flags;
     public Object inherited;
     public Object parameterCount;
     public Object methodIndex;

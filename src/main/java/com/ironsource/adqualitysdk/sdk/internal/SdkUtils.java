@@ -33,6 +33,14 @@ public class SdkUtils {
     public static Field getField(Object a0, String a1) {
         return null;
     }
+    /** Logs an internal error under the source's tag. */
+    public static void logError(String tag, String message, Throwable error) {
+        android.util.Log.e(tag, message, error);
+    }
+    /** Logs a script-reported error with its key and details under the source's tag. */
+    public static void logDetailed(String tag, String message, String key, Throwable error, JSONObject details, boolean dropped) {
+        android.util.Log.e(tag, message + " " + key + (details != null ? " " + details : ""), error);
+    }
     public static Object logException(String a0, String a1, Object a2) {
         return null;
     }

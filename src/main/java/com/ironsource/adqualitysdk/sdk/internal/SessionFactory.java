@@ -41,7 +41,7 @@ public final class SessionFactory extends AdRequestFactory {
                 int resultSeed = EvaluationResult.seed;
                 int i = resultSeed + 121;
                 EvaluationResult.index = i % 128;
-                evaluationResult.isEnabled = i % 2 == 0;
+                evaluationResult.enabled = i % 2 == 0;
                 resultSeed += 115;
                 EvaluationResult.index = resultSeed % 128;
                 if (resultSeed % 2 != 0) {
@@ -55,7 +55,7 @@ public final class SessionFactory extends AdRequestFactory {
                 int resultSeed = EvaluationResult.seed;
                 int i = resultSeed + 17;
                 EvaluationResult.index = i % 128;
-                evaluationResult.digest = i % 2 == 0;
+                evaluationResult.stopChain = i % 2 == 0;
                 resultSeed += 97;
                 EvaluationResult.index = resultSeed % 128;
                 altSeed = (altIndex + 75) % 128;
