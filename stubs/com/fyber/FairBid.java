@@ -6,6 +6,7 @@ public class FairBid {
         return false;
     }
     public static class AdsConfig {
-
+        public String appId;
+        public String store;
     }
 }

@@ -1,6 +1,6 @@
 package com.fyber.fairbid.ads;
 
-/** Stand-in for the ad SDK class of this name: only the members the ad-quality code calls; does nothing. */
-public class PlacementType {
-
+/** Stand-in for the ad SDK type of this name: the kinds of placement. */
+public enum PlacementType {
+    BANNER, INTERSTITIAL, REWARDED
 }

@@ -8,4 +8,6 @@ public final class AppLovinNativeAdImpl {
     public static Object u(f5 setting) { return null; }
 
     public android.net.Uri getMainImageUri() { return null; }
+
+    public void setEventListener(AppLovinNativeAdEventListener listener) { }
 }

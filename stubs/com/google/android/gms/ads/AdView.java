@@ -8,7 +8,7 @@ import android.view.Gravity;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-public class AdView extends FrameLayout {
+public class AdView extends BaseAdView {
     public AdView(Context context) {
         super(context);
     }

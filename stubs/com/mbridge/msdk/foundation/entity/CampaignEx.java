@@ -1,7 +1,7 @@
 package com.mbridge.msdk.foundation.entity;
 
 /** Stand-in for the ad SDK class of this name: only the members the ad-quality code calls; does nothing. */
-public class CampaignEx {
+public class CampaignEx extends com.mbridge.msdk.out.Campaign {
     public String getAdHtml() {
         return null;
     }

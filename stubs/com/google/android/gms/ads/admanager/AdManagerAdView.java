@@ -1,11 +1,8 @@
 package com.google.android.gms.ads.admanager;
 
-/** Stand-in for the ad SDK class of this name: only the members the ad-quality code calls; does nothing. */
-public class AdManagerAdView {
-    public Object getAdListener() {
-        return null;
-    }
-    public Object getAdUnitId() {
-        return null;
+/** Stand-in for the ad SDK class of this name: a base banner view that loads nothing. */
+public class AdManagerAdView extends com.google.android.gms.ads.BaseAdView {
+    public AdManagerAdView(android.content.Context context) {
+        super(context);
     }
 }

@@ -27,6 +27,11 @@ public class AppOpenAd {
         new Handler(Looper.getMainLooper()).post(() -> callback.onAdLoaded(new AppOpenAd()));
     }
 
+    /** A placeholder ad comes from no ad server, so it has no response info. */
+    public com.google.android.gms.ads.ResponseInfo getResponseInfo() {
+        return null;
+    }
+
     public void setFullScreenContentCallback(FullScreenContentCallback callback) {
         this.fullScreenContentCallback = callback;
     }

@@ -309,36 +309,36 @@ public final class AdDataHandler implements ActionHandler2 {
                 return null;
             }
             case 17: {
-                FairBidBridge.nextState = (FairBidBridge.stateIndex + 113) % 128;
-                boolean isSdkStarted = FairBidBridge.isSdkStarted();
-                int i = FairBidBridge.nextState + 101;
-                FairBidBridge.stateIndex = i % 128;
+                ImpressionDataHelper.nextState = (ImpressionDataHelper.stateIndex + 113) % 128;
+                boolean isSdkStarted = ImpressionDataHelper.isSdkStarted();
+                int i = ImpressionDataHelper.nextState + 101;
+                ImpressionDataHelper.stateIndex = i % 128;
                 if (i % 2 == 0) {
                     throw null;
                 }
                 return isSdkStarted;
             }
             case 18: {
-                int i = FairBidBridge.stateIndex + 87;
-                FairBidBridge.nextState = i % 128;
+                int i = ImpressionDataHelper.stateIndex + 87;
+                ImpressionDataHelper.nextState = i % 128;
                 MediationManager mediationManager;
                 if (i % 2 != 0) {
-                    mediationManager = FairBidBridge.getMediationManager();
+                    mediationManager = ImpressionDataHelper.getMediationManager();
                     int trap = 6 / 0;
                 } else {
-                    mediationManager = FairBidBridge.getMediationManager();
+                    mediationManager = ImpressionDataHelper.getMediationManager();
                 }
                 return mediationManager;
             }
             case 19: {
                 String str = (String) arrayList.get(0);
-                int i = FairBidBridge.nextState + 23;
-                FairBidBridge.stateIndex = i % 128;
+                int i = ImpressionDataHelper.nextState + 23;
+                ImpressionDataHelper.stateIndex = i % 128;
                 if (i % 2 == 0) {
-                    FairBidBridge.toAdType(str);
+                    ImpressionDataHelper.toAdType(str);
                     throw null;
                 }
-                return FairBidBridge.toAdType(str);
+                return ImpressionDataHelper.toAdType(str);
             }
             case 20: {
                 com.facebook.ads.AdView adView = (com.facebook.ads.AdView) arrayList.get(0);

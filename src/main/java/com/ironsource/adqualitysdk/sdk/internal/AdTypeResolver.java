@@ -10,15 +10,15 @@ public final class AdTypeResolver implements ActionHandler2 {
     @Override
     public final Object execute(final ArrayList args, final TaskContext context) {
         Placement placement = (Placement) args.get(0);
-        int n = FairBidBridge.stateIndex + 113;
-        FairBidBridge.sequenceCounter = n % 128;
+        int n = ImpressionDataHelper.stateIndex + 113;
+        ImpressionDataHelper.sequenceCounter = n % 128;
         if (n % 2 != 0) {
-            FairBidBridge.getAdType(placement);
+            ImpressionDataHelper.getAdType(placement);
             throw null;
         }
-        Constants.AdType adType = FairBidBridge.getAdType(placement);
-        int n2 = FairBidBridge.stateIndex + 65;
-        FairBidBridge.sequenceCounter = n2 % 128;
+        Constants.AdType adType = ImpressionDataHelper.getAdType(placement);
+        int n2 = ImpressionDataHelper.stateIndex + 65;
+        ImpressionDataHelper.sequenceCounter = n2 % 128;
         if (n2 % 2 != 0) {
             throw null;
         }

@@ -212,7 +212,7 @@ public final class BinaryOperatorExpression extends OperatorExpression {
     public final ValueHolder evaluate(ServiceRegistry registry, AdEventHandler eventHandler) {
         switch (type) {
             case 0:
-                return new ValueHolder(Boolean.valueOf(getLeft().resolve(registry, eventHandler).toBoolean() && getRight().resolve(registry, eventHandler).toBoolean()));
+                return new ValueHolder(Boolean.valueOf(getFirst().resolve(registry, eventHandler).toBoolean() && getSecond().resolve(registry, eventHandler).toBoolean()));
             case 1:
                 {
                     int counter = prevState + 117;
@@ -221,16 +221,16 @@ public final class BinaryOperatorExpression extends OperatorExpression {
                     ValueHolder valueHolder2;
                     concatenate: {
                         if (counter % 2 != 0) {
-                            valueHolder = getLeft().resolve(registry, eventHandler);
-                            valueHolder2 = getRight().resolve(registry, eventHandler);
+                            valueHolder = getFirst().resolve(registry, eventHandler);
+                            valueHolder2 = getSecond().resolve(registry, eventHandler);
                             boolean leftIsString = valueHolder.getValue() instanceof String;
                             int unused = 88 / 0;
                             if (leftIsString) {
                                 break concatenate;
                             }
                         } else {
-                            valueHolder = getLeft().resolve(registry, eventHandler);
-                            valueHolder2 = getRight().resolve(registry, eventHandler);
+                            valueHolder = getFirst().resolve(registry, eventHandler);
+                            valueHolder2 = getSecond().resolve(registry, eventHandler);
                             if (valueHolder.getValue() instanceof String) {
                                 break concatenate;
                             }
@@ -259,8 +259,8 @@ public final class BinaryOperatorExpression extends OperatorExpression {
                     return new ValueHolder(new StringBuilder().append(valueHolder.getValue()).append(valueHolder2.getValue()).toString());
                 }
             default:
-                ValueHolder valueHolder3 = getLeft().resolve(registry, eventHandler);
-                return !valueHolder3.toBoolean() ? getRight().resolve(registry, eventHandler) : valueHolder3;
+                ValueHolder valueHolder3 = getFirst().resolve(registry, eventHandler);
+                return !valueHolder3.toBoolean() ? getSecond().resolve(registry, eventHandler) : valueHolder3;
         }
     }
 

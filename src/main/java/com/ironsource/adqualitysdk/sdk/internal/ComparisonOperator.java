@@ -21,8 +21,8 @@ public abstract class ComparisonOperator extends OperatorExpression {
     @Override
     public final ValueHolder evaluate(ServiceRegistry baseCodec, AdEventHandler bridgeCallback) {
         if (this.type == 0) {
-            Object value = getLeft().resolve(baseCodec, bridgeCallback).getValue();
-            Object value2 = getRight().resolve(baseCodec, bridgeCallback).getValue();
+            Object value = getFirst().resolve(baseCodec, bridgeCallback).getValue();
+            Object value2 = getSecond().resolve(baseCodec, bridgeCallback).getValue();
             // Both values go through BigDecimal of their toString, so "1.0" and "1" compare as
             // equal. If either fails to parse, two Strings go to matchesStrings and anything else
             // goes to matchesObjects. A null value also lands in matchesObjects, since its
@@ -37,7 +37,7 @@ public abstract class ComparisonOperator extends OperatorExpression {
             }
         } else {
             // Every nonzero type combines the two operands as Numbers through computeNumeric.
-            return new ValueHolder(computeNumeric(getLeft().resolve(baseCodec, bridgeCallback).toNumber(), getRight().resolve(baseCodec, bridgeCallback).toNumber()));
+            return new ValueHolder(computeNumeric(getFirst().resolve(baseCodec, bridgeCallback).toNumber(), getSecond().resolve(baseCodec, bridgeCallback).toNumber()));
         }
     }
 }

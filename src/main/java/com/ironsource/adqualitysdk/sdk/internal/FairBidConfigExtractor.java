@@ -9,10 +9,10 @@ public final class FairBidConfigExtractor implements ActionHandler2 {
     @Override
     public final Object execute(ArrayList args, TaskContext ctx) {
         FairBid.AdsConfig config = (FairBid.AdsConfig) args.get(0);
-        FairBidBridge.stateIndex = (FairBidBridge.sequenceCounter + 77) % 128;
-        String result = FairBidBridge.getStore(config);
-        int i = FairBidBridge.sequenceCounter + 109;
-        FairBidBridge.stateIndex = i % 128;
+        ImpressionDataHelper.stateIndex = (ImpressionDataHelper.sequenceCounter + 77) % 128;
+        String result = ImpressionDataHelper.getStore(config);
+        int i = ImpressionDataHelper.sequenceCounter + 109;
+        ImpressionDataHelper.stateIndex = i % 128;
         if (i % 2 == 0) {
             throw null;
         }

@@ -39,7 +39,7 @@ public final class FairBidProvider extends ObfuscatedStringBase {
 
     @Override
     public final Adapter2 getAdapter() {
-        FairBidBridge fairBidBridge = new FairBidBridge(getVersionName());
+        ImpressionDataHelper fairBidBridge = new ImpressionDataHelper(getVersionName());
         int i = stepCounter + 109;
         stateCounter = i % 128;
         if (i % 2 != 0) {

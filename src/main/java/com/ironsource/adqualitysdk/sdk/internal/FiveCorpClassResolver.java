@@ -134,7 +134,7 @@ public final class FiveCorpClassResolver extends AdapterPlugin {
     /**
      * The singleton is fetched from the SDK on every call; nothing is kept here.
      */
-    public static FiveAd singleton() {
+    public static FiveAd getFiveAd() {
         branchSeed = (branchState + 47) % 128;
         FiveAd singleton = FiveAd.getSingleton();
         branchSeed = (branchState + 41) % 128;

@@ -2,7 +2,8 @@ package com.ironsource.adqualitysdk.sdk.internal;
 
 /** Written from its callers in the ad-quality SDK: only the members they use. */
 public class Identifiers {
-    public static boolean toKey(String a0) {
-        return false;
+    /** The key a script name is bound under in a registry scope: the name itself, pooled. */
+    public static String toKey(String name) {
+        return StringPool.internString(name);
     }
 }

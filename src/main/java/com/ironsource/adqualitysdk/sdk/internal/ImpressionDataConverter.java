@@ -8,9 +8,9 @@ public final class ImpressionDataConverter implements ActionHandler2 {
     @Override // com.ironsource.adqualitysdk.sdk.internal.ActionHandler2
     public final Object execute(ArrayList arrayList, TaskContext taskContext) {
         ImpressionData impressionData = (ImpressionData) arrayList.get(0);
-        FairBidBridge.sequence = (FairBidBridge.index + 95) % 128;
-        String campaignId = FairBidBridge.getCampaignId(impressionData);
-        FairBidBridge.index = (FairBidBridge.sequence + 97) % 128;
+        ImpressionDataHelper.sequence = (ImpressionDataHelper.index + 95) % 128;
+        String campaignId = ImpressionDataHelper.getCampaignId(impressionData);
+        ImpressionDataHelper.index = (ImpressionDataHelper.sequence + 97) % 128;
         return campaignId;
     }
 }

@@ -7,9 +7,9 @@ import java.util.ArrayList;
 public final class ImpressionDataDescriptor implements ActionHandler2 {
     @Override
     public final Object execute(ArrayList arrayList, TaskContext taskContext) {
-        FairBidBridge.sequenceCounter = (FairBidBridge.stateIndex + 3) % 128;
-        String renderingSdkVersion = FairBidBridge.getRenderingSdkVersion((ImpressionData) arrayList.get(0));
-        FairBidBridge.sequenceCounter = (FairBidBridge.stateIndex + 59) % 128;
+        ImpressionDataHelper.sequenceCounter = (ImpressionDataHelper.stateIndex + 3) % 128;
+        String renderingSdkVersion = ImpressionDataHelper.getRenderingSdkVersion((ImpressionData) arrayList.get(0));
+        ImpressionDataHelper.sequenceCounter = (ImpressionDataHelper.stateIndex + 59) % 128;
         return renderingSdkVersion;
     }
 }

@@ -12,10 +12,10 @@ public final class ImpressionDataFunction implements ActionHandler2 {
     @Override
     public final Object execute(ArrayList args, TaskContext context) {
         ImpressionData impression = (ImpressionData) args.get(0);
-        int step = FairBidBridge.counter + 95;
-        FairBidBridge.parity = step % 128;
+        int step = ImpressionDataHelper.counter + 95;
+        ImpressionDataHelper.parity = step % 128;
         int stepParity = step % 2;
-        String demandSource = FairBidBridge.getDemandSource(impression);
+        String demandSource = ImpressionDataHelper.getDemandSource(impression);
         if (stepParity == 0) {
             int fail = 20 / 0;
         }

@@ -39,6 +39,12 @@ import java.util.List;
 public final class ImpressionDataHelper extends AdapterPlugin {
     public static final byte[] encodedBytes = {};
     // Counters stepped by the obfuscated control flow
+    public static int branchCounter;
+    public static int counter;
+    public static int index;
+    public static int parity;
+    public static int sequence;
+    public static int stepCounter;
     public static int sequenceCounter = 0;
     public static int stateIndex = 1;
 

@@ -9,12 +9,12 @@ public final class ImpressionDataReader implements ActionHandler2 {
     @Override
     public final Object execute(ArrayList list, TaskContext context) {
         ImpressionData data = (ImpressionData) list.get(0);
-        int n = FairBidBridge.stateIndex + 5;
-        FairBidBridge.sequenceCounter = n % 128;
+        int n = ImpressionDataHelper.stateIndex + 5;
+        ImpressionDataHelper.sequenceCounter = n % 128;
         if (n%2 != 0){
-            FairBidBridge.getAdvertiserDomain(data);
+            ImpressionDataHelper.getAdvertiserDomain(data);
             throw null;
         }
-        return FairBidBridge.getAdvertiserDomain(data);
+        return ImpressionDataHelper.getAdvertiserDomain(data);
     }
 }

@@ -8,12 +8,12 @@ public final class ImpressionDataResolver implements ActionHandler2 {
     @Override
     public final Object execute(final ArrayList arguments, final TaskContext context) {
         final ImpressionData data = (ImpressionData) arguments.get(0);
-        int counter = FairBidBridge.sequenceCounter + 11;
-        FairBidBridge.stateIndex = counter % 128;
+        int counter = ImpressionDataHelper.sequenceCounter + 11;
+        ImpressionDataHelper.stateIndex = counter % 128;
         if (counter % 2 == 0) {
-            FairBidBridge.resolveData(data);
+            ImpressionDataHelper.getVariantId(data);
             throw null;
         }
-        return FairBidBridge.resolveData(data);
+        return ImpressionDataHelper.getVariantId(data);
     }
 }

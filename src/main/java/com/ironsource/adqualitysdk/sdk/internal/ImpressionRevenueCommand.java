@@ -8,10 +8,10 @@ public final class ImpressionRevenueCommand implements ActionHandler2 {
     @Override
     public final Object execute(ArrayList args, TaskContext ctx) {
         ImpressionData arg = (ImpressionData) args.get(0);
-        FairBidBridge.sequenceState = (FairBidBridge.sequenceIndex + 59) % 128;
-        double netPayout = FairBidBridge.getNetPayout(arg);
-        int counter = FairBidBridge.sequenceIndex + 1;
-        FairBidBridge.sequenceState = counter % 128;
+        ImpressionDataHelper.sequenceState = (ImpressionDataHelper.sequenceIndex + 59) % 128;
+        double netPayout = ImpressionDataHelper.getNetPayout(arg);
+        int counter = ImpressionDataHelper.sequenceIndex + 1;
+        ImpressionDataHelper.sequenceState = counter % 128;
         if (counter % 2 == 0) {
             throw null;
         }

@@ -8,12 +8,12 @@ public final class InterstitialCallbackAction implements ActionHandler2 {
     @Override
     public final Object execute(ArrayList params, TaskContext context) {
         // Expects the interstitial listener at index 0 and hands it to
-        // FairBidBridge.setInterstitialListener. Returns null.
+        // ImpressionDataHelper.setInterstitialListener. Returns null.
         InterstitialListener listener = (InterstitialListener) params.get(0);
-        FairBidBridge.stateIndex = (FairBidBridge.sequenceCounter + 43) % 128;
-        FairBidBridge.setInterstitialListener(listener);
-        int i = FairBidBridge.stateIndex + 37;
-        FairBidBridge.sequenceCounter = i % 128;
+        ImpressionDataHelper.stateIndex = (ImpressionDataHelper.sequenceCounter + 43) % 128;
+        ImpressionDataHelper.setInterstitialListener(listener);
+        int i = ImpressionDataHelper.stateIndex + 37;
+        ImpressionDataHelper.sequenceCounter = i % 128;
         if (0 != i % 2) {
             int i2 = 4 / 0;
         }

@@ -9,14 +9,14 @@ public final class MediationPlacementsFunction implements ActionHandler2 {
     @Override
     public final Object execute(ArrayList args, TaskContext context) {
         MediationManager mediationManager = (MediationManager) args.get(0);
-        int var = FairBidBridge.sequenceCounter + 99;
-        FairBidBridge.stateIndex = (var) % 128;
+        int var = ImpressionDataHelper.sequenceCounter + 99;
+        ImpressionDataHelper.stateIndex = (var) % 128;
         if ((var) % 2 != 0) {
-            FairBidBridge.getPlacementsHandler(mediationManager);
+            ImpressionDataHelper.getPlacementsHandler(mediationManager);
             throw null;
         }
-        PlacementsHandler handler = FairBidBridge.getPlacementsHandler(mediationManager);
-        FairBidBridge.sequenceCounter = (FairBidBridge.stateIndex + 53) % 128;
+        PlacementsHandler handler = ImpressionDataHelper.getPlacementsHandler(mediationManager);
+        ImpressionDataHelper.sequenceCounter = (ImpressionDataHelper.stateIndex + 53) % 128;
         return handler;
     }
 }

@@ -1,25 +1,12 @@
 package com.ironsource.adqualitysdk.sdk.internal;
 
 /**
- * A rule-script expression with two operands: resolving it evaluates the operator over them.
+ * A rule-script operator over the two operands of a PairNode: resolving it evaluates the operator.
  * Written from its callers in the ad-quality SDK: only the members they use.
  */
-public abstract class OperatorExpression extends BaseHandler {
-    private final BaseHandler left;
-    private final BaseHandler right;
-
-    public OperatorExpression(BaseHandler left, BaseHandler right, androidx.mediarouter.media.W owner) {
-        super(owner);
-        this.left = left;
-        this.right = right;
-    }
-
-    public final BaseHandler getLeft() {
-        return left;
-    }
-
-    public final BaseHandler getRight() {
-        return right;
+public abstract class OperatorExpression extends PairNode {
+    public OperatorExpression(BaseHandler first, BaseHandler second, androidx.mediarouter.media.W owner) {
+        super(first, second, owner);
     }
 
     public abstract ValueHolder evaluate(ServiceRegistry registry, AdEventHandler handler);

@@ -35,7 +35,7 @@ public final class PagedDataHolder implements ActionHandler2 {
     }
 
     @Override
-    public final Object invoke(ArrayList arrayList, CallContext callContext) {
+    public final Object execute(ArrayList arrayList, TaskContext callContext) {
         switch (this.opcode) {
             case 0:
                 int i2 = AdCallState.nextCounter + 75;

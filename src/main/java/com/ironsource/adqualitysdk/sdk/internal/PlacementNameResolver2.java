@@ -10,9 +10,9 @@ public final class PlacementNameResolver2 implements ActionHandler2 {
     public final Object execute(final ArrayList args, final TaskContext context) {
         Placement placement = (Placement) args.get(0);
         String placementName;
-        FairBidBridge.sequenceCounter = (FairBidBridge.stateIndex + 3) % 128;
-        placementName = FairBidBridge.getPlacementName(placement);
-        FairBidBridge.stateIndex = (FairBidBridge.sequenceCounter + 31) % 128;
+        ImpressionDataHelper.sequenceCounter = (ImpressionDataHelper.stateIndex + 3) % 128;
+        placementName = ImpressionDataHelper.getPlacementName(placement);
+        ImpressionDataHelper.stateIndex = (ImpressionDataHelper.sequenceCounter + 31) % 128;
         return placementName;
     }
 }

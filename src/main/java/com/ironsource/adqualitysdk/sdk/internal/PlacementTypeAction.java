@@ -9,17 +9,17 @@ public final class PlacementTypeAction implements ActionHandler2 {
     @Override
     public final Object execute(ArrayList params, TaskContext context) {
         // Expects a Constants.AdType at index 0 and returns the PlacementType that
-        // FairBidBridge.getPlacementTypeOf maps it to.
+        // ImpressionDataHelper.getPlacementTypeOf maps it to.
         Constants.AdType type = (Constants.AdType) params.get(0);
-        int i = FairBidBridge.stateIndex + 125;
-        FairBidBridge.sequenceCounter = i % 128;
+        int i = ImpressionDataHelper.stateIndex + 125;
+        ImpressionDataHelper.sequenceCounter = i % 128;
         int parity = i % 2;
-        PlacementType placementType = FairBidBridge.getPlacementTypeOf(type);
+        PlacementType placementType = ImpressionDataHelper.getPlacementTypeOf(type);
         if (parity != 0) {
             int i2 = 84 / 0;
         }
-        int next = FairBidBridge.sequenceCounter + 33;
-        FairBidBridge.stateIndex = next % 128;
+        int next = ImpressionDataHelper.sequenceCounter + 33;
+        ImpressionDataHelper.stateIndex = next % 128;
         if (next % 2 == 0) {
             int i3 = 64 / 0;
         }
