@@ -4,9 +4,12 @@ import static org.junit.Assert.assertEquals;
 
 import com.ironsource.adqualitysdk.sdk.internal.BaseHandler;
 import com.ironsource.adqualitysdk.sdk.internal.BinaryOperatorExpression;
+import com.ironsource.adqualitysdk.sdk.internal.ClassMatcher;
+import com.ironsource.adqualitysdk.sdk.internal.FilterItem;
 import com.ironsource.adqualitysdk.sdk.internal.LoaderKey;
 import com.ironsource.adqualitysdk.sdk.internal.ServiceRegistry;
 import com.ironsource.adqualitysdk.sdk.internal.StringDecoder;
+import android.util.Pair;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -52,5 +55,17 @@ public class AdQualityRuleExpressionTest {
         assertEquals(false, eval(new StringDecoder(var("int"), var("double"), null, 0)));
         assertEquals(false, eval(new StringDecoder(var("a"), var("b"), null, 1)));
         assertEquals(true, eval(new StringDecoder(var("a"), var("b"), null, 0)));
+    }
+
+    @Test
+    public void classConditionsTestAFieldsValueOrDeclaredType() throws Exception {
+        FilterItem first = new FilterItem(null, Pair.create("a", 1), null);
+        first.targetField = Pair.class.getField("first");
+        // Mode 0 tests the value, mode 1 the declared type exactly, others by assignability.
+        assertEquals(true, new ClassMatcher(0, String.class).w0(first));
+        assertEquals(false, new ClassMatcher(0, Integer.class).w0(first));
+        assertEquals(true, new ClassMatcher(1, Object.class).w0(first));
+        assertEquals(false, new ClassMatcher(1, String.class).w0(first));
+        assertEquals(false, new ClassMatcher(2, String.class).w0(first));
     }
 }

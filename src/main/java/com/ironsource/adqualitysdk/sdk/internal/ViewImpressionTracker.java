@@ -266,9 +266,12 @@ public final class ViewImpressionTracker extends android.support.v4.media.d impl
         }
     }
 
-    // The tree holds no fill rules for this handler: the events handed to it add nothing to their data.
+    // The long names are this handler's event methods (the base's b, f, j, k and n, in the same
+    // order and with the same arguments). The three whose argument types differ from the base's
+    // (BridgeHandler, WebViewCallback) add nothing to their data.
     @Override
     public void fillViewData(JSONObject data, View view, Object target) {
+        b(data, view, target);
     }
 
     @Override
@@ -281,6 +284,7 @@ public final class ViewImpressionTracker extends android.support.v4.media.d impl
 
     @Override
     public void fillViewState(JSONObject data, View view, Object target) {
+        f(data, view, target);
     }
 
     @Override
@@ -289,13 +293,16 @@ public final class ViewImpressionTracker extends android.support.v4.media.d impl
 
     @Override
     public void fillViewExtras(JSONObject data, View view, Object target) {
+        j(data, view, target);
     }
 
     @Override
     public void fillObjectData(JSONObject data, Object source, Object target) {
+        k(data, source, target);
     }
 
     @Override
     public void fillCallbackData(JSONObject data, View view, android.view.KeyEvent.Callback callback) {
+        n(data, view, callback);
     }
 }
