@@ -1,5 +1,6 @@
 // Shim for the shrunk Kotlin stdlib (short name p): Q1 is Iterable.toMutableSet(), m1 is
-// joinToString with the defaults (mask 63), h1 is List.first(), f1 is List.first() as paging names it.
+// joinToString with the defaults (mask 63), h1 is List.first(), f1 is List.first() as paging names it,
+// G1 is Iterable.take(n).
 package kotlin.collections;
 
 import java.util.List;
@@ -15,4 +16,6 @@ public final class p_2 {
     public static Object h1(List items) { return CollectionsKt.first(items); }
 
     public static Object f1(List items) { return CollectionsKt.first(items); }
+
+    public static List G1(Iterable items, int n) { return CollectionsKt.take(items, n); }
 }

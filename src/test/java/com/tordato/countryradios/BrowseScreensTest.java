@@ -2,6 +2,9 @@ package com.tordato.countryradios;
 
 import static org.junit.Assert.assertEquals;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
@@ -9,7 +12,10 @@ import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.webkit.internal.m;
+import com.garlano.ituner.AppApplication;
+import com.garlano.ituner.media.service2.MediaService2;
 import com.garlano.standin.StandInServer;
+import com.tordato.countryradios.fragments.SearchResultsFullFragment;
 import com.tordato.countryradios.screens.main.MainActivity;
 import com.tordato.radios.co.R;
 import org.junit.AfterClass;
@@ -60,5 +66,24 @@ public class BrowseScreensTest {
         assertEquals(2, list.getAdapter().getItemCount());
         assertEquals("Tennessee", text(list, 0, R.id.region_title));
         assertEquals(View.GONE, view.findViewById(R.id.pb_loading).getVisibility());
+    }
+
+    @Test
+    public void searchResultsComeFromTheServerAndATappedStationPlaysWithSearch() throws Exception {
+        SearchResultsFullFragment full = (SearchResultsFullFragment) open(R.id.action_to_searchResultsFullFragment);
+        RecyclerView list = full.requireView().findViewById(R.id.results_list);
+        full.getViewModel().getSearchQuery().setValue("country");
+        HomeScreenTest.await(() -> list.getAdapter().getItemCount() > 0);
+
+        assertEquals(6, list.getAdapter().getItemCount());
+        assertEquals("Music City Country", text(list, 0, R.id.tv_title));
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent started = shadowOf(AppApplication.instance).getNextStartedService();
+        assertEquals("SEARCH", started.getStringExtra(MediaService2.EXTRA_SOURCE));
+
+        // A blank query asks nothing and shows no results.
+        full.getViewModel().getSearchQuery().setValue(" ");
+        ShadowLooper.idleMainLooper();
+        assertEquals(0, list.getAdapter().getItemCount());
     }
 }

@@ -4,9 +4,9 @@ import androidx.webkit.internal.m;
 
 import com.garlano.ituner.AppApplication;
 import com.garlano.ituner.analytics2.FirstSessionTracker;
-import com.garlano.ituner.repositories.DataRepository;
-import com.garlano.ituner.repositories.RemoteRepository;
-import com.garlano.ituner.usecases.location.LocationProvider;
+import com.garlano.ituner.repositories.ContentRepository;
+
+import com.garlano.ituner.usecases.location.LocationUseCase;
 import com.garlano.ituner.usecases.usercontent.UserContentUseCase;
 import com.tordato.countryradios.base.adapters.AdsAwareAdapter;
 import com.tordato.countryradios.screens.search.SearchViewModelFactory;
@@ -33,10 +33,10 @@ public final class SearchResultsViewModelInit implements kotlin.jvm.functions.a 
         switch (this.kind) {
             case 0:
                 KProperty[] properties = SearchResultsFullFragment.properties;
-                LocationProvider locationProvider = LocationProvider.INSTANCE;
+                LocationUseCase locationProvider = LocationUseCase.INSTANCE;
                 m locationSource = new m(locationProvider, 20);
-                DataRepository dataRepository = new DataRepository();
-                RemoteRepository remoteRepository = RemoteRepository.INSTANCE;
+                ContentRepository dataRepository = new ContentRepository();
+
                 SearchResultsFullFragment searchResultsFullFragment = this.fragment;
                 FirstSessionTracker firstSessionTracker = searchResultsFullFragment.sessionTracker;
                 appApplication = AppApplication.instance;

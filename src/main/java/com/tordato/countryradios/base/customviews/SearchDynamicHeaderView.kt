@@ -57,7 +57,7 @@ class SearchDynamicHeaderView(context: Context, attrs: AttributeSet?) :
                 kotlin.math.a.l(R.id.list_actions_container, view) as FrameLayout? ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.list_actions_container))
                 listingType = kotlin.math.a.l(R.id.ordering_bar, view) as ListingTypeView?
                     ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.ordering_bar))
-                val searchBar = kotlin.math.a.l(R.id.search_bar, view)
+                val searchBar = kotlin.math.a.l<View>(R.id.search_bar, view)
                     ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.search_bar))
                 // These three views are searched inside the search bar, not the whole header.
                 val etSearch = kotlin.math.a.l(R.id.etSearch, searchBar) as EditText?
@@ -70,6 +70,7 @@ class SearchDynamicHeaderView(context: Context, attrs: AttributeSet?) :
                 // ClassCastException during construction.
                 binding = PreferenceSleepTimerBinding(searchBar as RelativeLayout, etSearch, ibBack, searchButtonsWrapper, 2)
             }
+            else -> throw NoWhenBranchMatchedException()
         }
     }
 }

@@ -7,7 +7,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.garlano.mytuner.dataprovider.db.objects.MediaItem;
 import com.tordato.radios.co.R;
 
 import java.lang.ref.WeakReference;
@@ -49,7 +48,7 @@ public final class FavoriteResultViewHolder extends RecyclerView.ViewHolder impl
                 // Only the button tap toggles the favourite; taps on the row fall through to the
                 // normal item click.
                 if (btn != null && v.getId() == btn.getId()) {
-                    MediaItem item = (MediaItem) adapter.getItemContent(position);
+                    Object item = (Object) adapter.getItemContent(position);
                     if (item != null) {
                         SearchActionListener listener = adapter.listener;
                         if (listener != null) {

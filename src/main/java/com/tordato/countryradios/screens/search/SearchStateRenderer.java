@@ -65,10 +65,10 @@ public final class SearchStateRenderer implements Function1 {
                     List list = EmptyList.INSTANCE;
                     if (i2 != 1) {
                         if (i2 == 2) {
-                            list = ((SearchResults) ((ContentState) viewState).results).secondaryItems;
+                            list = (List) ((SearchResultsData) ((ContentState) viewState).data).secondaryResults;
                         }
                     } else {
-                        list = ((SearchResults) ((ContentState) viewState).results).primaryItems;
+                        list = (List) ((SearchResultsData) ((ContentState) viewState).data).primaryResults;
                     }
                     // The more indicator shows only above 10 items: 11 results show it, and
                     // exactly 10 hide it.

@@ -1,0 +1,65 @@
+package com.tordato.countryradios.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import com.tordato.radios.co.R;
+
+/** Binding of cr_fragment_world_playables_filter_list: toolbar, rvRadiosList, pbLoading, tvEmptyMessage. */
+public final class CrFragmentWorldPlayablesFilterListBinding implements ViewBinding {
+  @NonNull
+  public final LinearLayout root;
+  @NonNull
+  public final Toolbar toolbar;
+  @NonNull
+  public final RecyclerView rvRadiosList;
+  @NonNull
+  public final ProgressBar pbLoading;
+  @NonNull
+  public final TextView tvEmptyMessage;
+
+  private CrFragmentWorldPlayablesFilterListBinding(@NonNull LinearLayout root, @NonNull Toolbar toolbar, @NonNull RecyclerView rvRadiosList, @NonNull ProgressBar pbLoading, @NonNull TextView tvEmptyMessage) {
+    this.root = root;
+    this.toolbar = toolbar;
+    this.rvRadiosList = rvRadiosList;
+    this.pbLoading = pbLoading;
+    this.tvEmptyMessage = tvEmptyMessage;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return root;
+  }
+
+  @NonNull
+  public static CrFragmentWorldPlayablesFilterListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.cr_fragment_world_playables_filter_list, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static CrFragmentWorldPlayablesFilterListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent) {
+    return inflate(inflater, parent, false);
+  }
+
+  @NonNull
+  public static CrFragmentWorldPlayablesFilterListBinding bind(@NonNull View root) {
+    return new CrFragmentWorldPlayablesFilterListBinding((LinearLayout) root,
+        root.findViewById(R.id.toolbar),
+        root.findViewById(R.id.rv_radios_list),
+        root.findViewById(R.id.pb_loading),
+        root.findViewById(R.id.tv_empty_message));
+  }
+}

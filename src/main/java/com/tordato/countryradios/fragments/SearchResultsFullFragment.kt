@@ -1,0 +1,83 @@
+package com.tordato.countryradios.fragments
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.activityViewModels
+import androidx.navigation.navGraphViewModels
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.garlano.ituner.AppApplication
+import com.garlano.ituner.analytics2.FirstSessionTracker
+import com.garlano.mytuner.dataprovider.db.objects.Radio
+import com.tordato.countryradios.base.adapters.AdsAwareAdapter
+import com.tordato.countryradios.base.viewmodel.ContentState
+import com.tordato.countryradios.databinding.FragmentSearchResultsBinding
+import com.tordato.countryradios.screens.main.MainViewModel
+import com.tordato.countryradios.screens.search.ResultSelected
+import com.tordato.countryradios.screens.search.SearchActionListener
+import com.tordato.countryradios.screens.search.SearchAdapter
+import com.tordato.countryradios.screens.search.SearchResultsData
+import com.tordato.countryradios.screens.search.SearchViewModel
+import com.tordato.radios.co.R
+import kotlin.reflect.KProperty
+
+/**
+ * All results of one type ("contentType": 1 stations, 2 podcasts) of the search shared through
+ * the search graph. A station tap plays it with the statistic "SEARCH".
+ */
+class SearchResultsFullFragment : Fragment(), SearchActionListener {
+    companion object {
+        @JvmField
+        val properties: Array<KProperty<*>> = emptyArray()
+    }
+
+    @JvmField
+    val sessionTracker: FirstSessionTracker = AppApplication.instance!!.analytics
+
+    @JvmField
+    var adapter: AdsAwareAdapter? = null
+
+    private var viewBinding: FragmentSearchResultsBinding? = null
+
+    private val mainViewModel: MainViewModel by activityViewModels()
+
+    val viewModel: SearchViewModel by navGraphViewModels(R.id.cr_nav_search_graph) {
+        SearchResultsViewModelInit(this, 0).invoke() as SearchViewModelFactoryType
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val binding = FragmentSearchResultsBinding.inflate(inflater, container, false)
+        viewBinding = binding
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        val binding = viewBinding!!
+        val contentType = arguments?.getInt("contentType", 1) ?: 1
+        val listAdapter = SearchAdapter(contentType == 1).also { it.listener = this }
+        adapter = listAdapter
+        io.bidmachine.d0.c0(this) { SearchResultsViewModelInit(this, 1).invoke() }
+        binding.resultsList.layoutManager = LinearLayoutManager(requireContext())
+        binding.resultsList.adapter = listAdapter
+        viewModel.state.observe(viewLifecycleOwner) { state ->
+            val data = (state as? ContentState<*>)?.data as? SearchResultsData ?: return@observe
+            val items = if (contentType == 2) data.secondaryResults else data.primaryResults
+            listAdapter.setItems(requireContext(), items)
+            binding.tvMessage.setText(R.string.TRANS_GENERAL_NO_RESULTS)
+            binding.tvMessage.visibility = if (items.isEmpty()) View.VISIBLE else View.GONE
+        }
+    }
+
+    override fun onFavoriteClick(item: Any) {
+        (item as? Radio)?.let { viewModel.toggleFavorite(it) }
+    }
+
+    override fun onItemClick(position: Int, item: Any) {
+        viewModel.events.value = ResultSelected(item)
+        if (item is Radio) mainViewModel.playItem(item, "SEARCH")
+    }
+}
+
+private typealias SearchViewModelFactoryType = com.tordato.countryradios.screens.search.SearchViewModelFactory

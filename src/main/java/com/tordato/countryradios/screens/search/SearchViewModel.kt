@@ -1,0 +1,84 @@
+package com.tordato.countryradios.screens.search
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.garlano.gamesapi.GamesApi
+import com.garlano.ituner.usecases.usercontent.UserContentUseCase
+import com.garlano.mytuner.dataprovider.api.MyTunerApi
+import com.garlano.mytuner.dataprovider.db.objects.Podcast
+import com.garlano.mytuner.dataprovider.db.objects.Radio
+import com.tordato.countryradios.base.viewmodel.ContentState
+import com.tordato.countryradios.base.viewmodel.EmptyState
+import com.tordato.countryradios.base.viewmodel.LoadingState
+import com.tordato.countryradios.base.viewmodel.ViewState
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+
+/**
+ * The search screens' state, shared through the search graph: the query the screen posts
+ * (already debounced), the results MyTunerApi.search2 finds for it (stations as primary, podcasts
+ * as secondary results) and the one-off events the result lists raise. A blank query shows no
+ * results and asks the server nothing.
+ */
+class SearchViewModel(
+    @JvmField val locationSource: androidx.webkit.internal.m,
+    @JvmField val userContentUseCase: UserContentUseCase,
+    @JvmField val gamesApi: GamesApi?
+) : ViewModel() {
+    val searchQuery = MutableLiveData<String>()
+    val isLoading = MutableLiveData(false)
+    val state = MutableLiveData<ViewState<SearchResultsData>>()
+    val events = MutableLiveData<SearchEvent?>()
+
+    private var searchJob: Job? = null
+    private val queryObserver = Observer<String> { search(it) }
+
+    init {
+        searchQuery.observeForever(queryObserver)
+    }
+
+    fun search(query: String?) {
+        searchJob?.cancel()
+        if (query.isNullOrBlank()) {
+            isLoading.value = false
+            state.value = ContentState(SearchResultsData(emptyList(), emptyList()))
+            return
+        }
+        isLoading.value = true
+        state.value = LoadingState
+        searchJob = viewModelScope.launch(Dispatchers.IO) {
+            val results = MyTunerApi.search2(query, null, null, null, null)
+            val next = if (results == null) {
+                EmptyState(null)
+            } else {
+                val radios = androidx.webkit.internal.m.byIds(results.radioIds).map { Radio(it, null) }
+                val podcasts = results.podcasts.filterNotNull().map { Podcast(it.id, it.name, null, it.imageUrl, it.author) }
+                ContentState(SearchResultsData(radios, podcasts))
+            }
+            state.postValue(next)
+            isLoading.postValue(false)
+        }
+    }
+
+    /** Adds [radio] to the favourites (type 0), or removes it when it is one already. */
+    fun toggleFavorite(radio: Radio) {
+        val db = com.garlano.ituner.AppApplication.instance!!.database.database.b_4 as android.database.sqlite.SQLiteDatabase
+        val args = arrayOf<Any>(radio.id, 0)
+        if (com.garlano.ituner.repositories.UserDataRepository.getInstance().contains(radio.id, 0)) {
+            db.execSQL("DELETE FROM user_selected_entities WHERE id = ? AND type = ?", args)
+        } else {
+            db.execSQL("INSERT INTO user_selected_entities (id, type, rank, added_at) VALUES (?, ?, 0, ?)",
+                arrayOf<Any>(radio.id, 0, System.currentTimeMillis()))
+        }
+        com.garlano.mytuner.dataprovider.helpers.DataProviderHelper.sendBroadcast(
+            com.garlano.ituner.AppApplication.instance!!, "com.garlano.mytuner.events.USER_SELECTED_UPDATE")
+    }
+
+    override fun onCleared() {
+        searchQuery.removeObserver(queryObserver)
+        searchJob?.cancel()
+    }
+}
