@@ -30,21 +30,21 @@ public final class NavGraphProvider implements kotlin.jvm.functions.a {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return s.m((SearchResultsFullFragment) this.fragment).b.e(R.id.cr_nav_search_graph);
+                return s.m((SearchResultsFullFragment) this.fragment).getBackStackEntry(R.id.cr_nav_search_graph);
             case 1:
-                return s.m((LocalsProxyFragment) this.fragment).b.e(R.id.cr_nav_graph_main);
+                return s.m((LocalsProxyFragment) this.fragment).getBackStackEntry(R.id.cr_nav_graph_main);
             case 2:
-                return s.m((PodcastsFragment) this.fragment).b.e(R.id.cr_nav_graph_main);
+                return s.m((PodcastsFragment) this.fragment).getBackStackEntry(R.id.cr_nav_graph_main);
             case 3:
-                return s.m((RegionsListFragment) this.fragment).b.e(R.id.cr_nav_graph_main);
+                return s.m((RegionsListFragment) this.fragment).getBackStackEntry(R.id.cr_nav_graph_main);
             case 4:
-                return s.m((SearchFragment) this.fragment).b.e(R.id.cr_nav_search_graph);
+                return s.m((SearchFragment) this.fragment).getBackStackEntry(R.id.cr_nav_search_graph);
             case 5:
-                return s.m((SearchScreenFragment) this.fragment).b.e(R.id.cr_nav_search_graph);
+                return s.m((SearchScreenFragment) this.fragment).getBackStackEntry(R.id.cr_nav_search_graph);
             case 6:
-                return s.m((WorldPlayablesByCountryFragment) this.fragment).b.e(R.id.cr_nav_graph_main);
+                return s.m((WorldPlayablesByCountryFragment) this.fragment).getBackStackEntry(R.id.cr_nav_graph_main);
             default:
-                return s.m((WorldPlayablesByGenreFragment) this.fragment).b.e(R.id.cr_nav_graph_main);
+                return s.m((WorldPlayablesByGenreFragment) this.fragment).getBackStackEntry(R.id.cr_nav_graph_main);
         }
     }
 }

@@ -18,7 +18,7 @@ class c private constructor(@JvmField val b_4: Any?, @JvmField val c_3: Any?, ma
     constructor() : this(null, null, Unit)
 
     @JvmField
-    val d_3: Any = Any()
+    var d_3: Any = Any()
 
     constructor(view: View) : this(
         view,
@@ -27,4 +27,16 @@ class c private constructor(@JvmField val b_4: Any?, @JvmField val c_3: Any?, ma
         },
         Unit,
     )
+
+    /**
+     * Built from a list screen's two menu items it is the list/grid toggle: b_4 the list item,
+     * c_3 the grid item, d_3 the screen's switch action (MediaServiceLambda, told of each choice).
+     */
+    constructor(listItem: android.view.MenuItem, gridItem: android.view.MenuItem) : this(listItem, gridItem, Unit)
+
+    /** Shows the item that switches to the other mode: the list item while [isGrid], else the grid item. */
+    fun K(isGrid: Boolean) {
+        (b_4 as android.view.MenuItem).isVisible = isGrid
+        (c_3 as android.view.MenuItem).isVisible = !isGrid
+    }
 }

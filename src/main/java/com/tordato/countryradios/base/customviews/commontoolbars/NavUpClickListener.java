@@ -2,7 +2,7 @@ package com.tordato.countryradios.base.customviews.commontoolbars;
 
 import android.view.View;
 
-import androidx.navigation.E;
+import androidx.navigation.NavController;
 
 import com.tordato.countryradios.screens.world.bygenre.WorldPlayablesByGenreFragment;
 
@@ -15,25 +15,25 @@ import kotlin.reflect.KProperty;
 public final class NavUpClickListener implements View.OnClickListener {
 
     public final int kind;
-    public final E navController;
+    public final NavController navController;
 
-    public NavUpClickListener(E navController, int kind) {
+    public NavUpClickListener(NavController navController, int kind) {
         this.kind = kind;
         this.navController = navController;
     }
 
     @Override
     public final void onClick(View v) {
-        E controller = navController;
+        NavController controller = navController;
         switch (kind) {
             case 0:
-                controller.f();
+                controller.navigateUp();
                 break;
             default:
                 // Reading this static field forces WorldPlayablesByGenreFragment to be initialised
                 // if it has not been already.
                 KProperty[] kPropertyArr = WorldPlayablesByGenreFragment.delegatedProperties;
-                controller.f();
+                controller.navigateUp();
         }
     }
 }

@@ -15,10 +15,11 @@ import com.garlano.coreprovider.billing.BillingManager
 import com.garlano.ituner.BillingListener
 import com.garlano.ituner.analytics2.FirstSessionTracker
 import com.garlano.ituner.application.activities.ActivityCallback
-import com.garlano.ituner.media.service2.SimpleListingTypeSwitchListener
+import com.garlano.ituner.media.service2.MediaServiceLambda
 import com.garlano.ituner.media.service2.session.mapping.MediaSessionItem
 import com.garlano.mytuner.dataprovider.helpers.DataProviderHelper
 import com.tordato.countryradios.CountryRadiosApplication
+import com.tordato.countryradios.base.ui.InvokeClickListener
 import com.tordato.countryradios.base.ui.WrapContentGridLayoutManager
 import com.tordato.countryradios.base.viewmodel.LoadingState
 import com.tordato.countryradios.databinding.CrFragmentRegionDetailBinding
@@ -35,6 +36,11 @@ import java.lang.ref.WeakReference
  * Shows one region's items as a list or grid, loaded from the arguments passed in.
  */
 class RegionDetailFragment : Fragment() {
+    companion object {
+        @JvmField
+        val bindingProperties: Array<kotlin.reflect.KProperty<*>> = emptyArray()
+    }
+
 
     /**
      * Stays null when no arguments were passed, and then loadRegion does nothing.
@@ -43,7 +49,8 @@ class RegionDetailFragment : Fragment() {
 
     private var regionName: String? = null
 
-    private var tabItemAdapter: TabItemAdapter? = null
+    @JvmField
+    var listAdapter: TabItemAdapter? = null
 
     private lateinit var listingTypeMenu: io.ktor.client.plugins.api.c
 
@@ -57,13 +64,14 @@ class RegionDetailFragment : Fragment() {
 
     private var sessionMapping: MediaSessionItem? = null
 
-    private val analyticsTracker: FirstSessionTracker by lazy { FirstSessionTracker.getInstance() }
-    private val adapterFactory: RegionsServiceFactory by lazy { RegionsServiceFactory(requireContext()) }
+    @JvmField
+    val analyticsTracker: Lazy<FirstSessionTracker> = lazy { CountryRadiosApplication.instance.analytics }
+    private val adapterFactory: RegionsServiceFactory by lazy { RegionsServiceFactory(3) }
 
     private var binding: CrFragmentRegionDetailBinding by io.bidmachine.d0.i0(this)
 
     private val viewModel: RegionDetailViewModel by viewModels {
-        RegionDetailViewModel.ViewModelFactory(this)
+        RegionDetailSupplier(this, 2).invoke() as androidx.lifecycle.ViewModelProvider.Factory
     }
 
     private val billing: BillingManager by lazy { BillingManager.getInstance() }
@@ -91,9 +99,9 @@ class RegionDetailFragment : Fragment() {
             model.mutableResult.postValue(LoadingState)
             // The job is stored for the next call to cancel, and viewModelScope cancels it when
             // the view model is cleared.
-            model.loadJob = model.viewModelScope.launch(Dispatchers.IO) {
-                model.loadRegionItems(id)
-            }
+            model.loadJob = kotlinx.coroutines.D0(model.viewModelScope.launch(Dispatchers.IO) {
+                LoadRegionsByIdCoroutine(model, id).run(this)
+            })
         }
     }
 
@@ -143,8 +151,8 @@ class RegionDetailFragment : Fragment() {
 
             toolbar.apply {
                 setNavigationIcon(R.drawable.cr_grid_action_back)
-                setNavigationOnClickListener(ToolbarClickListener(navigationAction, 0))
-                setOnClickListener(ToolbarClickListener(navigationAction, 1))
+                setNavigationOnClickListener(InvokeClickListener(0, navigationAction))
+                setOnClickListener(InvokeClickListener(1, navigationAction))
 
                 inflateMenu(R.menu.cr_menu_region_detail)
                 title = regionName
@@ -154,7 +162,7 @@ class RegionDetailFragment : Fragment() {
                     menu.findItem(R.id.action_listing_type_list),
                     menu.findItem(R.id.action_listing_type_grid)
                 ).apply {
-                    d_3 = SimpleListingTypeSwitchListener(this@RegionDetailFragment, 6)
+                    d_3 = MediaServiceLambda(this@RegionDetailFragment, 6)
                 }
 
                 visibility = View.VISIBLE
@@ -165,12 +173,12 @@ class RegionDetailFragment : Fragment() {
         val listBinding = binding
         val remoteConfig = CountryRadiosApplication.instance.remoteConfig
 
-        tabItemAdapter = TabItemAdapter(
+        listAdapter = TabItemAdapter(
             com.bumptech.glide.d.v(context, R.drawable.mytuner_vec_placeholder_stations),
             remoteConfig.gridSpanCount(),
-            remoteConfig.nativeAdsFirstPosition(),
-            remoteConfig.nativeAdsInterval(),
-            remoteConfig.nativeAdsEnabled()
+            remoteConfig.listLayoutOption(),
+            remoteConfig.gridLayoutOption(),
+            remoteConfig.itemDecorationOption()
         ).apply {
             // The same remote span count goes to the adapter, so both agree on the number of
             // columns.
@@ -179,8 +187,8 @@ class RegionDetailFragment : Fragment() {
             listBinding.rvRadiosList.adapter = this
             listBinding.rvRadiosList.layoutManager = gridLayoutManager
 
-            io.bidmachine.d0.c0(this@RegionDetailFragment) { tabItemAdapter?.notifyDataSetChanged() }
-            itemClickListener = { item -> viewModel.onItemClicked(requireActivity(), item) }
+            io.bidmachine.d0.c0(this@RegionDetailFragment) { listAdapter?.notifyDataSetChanged() }
+            listener = RegionDetailViewModel.ItemListener(viewModel, requireActivity())
         }
 
         // Unlike the regions list, item changes here may change the list's size, so it is not
@@ -191,7 +199,7 @@ class RegionDetailFragment : Fragment() {
         // The menu toggle and the adapter read one value, so the shown mode matches the checked
         // item.
         listingTypeMenu.K(layoutIsGrid)
-        tabItemAdapter?.isGridLayout = layoutIsGrid
+        listAdapter?.isGrid = layoutIsGrid
 
         // View model
         val observerContext = requireContext()
@@ -199,14 +207,15 @@ class RegionDetailFragment : Fragment() {
             with(binding) {
                 // Every result hides the progress bar; only the loading branch shows it again.
                 pbLoading.isVisible = false
-                it.handle(
+                @Suppress("UNCHECKED_CAST")
+                (it as com.tordato.countryradios.base.viewmodel.ViewState<List<Any?>>).handle(
                     success = { items ->
                         if (items.isEmpty()) {
                             tvEmptyMessage.isVisible = true
                         } else {
                             tvEmptyMessage.isGone = true
                         }
-                        tabItemAdapter?.updateItems(items)
+                        listAdapter?.setItems(requireContext(), items.map { com.garlano.mytuner.dataprovider.db.objects.LocalStation(it as com.garlano.mytuner.dataprovider.db.greendao.RadioEntity) })
                     },
                     error = {
                         Toast.makeText(
@@ -224,9 +233,9 @@ class RegionDetailFragment : Fragment() {
 
         loadRegion()
 
-        val tracker = analyticsTracker
+        val tracker = analyticsTracker.value
         timber.log.d.a.a("viewedRegionDetail()")
         // Logged once per view creation, not on every resume.
-        io.bidmachine.media3.common.audio.b.w(null, "V2_VIEWED_REGION_DETAIL", tracker.eventLogger)
+        io.bidmachine.media3.common.audio.b.w(null, "V2_VIEWED_REGION_DETAIL", tracker.trackers)
     }
 }

@@ -3,12 +3,11 @@ package com.tordato.countryradios.screens.regions.detail;
 import androidx.webkit.internal.m;
 
 import com.garlano.ituner.analytics2.FirstSessionTracker;
-import com.garlano.ituner.repositories.DataRepository;
-import com.garlano.ituner.repositories.RemoteRepository;
-import com.garlano.ituner.usecases.location.LocationProvider;
+import com.garlano.ituner.repositories.ContentRepository;
+import com.garlano.ituner.usecases.location.LocationUseCase;
 import com.garlano.ituner.usecases.usercontent.UserContentUseCase;
 import com.tordato.countryradios.base.adapters.AdsAwareAdapter;
-import com.tordato.countryradios.screens.locals.LocalsFactory;
+import com.tordato.countryradios.screens.locals.LocationViewModelFactory;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -42,8 +41,7 @@ public final class RegionDetailSupplier implements Function0 {
                 return Unit.INSTANCE;
             case 1:
                 KProperty[] kPropertyArr = RegionDetailFragment.bindingProperties;
-                DataRepository dataRepository = new DataRepository();
-                RemoteRepository remoteRepository = RemoteRepository.INSTANCE;
+                ContentRepository dataRepository = new ContentRepository();
                 // Each call builds a new DataRepository and use case, and nothing is cached here.
                 // The tracker is read from analyticsTracker at call time.
                 return new UserContentUseCase(dataRepository, (FirstSessionTracker) regionDetailFragment.analyticsTracker.getValue());
@@ -51,12 +49,11 @@ public final class RegionDetailSupplier implements Function0 {
             // own new use case.
             default:
                 KProperty[] kPropertyArr2 = RegionDetailFragment.bindingProperties;
-                LocationProvider locationProvider = LocationProvider.INSTANCE;
+                LocationUseCase locationProvider = LocationUseCase.INSTANCE;
                 m provider = new m(locationProvider, 20);
-                DataRepository dataRepository2 = new DataRepository();
-                RemoteRepository remoteRepository2 = RemoteRepository.INSTANCE;
+                ContentRepository dataRepository2 = new ContentRepository();
                 UserContentUseCase userContentUseCase = new UserContentUseCase(dataRepository2, (FirstSessionTracker) regionDetailFragment.analyticsTracker.getValue());
-                return new LocalsFactory(provider, userContentUseCase, 2);
+                return new LocationViewModelFactory(provider, 2);
         }
     }
 }

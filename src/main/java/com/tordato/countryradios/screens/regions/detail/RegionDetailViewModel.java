@@ -33,4 +33,31 @@ public final class RegionDetailViewModel extends ViewModel {
         }
         this.loadJob = null;
     }
+
+    /** A tapped station is played by the activity's main view model. */
+    public final void onItemClicked(android.app.Activity activity, Object item) {
+        new androidx.lifecycle.ViewModelProvider((androidx.fragment.app.FragmentActivity) activity)
+                .get(com.tordato.countryradios.screens.main.MainViewModel.class)
+                .playItem((com.garlano.mytuner.dataprovider.db.objects.Playable) item, null);
+    }
+
+    /** The station list's tap listener: a tap plays the station, a long tap does nothing here. */
+    public static final class ItemListener implements com.tordato.countryradios.screens.home.tabitem.HomeTabItemListener {
+        private final RegionDetailViewModel model;
+        private final android.app.Activity activity;
+
+        public ItemListener(RegionDetailViewModel model, android.app.Activity activity) {
+            this.model = model;
+            this.activity = activity;
+        }
+
+        @Override
+        public void onItemClick(com.garlano.mytuner.dataprovider.db.objects.AssetMetadata item) {
+            model.onItemClicked(activity, item);
+        }
+
+        @Override
+        public void onItemLongClick(com.garlano.mytuner.dataprovider.db.objects.AssetMetadata item) {
+        }
+    }
 }

@@ -29,11 +29,11 @@ public final class SearchMenuClickListener implements MenuItem.OnMenuItemClickLi
         switch (this.kind) {
             case 0:
                 KProperty[] kPropertyArr = RegionDetailFragment.bindingProperties;
-                ViewModelFactory.findNavigator(view).c(R.id.action_to_searchFragment, null, null);
+                ToolbarUtils.findNavController(view).navigate(R.id.action_to_searchFragment, null, null);
                 return z;
             default:
                 KProperty[] kPropertyArr2 = WorldPlayablesFilterListFragment.delegatedProperties;
-                ViewModelFactory.findNavigator(view).c(R.id.action_to_searchFragment, null, null);
+                ToolbarUtils.findNavController(view).navigate(R.id.action_to_searchFragment, null, null);
                 return z;
         }
     }

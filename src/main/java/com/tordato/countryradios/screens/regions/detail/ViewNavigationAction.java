@@ -29,12 +29,12 @@ public final class ViewNavigationAction implements Function0 {
         switch (this.kind) {
             case 0:
                 KProperty[] kPropertyArr = RegionDetailFragment.bindingProperties;
-                ViewModelFactory.findNavigator(view).f();
+                ToolbarUtils.findNavController(view).navigateUp();
                 // Unit is returned so callers of the Function0 always get a value.
                 return unit;
             case 1:
                 KProperty[] kPropertyArr2 = WorldPlayablesFilterListFragment.delegatedProperties;
-                ViewModelFactory.findNavigator(view).f();
+                ToolbarUtils.findNavController(view).navigateUp();
                 return unit;
             default:
                 return ViewPropertyKt.a(view);

@@ -26,6 +26,7 @@ import com.tordato.countryradios.screens.common.adapters.simple.CountryItemAdapt
 import com.tordato.countryradios.screens.main.MainViewModel
 import com.tordato.countryradios.screens.podcasts.FragmentLifecycleObserver
 import com.tordato.countryradios.screens.regions.RegionsServiceFactory
+import com.tordato.countryradios.screens.world.ViewLifecycleTask
 import com.tordato.radios.co.R
 import com.facebook.appevents.iap.s
 
@@ -36,6 +37,11 @@ import io.bidmachine.d0
  * CrFragmentListWithStationsCountBinding.
  */
 class WorldPlayablesByCountryFragment : Fragment() {
+    companion object {
+        @JvmField
+        val delegatedProperties: Array<kotlin.reflect.KProperty<*>> = emptyArray()
+    }
+
     private val analytics = lazy(RegionsServiceFactory(12))
 
     private val gamesApi = lazy(RegionsServiceFactory(13))
@@ -43,7 +49,7 @@ class WorldPlayablesByCountryFragment : Fragment() {
     private val bindingHolder = d0.i0(this)
 
     private val binding: CrFragmentListWithStationsCountBinding
-        get() = bindingHolder.readValue() as CrFragmentListWithStationsCountBinding
+        get() = bindingHolder.target as CrFragmentListWithStationsCountBinding
 
     // View model shared with the hosting activity
     private val mainViewModel: MainViewModel by ViewModelLazy(
@@ -58,19 +64,21 @@ class WorldPlayablesByCountryFragment : Fragment() {
      */
     private val countryViewModel: CountryStationsViewModel by run {
         val factoryProducer = RegionsServiceFactory(14)
-        val navGraphEntry = lazy(NavGraphProvider(this, 6))
+        val navGraphEntry = kotlin.o(NavGraphProvider(this, 6))
         ViewModelLazy(
             CountryStationsViewModel::class,
-            NavBackStackStoreProvider(navGraphEntry, 12),
-            factoryProducer,
-            NavBackStackStoreProvider(navGraphEntry, 13)
+            { NavBackStackStoreProvider(navGraphEntry, 12).invoke() as androidx.lifecycle.ViewModelStore },
+            { factoryProducer.invoke() as androidx.lifecycle.ViewModelProvider.Factory },
+            { NavBackStackStoreProvider(navGraphEntry, 13).invoke() as androidx.lifecycle.viewmodel.CreationExtras }
         )
     }
-    private var adapter: CountryItemAdapter? = null
+    @JvmField
+    var adapter: CountryItemAdapter? = null
     /**
      * Keeps observeStations to a single observer per fragment instance. Nothing here resets it.
      */
-    private var isObservingStations = false
+    @JvmField
+    var isObservingStations = false
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -84,7 +92,7 @@ class WorldPlayablesByCountryFragment : Fragment() {
     ): View {
         val inflated = CrFragmentListWithStationsCountBinding.inflate(inflater, container)
         // The holder must be set before binding is read, because the getter reads from it.
-        bindingHolder.value = inflated
+        bindingHolder.target = inflated
         return binding.root
     }
 
@@ -93,7 +101,7 @@ class WorldPlayablesByCountryFragment : Fragment() {
         // Runs on every resume, so coming back to this screen logs the view event again.
         val tracker = analytics.value as FirstSessionTracker
         timber.log.d.a.a("viewedWorldRadiosByCountry()")
-        io.bidmachine.media3.common.audio.b.w(null, "V2_VIEWED_WORLD_BY_COUNTRY", tracker.eventLogger)
+        io.bidmachine.media3.common.audio.b.w(null, "V2_VIEWED_WORLD_BY_COUNTRY", tracker.trackers)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -101,8 +109,8 @@ class WorldPlayablesByCountryFragment : Fragment() {
         // The safe calls make a click do nothing once the fragment has no activity.
         binding.backButton.setOnClickListener { activity?.onBackPressedDispatcher?.onBackPressed() }
 
-        val navController: E = s.m(this)
-        GeneralUtils.setupToolbar(
+        val navController = s.m(this)
+        GeneralUtils.setupToolbarListeners(
             binding.toolbar,
             requireActivity().application,
             false,

@@ -27,6 +27,7 @@ import com.tordato.countryradios.screens.common.adapters.simple.CountryItemAdapt
 import com.tordato.countryradios.screens.main.MainViewModel
 import com.tordato.countryradios.screens.podcasts.FragmentLifecycleObserver
 import com.tordato.countryradios.screens.regions.RegionsServiceFactory
+import com.tordato.countryradios.screens.world.ViewLifecycleTask
 import com.tordato.radios.co.R
 import com.facebook.appevents.iap.s
 
@@ -37,6 +38,11 @@ import io.bidmachine.d0
  * screen.
  */
 class WorldPlayablesByGenreFragment : Fragment() {
+    companion object {
+        @JvmField
+        val delegatedProperties: Array<kotlin.reflect.KProperty<*>> = emptyArray()
+    }
+
     private val analytics = lazy(RegionsServiceFactory(15))
 
     private val gamesApi = lazy(RegionsServiceFactory(16))
@@ -44,7 +50,7 @@ class WorldPlayablesByGenreFragment : Fragment() {
     private val bindingHolder = d0.i0(this)
 
     private val binding: CrFragmentListWithStationsCountBinding
-        get() = bindingHolder.readValue() as CrFragmentListWithStationsCountBinding
+        get() = bindingHolder.target as CrFragmentListWithStationsCountBinding
 
     // View model shared with the hosting activity
     private val mainViewModel: MainViewModel by ViewModelLazy(
@@ -59,19 +65,21 @@ class WorldPlayablesByGenreFragment : Fragment() {
      */
     private val genreViewModel: GenreStationsViewModel by run {
         val factoryProducer = RegionsServiceFactory(17)
-        val navGraphEntry = lazy(NavGraphProvider(this, 7))
+        val navGraphEntry = kotlin.o(NavGraphProvider(this, 7))
         ViewModelLazy(
             GenreStationsViewModel::class,
-            NavBackStackStoreProvider(navGraphEntry, 14),
-            factoryProducer,
-            NavBackStackStoreProvider(navGraphEntry, 15)
+            { NavBackStackStoreProvider(navGraphEntry, 14).invoke() as androidx.lifecycle.ViewModelStore },
+            { factoryProducer.invoke() as androidx.lifecycle.ViewModelProvider.Factory },
+            { NavBackStackStoreProvider(navGraphEntry, 15).invoke() as androidx.lifecycle.viewmodel.CreationExtras }
         )
     }
-    private var adapter: CountryItemAdapter? = null
+    @JvmField
+    var adapter: CountryItemAdapter? = null
     /**
      * Keeps observeStations to a single observer per fragment instance. Nothing here resets it.
      */
-    private var isObservingStations = false
+    @JvmField
+    var isObservingStations = false
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -85,7 +93,7 @@ class WorldPlayablesByGenreFragment : Fragment() {
     ): View {
         val inflated = CrFragmentListWithStationsCountBinding.inflate(inflater, container)
         // The holder must be set before binding is read, because the getter reads from it.
-        bindingHolder.value = inflated
+        bindingHolder.target = inflated
         return binding.root
     }
 
@@ -94,17 +102,17 @@ class WorldPlayablesByGenreFragment : Fragment() {
         // Runs on every resume, so coming back to this screen logs the view event again.
         val tracker = analytics.value as FirstSessionTracker
         timber.log.d.a.a("viewedWorldRadiosByGenre()")
-        io.bidmachine.media3.common.audio.b.w(null, "V2_VIEWED_WORLD_BY_GENRE", tracker.eventLogger)
+        io.bidmachine.media3.common.audio.b.w(null, "V2_VIEWED_WORLD_BY_GENRE", tracker.trackers)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding.title.text = getString(R.string.TRANS_MENU_ROW_STATIONS_GENRE)
 
-        val navController: E = s.m(this)
+        val navController = s.m(this)
         // Back goes through the nav controller here, while the by-country screen uses the
         // activity's back dispatcher.
         binding.backButton.setOnClickListener(NavUpClickListener(navController, 1))
-        GeneralUtils.setupToolbar(
+        GeneralUtils.setupToolbarListeners(
             binding.toolbar,
             requireActivity().application,
             false,
