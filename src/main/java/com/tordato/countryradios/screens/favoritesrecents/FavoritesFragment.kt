@@ -132,11 +132,11 @@ class FavoritesFragment: Fragment() {
         favoritesViewModel.uiState.observe(viewLifecycleOwner, LiveDataObserver {uiState: AbsListUiState<ErrorType?>? ->
             if (uiState is FavoritesUiState) {
                 val state = uiState as FavoritesUiState
-                this@FavoritesFragment.gridMode = state.gridMode
-                this@FavoritesFragment.playlistMapping = state.mediaItem
+                this@FavoritesFragment.gridMode = state.isPlaying
+                this@FavoritesFragment.playlistMapping = state.playingItem
                 adapter!!.setItemViewTypeGrid(
-                    state.gridMode,
-                    state.mediaItem
+                    state.isPlaying,
+                    state.playingItem
                 )
                 adapter!!.applyLayoutMode(requireContext())
             }

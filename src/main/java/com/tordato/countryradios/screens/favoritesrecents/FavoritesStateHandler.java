@@ -127,9 +127,9 @@ public final class FavoritesStateHandler implements Function1 {
                 FavoritesFragment favoritesFragment2 = this.fragment;
                 // The flag and mapping are stored on the fragment first, so later content updates
                 // pass the same values to updateState.
-                boolean z = favoritesUiState.isGrid;
+                boolean z = favoritesUiState.isPlaying;
                 favoritesFragment2.gridMode = z;
-                MediaSessionItem mediaSessionItem = favoritesUiState.mapping;
+                MediaSessionItem mediaSessionItem = favoritesUiState.playingItem;
                 favoritesFragment2.playlistMapping = mediaSessionItem;
                 TabItemAdapter tabItemAdapter3 = favoritesFragment2.adapter;
                 if (tabItemAdapter3 == null) {

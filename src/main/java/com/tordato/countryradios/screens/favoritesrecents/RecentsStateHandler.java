@@ -107,11 +107,11 @@ public final class RecentsStateHandler implements Function1 {
             case 1:
                 FavoritesUiState favoritesUiState = (FavoritesUiState) obj;
                 RecentsFragment recentsFragment2 = this.fragment;
-                boolean z = favoritesUiState.isGrid;
+                boolean z = favoritesUiState.isPlaying;
                 // hasLoaded receives the state's isGrid flag. Both values are stored so later list
                 // updates pass them again.
                 recentsFragment2.hasLoaded = z;
-                MediaSessionItem mediaSessionItem = favoritesUiState.mapping;
+                MediaSessionItem mediaSessionItem = favoritesUiState.playingItem;
                 recentsFragment2.mediaMapping = mediaSessionItem;
                 TabItemAdapter tabItemAdapter3 = recentsFragment2.adapter;
                 if (tabItemAdapter3 == null) {

@@ -106,11 +106,11 @@ public final class RecommendedStateObserver implements Function1 {
             case 1: {
                 FavoritesUiState favoritesUiState = (FavoritesUiState) obj;
                 RecommendedFragment fragment = this.fragment;
-                boolean loaded = favoritesUiState.loaded;
+                boolean loaded = favoritesUiState.isPlaying;
                 // The playback flag and item are kept on the fragment so later content updates in
                 // case 0 can reapply them.
                 fragment.hasLoaded = loaded;
-                MediaSessionItem mediaSessionItem = favoritesUiState.mediaItem;
+                MediaSessionItem mediaSessionItem = favoritesUiState.playingItem;
                 fragment.mediaMapping = mediaSessionItem;
                 TabItemAdapter tabItemAdapter = fragment.adapter;
                 if (tabItemAdapter == null) {

@@ -30,6 +30,11 @@ import com.tordato.radios.co.R
  * from its state.
  */
 class RegionsListFragment : Fragment() {
+    companion object {
+        @JvmField
+        val delegatedProperties: Array<kotlin.reflect.KProperty<*>> = emptyArray()
+    }
+
 
     private val analyticsTracker: FirstSessionTracker by lazy { CountryRadiosApplication.instance.analytics }
     private val gamesRepository: GamesApi by lazy { GamesApi.getInstance() }

@@ -38,7 +38,7 @@ import java.lang.ref.WeakReference
 class RegionDetailFragment : Fragment() {
     companion object {
         @JvmField
-        val bindingProperties: Array<kotlin.reflect.KProperty<*>> = emptyArray()
+        val delegatedProperties: Array<kotlin.reflect.KProperty<*>> = emptyArray()
     }
 
 

@@ -40,7 +40,7 @@ public final class RegionDetailSupplier implements Function0 {
                 regionDetailFragment.listAdapter = null;
                 return Unit.INSTANCE;
             case 1:
-                KProperty[] kPropertyArr = RegionDetailFragment.bindingProperties;
+                KProperty[] kPropertyArr = RegionDetailFragment.delegatedProperties;
                 ContentRepository dataRepository = new ContentRepository();
                 // Each call builds a new DataRepository and use case, and nothing is cached here.
                 // The tracker is read from analyticsTracker at call time.
@@ -48,7 +48,7 @@ public final class RegionDetailSupplier implements Function0 {
             // Every kind other than 0 and 1 lands here and returns a LocalsFactory that wraps its
             // own new use case.
             default:
-                KProperty[] kPropertyArr2 = RegionDetailFragment.bindingProperties;
+                KProperty[] kPropertyArr2 = RegionDetailFragment.delegatedProperties;
                 LocationUseCase locationProvider = LocationUseCase.INSTANCE;
                 m provider = new m(locationProvider, 20);
                 ContentRepository dataRepository2 = new ContentRepository();

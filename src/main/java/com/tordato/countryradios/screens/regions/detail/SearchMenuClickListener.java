@@ -28,7 +28,7 @@ public final class SearchMenuClickListener implements MenuItem.OnMenuItemClickLi
         View view = this.view;
         switch (this.kind) {
             case 0:
-                KProperty[] kPropertyArr = RegionDetailFragment.bindingProperties;
+                KProperty[] kPropertyArr = RegionDetailFragment.delegatedProperties;
                 ToolbarUtils.findNavController(view).navigate(R.id.action_to_searchFragment, null, null);
                 return z;
             default:

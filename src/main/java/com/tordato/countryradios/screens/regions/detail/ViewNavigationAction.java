@@ -28,7 +28,7 @@ public final class ViewNavigationAction implements Function0 {
         View view = this.view;
         switch (this.kind) {
             case 0:
-                KProperty[] kPropertyArr = RegionDetailFragment.bindingProperties;
+                KProperty[] kPropertyArr = RegionDetailFragment.delegatedProperties;
                 ToolbarUtils.findNavController(view).navigateUp();
                 // Unit is returned so callers of the Function0 always get a value.
                 return unit;
