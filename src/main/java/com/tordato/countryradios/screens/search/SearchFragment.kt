@@ -36,7 +36,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
-import org.koin.android.ext.android.inject
+import com.garlano.ituner.AppApplication
 
 class SearchFragment : Fragment() {
 
@@ -55,22 +55,28 @@ class SearchFragment : Fragment() {
         }
     }
 
-    private val analyticsSharedUtils by inject<FirstSessionTracker>()
-    private val gamesApi by inject<GamesApi>()
+    @JvmField
+    val analyticsProvider: Lazy<FirstSessionTracker> = lazy { AppApplication.instance!!.analytics }
+    private val gamesApi by lazy { AppApplication.instance!!.gamesApi }
     private var binding: CrFragmentSearchBinding by d0.i0(this)
 
-    private val viewModel: SearchViewModel by viewModels()
+    fun getBinding(): CrFragmentSearchBinding = binding
 
-    private val billingManager by inject<BillingListenerSource>()
+    private val viewModel: SearchViewModel by androidx.navigation.navGraphViewModels(R.id.cr_nav_search_graph) {
+        SearchViewModelInitializer(this, 0).invoke() as SearchViewModelFactory
+    }
+
+    private val billingManager: BillingListenerSource by lazy { AppApplication.instance!!.billingManager }
     private val billingListener = BillingStateListener(this, 10)
     private val eventReceiver = com.facebook.internal.d(this, 20)
 
     var statusFlag = false
     var sessionMapping: MediaSessionItem? = null
 
-    private var observersRegistered = false
+    @JvmField
+    var observersRegistered = false
 
-    private lateinit var sessionTracker: com.google.firebase.crashlytics.internal.persistence.c
+    lateinit var sessionTracker: com.google.firebase.crashlytics.internal.persistence.c
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -148,7 +154,7 @@ class SearchFragment : Fragment() {
                 btnSettings.setOnClickListener(ToolbarClickListener(gamesApi, navController, 2))
                 backButton.setOnClickListener(NavUpClickListener(navController, 0))
                 listingType.setOnListTypeSelected(
-                    ToolbarToggleListener(CommonUtilsHelper(19, application, analyticsSharedUtils), 1)
+                    ToolbarToggleListener(CommonUtilsHelper(19, application, analyticsProvider.value), 1)
                 )
                 val presentationType = androidx.compose.animation.core.l.e(
                     if (com.facebook.appevents.g.l(application, R.string.pref_key_best_list_is_grid, true)) 2 else 1
@@ -160,7 +166,7 @@ class SearchFragment : Fragment() {
                     1 -> true
                     else -> throw NoWhenBranchMatchedException()
                 }
-                listingType.applySelection(isGrid, false)
+                listingType.updateSelection(!isGrid, false)
 
                 // Using replace means a recreated view swaps out the stations results fragment
                 // (content type 1) instead of stacking a second one.
@@ -210,6 +216,8 @@ class SearchFragment : Fragment() {
                     }
                 }
             }
+            viewModel.state.observe(viewLifecycleOwner) { SearchStateObserver(this, 0).invoke(it) }
+            viewModel.events.observe(viewLifecycleOwner) { if (it != null) SearchStateObserver(this, 1).invoke(it) }
             viewModel.isLoading.observe(viewLifecycleOwner) {
                 binding.pbLoading.isVisible = it
             }

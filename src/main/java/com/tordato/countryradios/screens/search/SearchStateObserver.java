@@ -7,7 +7,6 @@ import android.view.View;
 import androidx.navigation.NavController;
 
 import com.garlano.ituner.analytics2.FirstSessionTracker;
-import com.garlano.mytuner.dataprovider.db.objects.MediaItem;
 import com.garlano.mytuner.dataprovider.db.objects.Podcast;
 import com.garlano.mytuner.dataprovider.db.objects.Radio;
 import com.tordato.countryradios.base.viewmodel.ContentState;
@@ -49,23 +48,23 @@ public final class SearchStateObserver implements Function1 {
                 // Loading shows the progress bar. Both content and empty results log the
                 // used-search event and hide it, so a search that finds nothing is still counted.
                 if (viewState instanceof LoadingState) {
-                    fragment.getBinding().progressBar.setVisibility(View.VISIBLE);
+                    fragment.getBinding().pbLoading.setVisibility(View.VISIBLE);
                 } else {
                     boolean z = viewState instanceof ContentState;
                     Lazy analyticsProvider = fragment.analyticsProvider;
                     if (z) {
                         FirstSessionTracker tracker = (FirstSessionTracker) analyticsProvider.getValue();
                         timber.log.d.a.a("usedSearch()");
-                        io.bidmachine.media3.common.audio.b.w(null, "V2_USED_SEARCH", tracker.analytics);
-                        fragment.getBinding().progressBar.setVisibility(View.GONE);
+                        io.bidmachine.media3.common.audio.b.w(null, "V2_USED_SEARCH", tracker.trackers);
+                        fragment.getBinding().pbLoading.setVisibility(View.GONE);
                     } else {
                         if (!(viewState instanceof EmptyState)) {
                             throw new NoWhenBranchMatchedException();
                         }
                         FirstSessionTracker tracker = (FirstSessionTracker) analyticsProvider.getValue();
                         timber.log.d.a.a("usedSearch()");
-                        io.bidmachine.media3.common.audio.b.w(null, "V2_USED_SEARCH", tracker.analytics);
-                        fragment.getBinding().progressBar.setVisibility(View.GONE);
+                        io.bidmachine.media3.common.audio.b.w(null, "V2_USED_SEARCH", tracker.trackers);
+                        fragment.getBinding().pbLoading.setVisibility(View.GONE);
                     }
                 }
                 return unit;
@@ -84,8 +83,8 @@ public final class SearchStateObserver implements Function1 {
                         throw new NoWhenBranchMatchedException();
                     }
                     // The keyboard is hidden before the app navigates away or starts playback.
-                    F.U(fragment.getBinding().searchEditText);
-                    MediaItem item = ((ResultSelected) searchEvent).item;
+                    F.U(fragment.getBinding().dynamicHeader.getEditText());
+                    Object item = ((ResultSelected) searchEvent).item;
                     if (item instanceof Podcast) {
                         Podcast podcast = (Podcast) item;
                         NavController navController2 = com.facebook.appevents.iap.s.m(fragment);

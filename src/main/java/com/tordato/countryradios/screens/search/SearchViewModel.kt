@@ -33,6 +33,9 @@ class SearchViewModel(
     val state = MutableLiveData<ViewState<SearchResultsData>>()
     val events = MutableLiveData<SearchEvent?>()
 
+    /** Playback as the result lists mark it (SearchFragment.publishState). */
+    val uiState = MutableLiveData<com.tordato.countryradios.screens.common.FavoritesUiState>()
+
     private var searchJob: Job? = null
     private val queryObserver = Observer<String> { search(it) }
 

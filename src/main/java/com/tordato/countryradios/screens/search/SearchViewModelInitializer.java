@@ -3,9 +3,8 @@ package com.tordato.countryradios.screens.search;
 import com.garlano.gamesapi.GamesApi;
 import com.garlano.ituner.AppApplication;
 import com.garlano.ituner.analytics2.FirstSessionTracker;
-import com.garlano.ituner.repositories.DataRepository;
-import com.garlano.ituner.repositories.RemoteRepository;
-import com.garlano.ituner.usecases.location.LocationProvider;
+import com.garlano.ituner.repositories.ContentRepository;
+import com.garlano.ituner.usecases.location.LocationUseCase;
 import com.garlano.ituner.usecases.usercontent.UserContentUseCase;
 
 import kotlin.Unit;
@@ -30,10 +29,9 @@ public final class SearchViewModelInitializer implements Function0 {
         switch (this.kind) {
             case 0:
                 SearchFragment searchFragment = this.fragment;
-                LocationProvider locationProvider = LocationProvider.INSTANCE;
+                LocationUseCase locationProvider = LocationUseCase.INSTANCE;
                 androidx.webkit.internal.m locationSource = new androidx.webkit.internal.m(locationProvider, 20);
-                DataRepository dataRepository = new DataRepository();
-                RemoteRepository remoteRepository = RemoteRepository.INSTANCE;
+                ContentRepository dataRepository = new ContentRepository();
                 // Reading the lazy analytics provider creates it on first use, so the factory must
                 // be built only while the fragment is alive.
                 FirstSessionTracker value = (FirstSessionTracker) searchFragment.analyticsProvider.getValue();
