@@ -37,6 +37,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import com.garlano.ituner.AppApplication
+import androidx.navigation.navGraphViewModels
 
 class SearchFragment : Fragment() {
 
@@ -62,7 +63,7 @@ class SearchFragment : Fragment() {
 
     fun getBinding(): CrFragmentSearchBinding = binding
 
-    private val viewModel: SearchViewModel by androidx.navigation.navGraphViewModels(R.id.cr_nav_search_graph) {
+    private val viewModel: SearchViewModel by navGraphViewModels(R.id.cr_nav_search_graph) {
         SearchViewModelInitializer(this, 0).invoke() as SearchViewModelFactory
     }
 

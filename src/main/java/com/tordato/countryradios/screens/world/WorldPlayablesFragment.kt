@@ -28,7 +28,13 @@ import io.bidmachine.d0
 import java.lang.ref.WeakReference
 
 class WorldPlayablesFragment : Fragment() {
-    private var tabAdapter: TabItemAdapter? = null
+    companion object {
+        @JvmField
+        val delegatedProperties: Array<kotlin.reflect.KProperty<*>> = emptyArray()
+    }
+
+    @JvmField
+    var tabAdapter: TabItemAdapter? = null
     /**
      * Assigned in onViewCreated, which runs before onStart calls G() on it.
      */
@@ -37,19 +43,22 @@ class WorldPlayablesFragment : Fragment() {
 
     private var mediaSessionMapping: MediaSessionItem? = null
 
-    private val analytics = AppApplication.instance.analytics
-    private val billingManager = AppApplication.instance.billingManager
+    @JvmField
+    val analytics = AppApplication.instance!!.analytics
+    private val billingManager = AppApplication.instance!!.billingManager
 
-    private val gamesApi: GamesApi by lazy(RegionsServiceFactory(11))
+    private val gamesApi: GamesApi by lazy { RegionsServiceFactory(11).invoke() as GamesApi }
     private var binding: CrFragmentWorldPlayablesBinding by d0.i0(this)
-    private val mainViewModel by activityViewModels<MainViewModel>()
-    private val playablesViewModel by viewModels<WorldPlayablesViewModel> {
-        ViewModelProvider.AndroidViewModelFactory.getInstance(requireActivity().application)
+    @JvmField
+    val mainViewModel = activityViewModels<MainViewModel>()
+    @JvmField
+    val playablesViewModel = viewModels<WorldPlayablesViewModel> {
+        WorldPlayablesLambda(this, 1).invoke() as ViewModelProvider.Factory
     }
 
     private val billingCallback = object : PlaybackEventListener {
         // A premium purchase reloads the list.
-        override fun onPremiumPurchaseEvent() = playablesViewModel.load()
+        override fun onPremiumPurchaseEvent() = playablesViewModel.value.load()
     }
 
     // Registered for user selection and list presentation changes
@@ -67,7 +76,7 @@ class WorldPlayablesFragment : Fragment() {
         super.onResume()
 
         timber.log.d.a.a("viewedWorldRadiosMainTop()")
-        io.bidmachine.media3.common.audio.b.w(null, "V2_VIEWED_WORLD_MAIN_TOP", analytics.tracker)
+        io.bidmachine.media3.common.audio.b.w(null, "V2_VIEWED_WORLD_MAIN_TOP", analytics.trackers)
     }
 
     override fun onStart() {
@@ -100,23 +109,23 @@ class WorldPlayablesFragment : Fragment() {
         val binding = binding
         val application = requireActivity().application
 
-        GeneralUtils.setupToolbarListeners(binding.dynamicHeader, application, true, navController, gamesApi, analytics, mainViewModel)
+        GeneralUtils.setupToolbarListeners(binding.dynamicHeader, application, true, navController, gamesApi, analytics, mainViewModel.value)
 
         // Categories are added to the concat adapter before the tab items, so they appear first in
         // the list.
         val axisCategoryAdapter = WorldCategoryAdapter(androidx.lifecycle.o0(this, 14))
         val context = requireContext()
-        val remoteConfig = CountryRadiosApplication.instance2.remoteConfig
+        val remoteConfig = CountryRadiosApplication.instance.remoteConfig
         val placeholderDrawable = com.bumptech.glide.d.v(context, R.drawable.mytuner_vec_placeholder_stations)
         val tabItemAdapter = TabItemAdapter(
             placeholderDrawable,
-            remoteConfig.mainTabItemMaxGridSpanCount,
-            remoteConfig.maxListSpanCount,
-            remoteConfig.maxGridListSpanCount,
-            remoteConfig.mainTabItemMaxListSpanCount
+            remoteConfig.gridSpanCount(),
+            remoteConfig.listLayoutOption(),
+            remoteConfig.gridLayoutOption(),
+            remoteConfig.itemDecorationOption()
         )
         tabAdapter = tabItemAdapter
-        tabItemAdapter.listener = WorldDelegate(this, 0)
+        tabItemAdapter.listener = com.tordato.countryradios.screens.common.adapters.TabItemCallbackListener(WorldDelegate(this, 0))
 
         // Created before the layout manager because the span lookup needs this same adapter
         // instance.
@@ -124,8 +133,11 @@ class WorldPlayablesFragment : Fragment() {
 
         // The grid span count comes from remote config and also becomes the first span limit given
         // to TabItemAdapter.
-        val layoutManager = WrapContentGridLayoutManager(remoteConfig.mainTabItemMaxGridSpanCount).apply {
-            spanSizeLookup = WorldSpanSizeLookup(adapter, this, tabItemAdapter, context)
+        val layoutManager = WrapContentGridLayoutManager(remoteConfig.gridSpanCount()).apply {
+            val lookup = WorldSpanSizeLookup(androidx.recyclerview.widget.d(adapter), this, tabItemAdapter, context)
+            spanSizeLookup = object : androidx.recyclerview.widget.GridLayoutManager.SpanSizeLookup() {
+                override fun getSpanSize(position: Int) = lookup.A(position)
+            }
         }
 
         with(binding.rvList) {
@@ -134,11 +146,11 @@ class WorldPlayablesFragment : Fragment() {
             setItemViewCacheSize(30)
 
             tabAdapter?.let {
-                it.isBestListGrid = com.facebook.appevents.g.l(this@WorldPlayablesFragment.context, R.string.pref_key_best_list_is_grid, true)
-                it.loadPlaceholderImage(requireContext())
+                it.isGrid = com.facebook.appevents.g.l(this@WorldPlayablesFragment.context, R.string.pref_key_best_list_is_grid, true)
+                it.refreshPresentation(requireContext())
             }
 
-            d0.c0(this@WorldPlayablesFragment) { playablesViewModel.load() }
+            d0.c0(this@WorldPlayablesFragment, WorldPlayablesLambda(this@WorldPlayablesFragment, 0))
             adapter.addAdapter(axisCategoryAdapter)
             adapter.addAdapter(tabItemAdapter)
             // The adapter is set before the layout manager.
@@ -157,7 +169,7 @@ class WorldPlayablesFragment : Fragment() {
         val context1 = requireContext()
         // Bound to viewLifecycleOwner, so the observer is removed when the view is destroyed, even
         // if the fragment itself is kept.
-        playablesViewModel.data.observe(
+        playablesViewModel.value.data.observe(
             viewLifecycleOwner,
             androidx.navigation.fragment.j(15, androidx.navigation.m(17, this, context1))
         )

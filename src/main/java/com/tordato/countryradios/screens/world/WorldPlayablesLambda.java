@@ -2,10 +2,9 @@ package com.tordato.countryradios.screens.world;
 
 import androidx.webkit.internal.m;
 
-import com.garlano.ituner.analytics2.FirebaseProvider;
-import com.garlano.ituner.repositories.DataRepository;
-import com.garlano.ituner.repositories.RemoteRepository;
-import com.garlano.ituner.usecases.location.LocationProvider;
+import com.garlano.ituner.analytics2.FirstSessionTracker;
+import com.garlano.ituner.repositories.ContentRepository;
+import com.garlano.ituner.usecases.location.LocationUseCase;
 import com.garlano.ituner.usecases.usercontent.UserContentUseCase;
 import com.tordato.countryradios.base.adapters.AdsAwareAdapter;
 
@@ -41,11 +40,10 @@ public final class WorldPlayablesLambda implements Function0 {
 
             default:
                 final KProperty[] delegatedProperties = WorldPlayablesFragment.delegatedProperties;
-                final LocationProvider locationProvider = LocationProvider.INSTANCE;
+                final LocationUseCase locationProvider = LocationUseCase.INSTANCE;
                 final m repository = new m(locationProvider, 20);
-                final DataRepository dataRepository = new DataRepository();
-                final RemoteRepository remoteRepository = RemoteRepository.INSTANCE;
-                final FirebaseProvider analytics = fragment.analytics;
+                final ContentRepository dataRepository = new ContentRepository();
+                final FirstSessionTracker analytics = fragment.analytics;
                 // Each call returns a new factory with a new DataRepository, wired to the
                 // fragment's analytics provider.
                 return new WorldViewModelFactory(repository, new UserContentUseCase(dataRepository, analytics));

@@ -25,10 +25,15 @@ public final class WorldPlayablesViewModel extends ViewModel {
         final androidx.lifecycle.viewmodel.internal.a scope = g0.h(this);
         final kotlinx.coroutines.scheduling.d defaultDispatcher = Q.a;
         // Loading starts once, at construction, in the view-model scope. It is cancelled when the
-        // view model is cleared, so a finished load is never repeated.
+        // view model is cleared; load() runs it again.
         F.E(scope, kotlinx.coroutines.scheduling.c.c, null, new WorldListLoadSuspendLambda(this), 2);
 
         // data exposes the same object as mutableData.
         data = mutableData;
+    }
+
+    /** Loads the world lists again (e.g. after a premium purchase). */
+    public final void load() {
+        F.E(g0.h(this), kotlinx.coroutines.scheduling.c.c, null, new WorldListLoadSuspendLambda(this), 2);
     }
 }

@@ -44,7 +44,7 @@ public final class WorldSpanSizeLookup extends android.support.v4.media.d {
         // Category rows take layoutManager.b spans. localPosition is the index inside the
         // sub-adapter, not inside the merged list.
         if (v instanceof WorldCategoryAdapter) {
-            return this.layoutManager.b;
+            return this.layoutManager.getSpanCount();
         }
         return this.spanProvider.getSpanSize(this.context.getResources(), localPosition);
     }

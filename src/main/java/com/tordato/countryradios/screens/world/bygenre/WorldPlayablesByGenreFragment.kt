@@ -47,10 +47,7 @@ class WorldPlayablesByGenreFragment : Fragment() {
 
     private val gamesApi = lazy(RegionsServiceFactory(16))
 
-    private val bindingHolder = d0.i0(this)
-
-    private val binding: CrFragmentListWithStationsCountBinding
-        get() = bindingHolder.target as CrFragmentListWithStationsCountBinding
+    private var binding: CrFragmentListWithStationsCountBinding by d0.i0(this)
 
     // View model shared with the hosting activity
     private val mainViewModel: MainViewModel by ViewModelLazy(
@@ -93,7 +90,7 @@ class WorldPlayablesByGenreFragment : Fragment() {
     ): View {
         val inflated = CrFragmentListWithStationsCountBinding.inflate(inflater, container)
         // The holder must be set before binding is read, because the getter reads from it.
-        bindingHolder.target = inflated
+        binding = inflated
         return binding.root
     }
 

@@ -37,23 +37,29 @@ import timber.log.Timber
 import java.lang.ref.WeakReference
 
 class WorldPlayablesFilterListFragment : Fragment() {
+    companion object {
+        @JvmField
+        val delegatedProperties: Array<kotlin.reflect.KProperty<*>> = emptyArray()
+    }
 
     private var genreId: Long? = null
     private var countryId: Long? = null
     private var title: String? = null
 
-    private var radiosAdapter: TabItemAdapter? = null
+    @JvmField
+    var radiosAdapter: TabItemAdapter? = null
     private lateinit var listingTypeMenu: io.ktor.client.plugins.api.c
 
     private lateinit var eventTracker: com.google.firebase.crashlytics.internal.persistence.c
 
-    private var isGrid = false
-    private var sessionMapping: MediaSessionItem? = null
+    @JvmField
+    var isGrid = false
+    @JvmField
+    var sessionMapping: MediaSessionItem? = null
 
     private val analyticsLazy = lazy(RegionsServiceFactory(18))
 
-    private val bindingDelegate: ObjectWrapper<CrFragmentWorldPlayablesFilterListBinding> = d0.i0(this)
-    private val binding: CrFragmentWorldPlayablesFilterListBinding get() = bindingDelegate.requireBinding()
+    private var binding: CrFragmentWorldPlayablesFilterListBinding by d0.i0(this)
 
     private val viewModel: WorldPlayablesFilterListViewModel by viewModels {
         WorldPlayablesFilterListViewModel.Factory(requireActivity().application)
@@ -101,7 +107,7 @@ class WorldPlayablesFilterListFragment : Fragment() {
     ): View {
         // The binding must be stored before `binding` is read, because the getter goes through
         // requireBinding.
-        bindingDelegate.target =
+        binding =
             CrFragmentWorldPlayablesFilterListBinding.bind(inflater.inflate(R.layout.cr_fragment_world_playables_filter_list, container, false))
         return binding.root
     }
@@ -185,9 +191,9 @@ class WorldPlayablesFilterListFragment : Fragment() {
         val adapter = TabItemAdapter(
             com.bumptech.glide.d.v(context, R.drawable.mytuner_vec_placeholder_stations),
             remoteConfig.gridSpanCount(),
-            remoteConfig.listItemLayout(),
-            remoteConfig.gridItemLayout(),
-            remoteConfig.itemOptions()
+            remoteConfig.listLayoutOption(),
+            remoteConfig.gridLayoutOption(),
+            remoteConfig.itemDecorationOption()
         )
         // The span count comes from the same remote config as the adapter, so the layout and the
         // items agree on columns.
@@ -200,7 +206,7 @@ class WorldPlayablesFilterListFragment : Fragment() {
         }
 
         d0.c0(this@WorldPlayablesFilterListFragment) { loadRadios() }
-        adapter.onItemClickListener = com.google.firebase.platforminfo.c(this@WorldPlayablesFilterListFragment, 29)
+        adapter.listener = com.tordato.countryradios.screens.common.adapters.TabItemCallbackListener(com.google.firebase.platforminfo.c(this@WorldPlayablesFilterListFragment, 29) as com.tordato.countryradios.screens.home.tabitem.TabItemCallback)
         radiosAdapter = adapter
 
         binding.rvRadiosList.setHasFixedSize(false)
@@ -209,7 +215,7 @@ class WorldPlayablesFilterListFragment : Fragment() {
         // match. It defaults to grid.
         val showAsGrid = isGridLayout
         listingTypeMenu.K(showAsGrid)
-        radiosAdapter?.isGridMode = showAsGrid
+        radiosAdapter?.isGrid = showAsGrid
 
         val messageContext = requireContext()
         // The observer is bound to viewLifecycleOwner, so it detaches when the view is destroyed
@@ -235,7 +241,7 @@ class WorldPlayablesFilterListFragment : Fragment() {
                     }
                 }
                 is ContentState -> {
-                    radiosAdapter?.submitList(state.data)
+                    radiosAdapter?.setItems(requireContext(), state.data.map { com.garlano.mytuner.dataprovider.db.objects.NationalStation(it) })
                     binding.pbLoading.visibility = View.GONE
                     binding.tvEmptyMessage.visibility = View.GONE
                 }
@@ -247,6 +253,6 @@ class WorldPlayablesFilterListFragment : Fragment() {
 
         val analytics = analyticsLazy.value as FirstSessionTracker
         Timber.d("viewedWorldRadiosByAnyList()")
-        io.bidmachine.media3.common.audio.b.w(null, "V2_VIEWED_WORLD_RADIOS_BY_X_LIST", analytics.eventsLogger)
+        io.bidmachine.media3.common.audio.b.w(null, "V2_VIEWED_WORLD_RADIOS_BY_X_LIST", analytics.trackers)
     }
 }
