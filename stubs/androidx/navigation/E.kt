@@ -14,14 +14,33 @@ open class E(context: Context) : NavHostController(context) {
     /** setViewModelStore. */
     fun k(store: ViewModelStore) = setViewModelStore(store)
 
-    /** The controller itself (the shrunk code reaches its navigator provider and graph through b). */
-    val b: E get() = this
+    /** The controller's inner state (NavControllerImpl): navigator provider, graph and back stack. */
+    val b: Impl = Impl(this)
 
-    /** navigatorProvider. */
-    val t: NavigatorProvider get() = navigatorProvider
+    /** popBackStack(). */
+    fun g(): Boolean = popBackStack()
 
-    /** setGraph(graph, startDestinationArgs). */
-    fun q(graph: NavGraph, args: Bundle?) = setGraph(graph, args)
+    /** navigateUp(). */
+    fun f(): Boolean = navigateUp()
+
+    class Impl(private val controller: E) {
+        /** navigatorProvider. */
+        val t: NavigatorProvider get() = controller.navigatorProvider
+
+        /** setGraph(graph, startDestinationArgs). */
+        fun q(graph: NavGraph, args: Bundle?) = controller.setGraph(graph, args)
+
+        /** The graph, where the walk to its start destination begins. */
+        fun g(): NavGraph = controller.graph
+
+        /** currentDestination. */
+        fun f(): NavDestination? = controller.currentDestination
+
+        /** The back stack state: a_4 the current back stack flow. */
+        val h: BackStack get() = BackStack(controller.currentBackStack)
+    }
+
+    class BackStack(@JvmField val a_4: kotlinx.coroutines.flow.StateFlow<List<NavBackStackEntry>>)
 
     /** restoreState. */
     fun h(state: Bundle?) = restoreState(state)

@@ -22,6 +22,9 @@ class I {
         @JvmField var b: Boolean = false
         @JvmField var c: Int = -1
         @JvmField var d: Boolean = false
+        /** enter and exit animation ids. */
+        @JvmField var e: Int = -1
+        @JvmField var f: Int = -1
 
         /** build(). */
         fun a(): H = NavOptions.Builder()

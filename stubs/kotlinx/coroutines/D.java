@@ -1,6 +1,5 @@
 package kotlinx.coroutines;
 
-/** Stand-in for the ad SDK class of this name: only the members the ad-quality code calls; does nothing. */
-public class D {
-
+/** Shim: kotlinx.coroutines.CoroutineScope (served) under its shrunk name D, as the callers launch in it. */
+public interface D extends CoroutineScope {
 }

@@ -46,4 +46,25 @@ object F {
     /** context.cancelChildren(): cancels every coroutine of the context's job, keeping the job. */
     @JvmStatic
     fun o(context: CoroutineContext) = context.cancelChildren()
+
+    /** A CompletableDeferred, with its completing calls under the shrunk names (b cancel, W complete, j0 fail). */
+    class Deferred(@JvmField val deferred: CompletableDeferred<Any?>) {
+        fun b(cause: java.util.concurrent.CancellationException?) = deferred.cancel(cause)
+
+        fun W(value: Any?) = deferred.complete(value)
+
+        fun j0(error: Throwable) = deferred.completeExceptionally(error)
+    }
+
+    /** CompletableDeferred() with no parent. */
+    @JvmStatic
+    fun b(): Deferred = Deferred(CompletableDeferred())
+
+    /** The state a coroutine reports while it waits for its children. */
+    @JvmField
+    val e: Any = Any()
+
+    /** A completed coroutine's state as its result value. */
+    @JvmStatic
+    fun M(state: Any?): Any? = state
 }

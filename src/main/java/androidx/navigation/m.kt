@@ -250,11 +250,11 @@ class m(
                         // The empty-favorites text is always set but shown only for an empty list.
                         messageText.text = favoritesFragment.getString(R.string.TRANS_HOME_EMPTY_FAVORITES)
                         messageText.visibility = if ((state.data as List<*>).isEmpty()) View.VISIBLE else View.GONE
-                        val adapter = favoritesFragment.adapter
+                        val adapter = favoritesFragment.tabAdapter
                         if (adapter != null) {
                             val items = state.data as List<*>
                             adapter.setItems(ownerRef as Context, items)
-                            adapter.updatePlayingItem(favoritesFragment.isPlaying, favoritesFragment.playingItem)
+                            adapter.updatePlayingItem(favoritesFragment.hasPendingLoad, favoritesFragment.sessionMapping)
                         }
                         (favoritesFragment.binding!!.recyclerView as RecyclerView).visibility = View.VISIBLE
                     }
@@ -288,7 +288,7 @@ class m(
                         if (adapter != null) {
                             val items = state.data as List<*>
                             adapter.setItems(ownerRef as Context, items)
-                            adapter.updatePlayingItem(recentsFragment.isPlaying, recentsFragment.playingItem)
+                            adapter.updatePlayingItem(recentsFragment.isPlaying, recentsFragment.currentItem)
                         }
                         (recentsFragment.binding!!.recyclerView as RecyclerView).visibility = View.VISIBLE
                     }
@@ -325,7 +325,7 @@ class m(
                         val adapter = homeTabItemFragment.adapter
                         if (adapter != null) {
                             adapter.setItems(context, state.data as List<*>)
-                            adapter.updatePlayingItem(homeTabItemFragment.isPlaying, homeTabItemFragment.playingItem)
+                            adapter.updatePlayingItem(homeTabItemFragment.loaded, homeTabItemFragment.mediaSessionMapper)
                         }
                         (homeTabItemFragment.binding!!.recyclerView as RecyclerView).visibility = View.VISIBLE
                     }

@@ -1,5 +1,6 @@
 package io.bidmachine
 
+import kotlin.coroutines.intrinsics.intercepted
 import com.garlano.coreprovider.ads.domain.BannerAdOptions
 import com.garlano.coreprovider.ads.domain.BannerAdUnit
 import com.garlano.coreprovider.ads.domain.InterstitialAdUnit
@@ -59,6 +60,12 @@ object d0 {
         }
         return RemoteInterstitialAdUnits(order(json), units)
     }
+
+    /** A continuation as its dispatcher runs it (intercepted). */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun T(continuation: kotlin.coroutines.Continuation<*>): kotlin.coroutines.Continuation<Any?> =
+        (continuation as kotlin.coroutines.Continuation<Any?>).intercepted()
 
     /**
      * Runs [action] once when [fragment]'s view is destroyed (e.g. to detach a list adapter or

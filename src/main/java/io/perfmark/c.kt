@@ -24,4 +24,14 @@ class c(@JvmField val a_4: Int) : AdsListener, Predicate<Throwable> {
             else -> throw IllegalStateException("c kind $a_4")
         }
     }
+
+    companion object {
+        /** A back-stack entry for [destination] (navigation's NavBackStackEntry.create, internal there). */
+        @JvmStatic
+        fun s(context: Any?, destination: androidx.navigation.NavDestination, args: android.os.Bundle?,
+              state: androidx.lifecycle.Lifecycle.State, owner: Any?): androidx.navigation.NavBackStackEntry =
+            androidx.navigation.NavBackStackEntry.Companion::class.java.methods.first { it.name == "create" && it.parameterCount == 7 }
+                .invoke(androidx.navigation.NavBackStackEntry.Companion, context, destination, args, state, owner,
+                    java.util.UUID.randomUUID().toString(), null) as androidx.navigation.NavBackStackEntry
+    }
 }

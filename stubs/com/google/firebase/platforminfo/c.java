@@ -18,6 +18,11 @@ public class c {
         this.b_4 = kind == 21 ? new io.reactivex.rxjava3.processors.b<Object>() : null;
     }
 
+    /** Kind 22 (the app's platform info): how many sessions the app has had. */
+    public int getSessionCount() {
+        return com.garlano.ituner.AppApplication.instance.purchaseSessionState.getOtherSessionsCount();
+    }
+
     public boolean s() {
         return false;
     }

@@ -96,6 +96,25 @@ class m(target: Any?, kind: Int) {
                 "radios_cities rc JOIN city ci ON ci.id = rc.city WHERE ci.state = ?) ORDER BY r.ord", arrayOf(stateId.toString()))
         }
 
+        /** The visible radios with the given ids, in the order of [ids] (e.g. a search's results). */
+        @JvmStatic
+        fun byIds(ids: List<Long>): List<RadioEntity> {
+            if (ids.isEmpty()) return emptyList()
+            val marks = ids.joinToString(",") { "?" }
+            val found = radios("SELECT $RADIO_COLUMNS FROM radio r WHERE r.hidden = 0 AND r.id IN ($marks)",
+                ids.map { it.toString() }.toTypedArray()).associateBy { it.id }
+            return ids.mapNotNull { found[it] }
+        }
+
+        /** The ids of up to [limit] visible radios of the cities nearest to a location, nearest first. */
+        @JvmStatic
+        fun nearbyRadioIds(latitude: Double, longitude: Double, limit: Int): List<Long> = query(
+            "SELECT rc.radio FROM radios_cities rc JOIN city ci ON ci.id = rc.city JOIN radio r ON r.id = rc.radio " +
+                "WHERE r.hidden = 0 GROUP BY rc.radio ORDER BY MIN((ci.latitude - ?) * (ci.latitude - ?) + " +
+                "(ci.longitude - ?) * (ci.longitude - ?)), r.ord LIMIT ?",
+            arrayOf(latitude.toString(), latitude.toString(), longitude.toString(), longitude.toString(), limit.toString())
+        ) { it.getLong(0) }
+
         /** The world's top stations: visible radios of every country in catalogue order (ord). */
         @JvmStatic
         fun w(): List<RadioEntity> = radios("SELECT $RADIO_COLUMNS FROM radio r WHERE r.hidden = 0 ORDER BY r.ord LIMIT 100", null)

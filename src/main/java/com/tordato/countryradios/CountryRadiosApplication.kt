@@ -65,6 +65,10 @@ class CountryRadiosApplication : BaseApplication() {
     val facebookAnalytics: FacebookAnalytics
         get() = facebookAnalyticsLazy.value as FacebookAnalytics
 
+    /** The user-action events (favourites added) on the app's analytics. */
+    fun getEventsTracker(): com.tordato.countryradios.analytics.EventsTracker =
+        com.tordato.countryradios.analytics.EventsTracker(analytics)
+
     override fun onCreate() {
         if ((applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0) {
             timber.log.d.a.m(timber.log.a())

@@ -9,6 +9,11 @@ public class c implements u {
     public final AssetManager a;
     public final a b;
 
+    /** The loader a context-bound factory builds (kind 4): the context's assets. */
+    public c(android.content.Context context, v factory) {
+        this(4, context.getAssets(), null);
+    }
+
     public c(int kind, AssetManager assetManager, a fetcherFactory) {
         this.kind = kind;
         this.a = assetManager;

@@ -9,6 +9,15 @@ class n(units: List<*>, providers: List<*>, @JvmField val callback: Any?, @JvmFi
     @JvmField var f_3: Any? = units
     @JvmField var b: Any? = providers
 
+    /** The line reader of a server-sent-events source (b) over its response body (d). */
+    constructor(source: com.here.oksse.a, reader: okio.BufferedSource) : this(emptyList<Any>(), emptyList<Any>(), null, 1) {
+        d = reader
+        b = source
+    }
+
+    /** Takes one line of the event stream; the events source is a stand-in with no event handlers. */
+    fun z(line: String) {}
+
     /** Puts a new order in use and tells the callback when it differs from the current one. */
     fun j(units: List<*>, providers: List<*>) {
         val changed = synchronized(this) {

@@ -73,4 +73,8 @@ object c {
     /** The language code of [locale] ("en" for en_US), or "" without a locale. */
     @JvmStatic
     fun B(locale: java.util.Locale?): String = locale?.language ?: ""
+
+    /** Whether [ch] is whitespace. */
+    @JvmStatic
+    fun z(ch: Char): Boolean = ch.isWhitespace()
 }

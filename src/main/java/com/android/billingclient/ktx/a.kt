@@ -66,4 +66,9 @@ object a {
         format.currency = java.util.Currency.getInstance(currencyCode)
         return format.format(micros / 1_000_000.0)
     }
+
+    /** The destination and the graphs it is nested in, innermost first (navigation's hierarchy). */
+    @JvmStatic
+    fun p(destination: androidx.navigation.NavDestination): Sequence<androidx.navigation.NavDestination> =
+        generateSequence(destination) { it.parent }
 }

@@ -47,4 +47,15 @@ public class g implements E8 {
     @Override
     public void f(JSONObject json, View view, Object target) {
     }
+
+    /**
+     * As the Facebook SDK's graph request (T builds a POST of params to url, d sends it): the
+     * Facebook SDK is a stand-in here, so the request sends nothing and calls back nothing.
+     */
+    public static g T(Object accessToken, String url, JSONObject params, com.facebook.t callback) {
+        return new g();
+    }
+
+    public void d() {
+    }
 }

@@ -60,4 +60,57 @@ public final class MyTunerLocation {
         sb.append(")");
         return sb.toString();
     }
+
+    /** The permissions a location lookup needs (either one is enough). */
+    public static final String[] locationPermissions = {
+            android.Manifest.permission.ACCESS_COARSE_LOCATION, android.Manifest.permission.ACCESS_FINE_LOCATION};
+
+    private static volatile MyTunerLocation currentLocation;
+
+    private static volatile MyTunerLocation lastKnownLocation;
+
+    public static boolean hasLocationPermission(android.content.Context context) {
+        for (String permission : locationPermissions) {
+            if (androidx.core.content.ContextCompat.checkSelfPermission(context, permission) == android.content.pm.PackageManager.PERMISSION_GRANTED) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** The location found by the last refresh, or null before one found any. */
+    public static MyTunerLocation getCurrentLocation() {
+        return currentLocation;
+    }
+
+    /** The last location found in this process, kept when a later refresh finds none. */
+    public static MyTunerLocation getLastKnownLocation() {
+        return lastKnownLocation;
+    }
+
+    /**
+     * Takes the device's newest known location (GPS, else network) when the permission is granted,
+     * and tells the screens (com.garlano.mytuner.location.LOCATION_UPDATED).
+     */
+    @android.annotation.SuppressLint("MissingPermission")
+    public static void refreshLocation(android.content.Context context) {
+        if (!hasLocationPermission(context)) {
+            return;
+        }
+        android.location.LocationManager manager = (android.location.LocationManager) context.getSystemService(android.content.Context.LOCATION_SERVICE);
+        android.location.Location gps = manager.getLastKnownLocation(android.location.LocationManager.GPS_PROVIDER);
+        android.location.Location found = gps != null ? gps : manager.getLastKnownLocation(android.location.LocationManager.NETWORK_PROVIDER);
+        currentLocation = found == null ? null : new MyTunerLocation(found.getLatitude(), found.getLongitude(), gps != null ? 1 : 2);
+        if (currentLocation != null) {
+            lastKnownLocation = currentLocation;
+        }
+        com.garlano.mytuner.dataprovider.helpers.DataProviderHelper.sendBroadcast(context, "com.garlano.mytuner.location.LOCATION_UPDATED");
+    }
+
+    /** After the permission dialog: a granted permission refreshes the location at once. */
+    public static void onRequestPermissionsResult(android.app.Activity activity, String[] permissions, int[] grantResults) {
+        if (hasLocationPermission(activity)) {
+            refreshLocation(activity);
+        }
+    }
 }

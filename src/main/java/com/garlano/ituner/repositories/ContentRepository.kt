@@ -1,4 +1,38 @@
 package com.garlano.ituner.repositories
 
-/** The user's content (favourites, recents) store; each screen's provider makes its own. */
-class ContentRepository
+import android.database.sqlite.SQLiteDatabase
+import com.garlano.ituner.AppApplication
+
+/**
+ * The user's content (favourites, recents) store; each screen's provider makes its own. Favourites
+ * are the radio rows of user_selected_entities (type 0) in rank order; recents are the radios of
+ * the stored plays (stream_stat), the latest first.
+ */
+class ContentRepository {
+    private fun db(): SQLiteDatabase = AppApplication.instance!!.database.database.b_4 as SQLiteDatabase
+
+    private fun ids(sql: String, args: Array<String>?): List<Long> {
+        val ids = ArrayList<Long>()
+        db().rawQuery(sql, args).use { while (it.moveToNext()) ids.add(it.getLong(0)) }
+        return ids
+    }
+
+    fun favoriteIds(): List<Long> = ids("SELECT id FROM user_selected_entities WHERE type = 0 ORDER BY rank, added_at", null)
+
+    fun isFavorite(id: Long): Boolean =
+        ids("SELECT id FROM user_selected_entities WHERE type = 0 AND id = ?", arrayOf(id.toString())).isNotEmpty()
+
+    /** Adds the radio at the end of the favourites, or removes it. */
+    fun setFavorite(id: Long, favorite: Boolean) {
+        if (favorite) {
+            db().execSQL("INSERT OR IGNORE INTO user_selected_entities (id, type, rank, added_at) VALUES " +
+                "(?, 0, (SELECT COALESCE(MAX(rank), 0) + 1 FROM user_selected_entities WHERE type = 0), ?)",
+                arrayOf<Any>(id, System.currentTimeMillis()))
+        } else {
+            db().execSQL("DELETE FROM user_selected_entities WHERE type = 0 AND id = ?", arrayOf<Any>(id))
+        }
+    }
+
+    fun recentIds(limit: Int): List<Long> =
+        ids("SELECT radio_id FROM stream_stat GROUP BY radio_id ORDER BY MAX(_id) DESC LIMIT ?", arrayOf(limit.toString()))
+}

@@ -3,7 +3,7 @@ package com.tordato.countryradios.fragments
 import okhttp3.OkHttpClient
 
 /**
- * App-wide helpers. Only the dependency-graph helpers live here so far.
+ * App-wide helpers: the dependency-graph helpers and the screens' snackbar.
  */
 object CountryRadiosScreen {
 
@@ -22,4 +22,12 @@ object CountryRadiosScreen {
             throw NullPointerException("Cannot return null from a non-@Nullable @Provides method")
         }
     }
+
+    /** A snackbar on [view] showing [text] for [duration], with an [actionText] button running [action]. */
+    @JvmStatic
+    fun createSnackbar(view: android.view.View, text: String, duration: Int, actionText: String, action: () -> Any?):
+        com.google.android.material.snackbar.h =
+        com.google.android.material.snackbar.h(
+            com.google.android.material.snackbar.Snackbar.make(view, text, duration).setAction(actionText) { action() }
+        )
 }

@@ -5,7 +5,7 @@ import android.content.Context
 /**
  * The app's view of its remote configuration. Created once in CountryRadiosApplication.onCreate.
  */
-class RemoteConfigInitializerImpl(context: Context) : RemoteConfigValues {
+class RemoteConfigInitializerImpl(context: Context) : RemoteConfig(), RemoteConfigValues {
     @JvmField
     val context: Context = context.applicationContext ?: context
 

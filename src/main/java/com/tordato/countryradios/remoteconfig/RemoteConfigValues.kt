@@ -15,4 +15,20 @@ interface RemoteConfigValues {
 
     /** Whether station lists carry native ad rows at all. */
     fun itemDecorationOption(): Boolean
+
+    /** The favourites list's names for the same three ad-row values. */
+    fun stationsHorizontalVisibleCount(): Int = listLayoutOption()
+
+    fun stationsHorizontalLines(): Int = gridLayoutOption()
+
+    fun drilldownsEnabled(): Boolean = itemDecorationOption()
+
+    /** The near-me list's names for the span count and the three ad-row values. */
+    fun getGridColumnCount(): Int = gridSpanCount()
+
+    fun getTabItemStyle(): Int = listLayoutOption()
+
+    fun getTabItemSpacing(): Int = gridLayoutOption()
+
+    fun getTabItemDecoration(): Boolean = itemDecorationOption()
 }

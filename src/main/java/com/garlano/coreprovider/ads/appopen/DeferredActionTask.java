@@ -164,14 +164,14 @@ public final class DeferredActionTask implements Runnable {
                 return;
             case 18:
                 final NearMeFragment inst5 = (NearMeFragment) target;
-                inst5.getViewModel().load(inst5.hasLocationPermission());
+                inst5.getViewModel().refresh(inst5.hasLocationPermission());
                 return;
             case 19:
                 ((RecentsViewModel)
                         ((RecentsFragment2) target).viewModelLazy.getValue()).loadRecents();
                 return;
             case 20:
-                ((HomeTabItemFragment) target).getTabViewModel().loadData();
+                ((HomeTabItemFragment) target).getTabViewModel2().loadData();
                 return;
             case 21:
                 // Static reads like this one only make sure the class is initialised

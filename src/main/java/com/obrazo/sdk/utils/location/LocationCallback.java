@@ -2,5 +2,6 @@ package com.obrazo.sdk.utils.location;
 
 /** Told when a location request ends without a location. */
 public interface LocationCallback {
-    void onEmpty();
+    default void onEmpty() {
+    }
 }

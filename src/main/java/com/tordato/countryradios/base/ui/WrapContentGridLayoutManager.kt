@@ -16,5 +16,12 @@ class WrapContentGridLayoutManager(spanCount: Int) : GridLayoutManager(null, spa
         }
     }
 
+    /** The span lookup, under the shrunk name its callers set. */
+    var g: SpanSizeLookup
+        get() = spanSizeLookup
+        set(value) {
+            spanSizeLookup = value
+        }
+
     override fun supportsPredictiveItemAnimations(): Boolean = false
 }

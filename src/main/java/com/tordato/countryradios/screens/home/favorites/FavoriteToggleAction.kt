@@ -8,15 +8,15 @@ internal class FavoriteToggleAction(
     private val item: Playable,
 ) {
     suspend fun run() {
-        val added = (viewModel.toggleFavoriteUseCase.value as com.garlano.ituner.usecases.usercontent.ToggleFavoriteUseCase)
-            .toggle(item)
+        val added = (viewModel.`userContent$delegate`.value as com.garlano.ituner.usecases.usercontent.UserContentUseCase)
+            .toggleFavorite(item)
 
-        // toggle returns false when the item was removed. Only an addition is reported to the
+        // toggleFavorite returns false when the item was removed. Only an addition is reported to the
         // tracker.
         if (!added) return
 
         CountryRadiosApplication.instance
-            .userActionTracker()
+            .getEventsTracker()
             .onFavoriteAdded()
     }
 }

@@ -7,13 +7,13 @@ import androidx.compose.foundation.text.input.internal.w;
 import com.garlano.ituner.media.service2.connection.MediaConnectionListener;
 import com.garlano.ituner.media.service2.session.mapping.MediaSessionItem;
 import com.tordato.countryradios.screens.home.tabitem.TabItemAdapter;
-import com.tordato.countryradios.screens.home.tabitem.TabItemFragment;
+import com.tordato.countryradios.screens.home.tabitem.HomeTabItemFragment;
 
 import java.lang.ref.WeakReference;
 
 /**
  * Playback listener for list screens. caseId 0 targets a FavoritesFragment2 and any other value a
- * TabItemFragment. The weak reference means the callback does not keep the fragment alive. Once
+ * HomeTabItemFragment. The weak reference means the callback does not keep the fragment alive. Once
  * the fragment is collected, events are dropped.
  */
 public final class FavoritesConnectionCallback implements MediaConnectionListener {
@@ -53,7 +53,7 @@ public final class FavoritesConnectionCallback implements MediaConnectionListene
             default:
                 Object obj2 = weakReference.get();
                 if (obj2 != null) {
-                    TabItemFragment tabItemFragment = (TabItemFragment) obj2;
+                    HomeTabItemFragment tabItemFragment = (HomeTabItemFragment) obj2;
                     tabItemFragment.loaded = false;
                     tabItemFragment.mediaSessionMapper = null;
                     TabItemAdapter tabItemAdapter2 = tabItemFragment.adapter;
@@ -104,7 +104,7 @@ public final class FavoritesConnectionCallback implements MediaConnectionListene
             default:
                 Object obj2 = weakReference.get();
                 if (obj2 != null) {
-                    TabItemFragment tabItemFragment = (TabItemFragment) obj2;
+                    HomeTabItemFragment tabItemFragment = (HomeTabItemFragment) obj2;
                     PlaybackStateCompat playbackState2 = playback.v();
                     boolean playing2 = false;
                     if (playbackState2 != null) {

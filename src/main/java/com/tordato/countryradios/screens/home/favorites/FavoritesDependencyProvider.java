@@ -6,8 +6,8 @@ import androidx.webkit.internal.m;
 
 import com.garlano.coreprovider.billing.BillingManager;
 import com.garlano.gamesapi.GamesApi;
-import com.garlano.ituner.AppServices;
-import com.garlano.ituner.analytics2.AnalyticsManager;
+import com.garlano.ituner.AppApplication;
+import com.garlano.ituner.analytics2.FirstSessionTracker;
 import com.garlano.ituner.repositories.ContentRepository;
 import com.garlano.ituner.repositories.PlayerRepository;
 import com.garlano.ituner.repositories.Repositories;
@@ -45,23 +45,23 @@ public final class FavoritesDependencyProvider implements Function0 {
         // return the games API.
         switch (this.caseId) {
             case 0: {
-                AppServices services = AppServices.instance;
+                AppApplication services = AppApplication.instance;
                 if (services == null) {
                     services = null;
                 }
                 // The service fields are returned as they stand, so callers can receive null.
-                BillingManager billing = services.billing;
+                BillingManager billing = services.billingManager;
                 if (billing != null) {
                     return billing;
                 }
                 return null;
             }
             case 1: {
-                AppServices services = AppServices.instance;
+                AppApplication services = AppApplication.instance;
                 if (services == null) {
                     services = null;
                 }
-                AnalyticsManager analytics = services.analytics;
+                FirstSessionTracker analytics = services.analytics;
                 if (analytics != null) {
                     return analytics;
                 }
@@ -74,11 +74,11 @@ public final class FavoritesDependencyProvider implements Function0 {
             case 3:
                 return new androidx.loader.app.b(1);
             case 4: {
-                AppServices services = AppServices.instance;
+                AppApplication services = AppApplication.instance;
                 if (services == null) {
                     services = null;
                 }
-                BillingManager billing = services.billing;
+                BillingManager billing = services.billingManager;
                 if (billing != null) {
                     return billing;
                 }
@@ -96,11 +96,11 @@ public final class FavoritesDependencyProvider implements Function0 {
                 return null;
             }
             case 6: {
-                AppServices services = AppServices.instance;
+                AppApplication services = AppApplication.instance;
                 if (services == null) {
                     services = null;
                 }
-                AnalyticsManager analytics = services.analytics;
+                FirstSessionTracker analytics = services.analytics;
                 if (analytics != null) {
                     return analytics;
                 }
@@ -109,18 +109,18 @@ public final class FavoritesDependencyProvider implements Function0 {
             case 7:
                 return new ContentRepository();
             case 8: {
-                AppServices services = AppServices.instance;
+                AppApplication services = AppApplication.instance;
                 if (services == null) {
                     services = null;
                 }
-                AnalyticsManager analytics = services.analytics;
+                FirstSessionTracker analytics = services.analytics;
                 if (analytics != null) {
                     return analytics;
                 }
                 return null;
             }
             case 9: {
-                AppServices services = AppServices.instance;
+                AppApplication services = AppApplication.instance;
                 if (services == null) {
                     services = null;
                 }
@@ -131,22 +131,22 @@ public final class FavoritesDependencyProvider implements Function0 {
                 return null;
             }
             case 10: {
-                AppServices services = AppServices.instance;
+                AppApplication services = AppApplication.instance;
                 if (services == null) {
                     services = null;
                 }
-                BillingManager billing = services.billing;
+                BillingManager billing = services.billingManager;
                 if (billing != null) {
                     return billing;
                 }
                 return null;
             }
             case 11: {
-                AppServices services = AppServices.instance;
+                AppApplication services = AppApplication.instance;
                 if (services == null) {
                     services = null;
                 }
-                AnalyticsManager analytics = services.analytics;
+                FirstSessionTracker analytics = services.analytics;
                 if (analytics != null) {
                     return analytics;
                 }
@@ -155,22 +155,22 @@ public final class FavoritesDependencyProvider implements Function0 {
             case 12:
                 return new ContentRepository();
             case 13: {
-                AppServices services = AppServices.instance;
+                AppApplication services = AppApplication.instance;
                 if (services == null) {
                     services = null;
                 }
-                AnalyticsManager analytics = services.analytics;
+                FirstSessionTracker analytics = services.analytics;
                 if (analytics != null) {
                     return analytics;
                 }
                 return null;
             }
             case 14: {
-                AppServices services = AppServices.instance;
+                AppApplication services = AppApplication.instance;
                 if (services == null) {
                     services = null;
                 }
-                BillingManager billing = services.billing;
+                BillingManager billing = services.billingManager;
                 if (billing != null) {
                     return billing;
                 }
@@ -184,7 +184,7 @@ public final class FavoritesDependencyProvider implements Function0 {
             }
             case 16: {
                 int stability = MainActivity.stability;
-                AppServices services = AppServices.instance;
+                AppApplication services = AppApplication.instance;
                 if (services == null) {
                     services = null;
                 }
@@ -210,11 +210,11 @@ public final class FavoritesDependencyProvider implements Function0 {
                 return new ContentRepository();
             case 19: {
                 KProperty[] properties = NewsFragment.delegatedProperties;
-                AppServices services = AppServices.instance;
+                AppApplication services = AppApplication.instance;
                 if (services == null) {
                     services = null;
                 }
-                AnalyticsManager analytics = services.analytics;
+                FirstSessionTracker analytics = services.analytics;
                 if (analytics != null) {
                     return analytics;
                 }
@@ -227,11 +227,11 @@ public final class FavoritesDependencyProvider implements Function0 {
             }
             case 21: {
                 Uri uri = SlidingPlayerActivity.playerUri;
-                AppServices services = AppServices.instance;
+                AppApplication services = AppApplication.instance;
                 if (services == null) {
                     services = null;
                 }
-                BillingManager billing = services.billing;
+                BillingManager billing = services.billingManager;
                 if (billing != null) {
                     return billing;
                 }
@@ -239,11 +239,11 @@ public final class FavoritesDependencyProvider implements Function0 {
             }
             case 22: {
                 KProperty[] properties = PodcastDetailFragment.delegatedProperties;
-                AppServices services = AppServices.instance;
+                AppApplication services = AppApplication.instance;
                 if (services == null) {
                     services = null;
                 }
-                AnalyticsManager analytics = services.analytics;
+                FirstSessionTracker analytics = services.analytics;
                 if (analytics != null) {
                     return analytics;
                 }
@@ -251,11 +251,11 @@ public final class FavoritesDependencyProvider implements Function0 {
             }
             case 23: {
                 KProperty[] properties = PodcastDetailFragment.delegatedProperties;
-                AppServices services = AppServices.instance;
+                AppApplication services = AppApplication.instance;
                 if (services == null) {
                     services = null;
                 }
-                BillingManager billing = services.billing;
+                BillingManager billing = services.billingManager;
                 if (billing != null) {
                     return billing;
                 }
@@ -269,11 +269,11 @@ public final class FavoritesDependencyProvider implements Function0 {
             }
             case 25: {
                 KProperty[] properties = PodcastsFragment.delegatedProperties;
-                AppServices services = AppServices.instance;
+                AppApplication services = AppApplication.instance;
                 if (services == null) {
                     services = null;
                 }
-                AnalyticsManager analytics = services.analytics;
+                FirstSessionTracker analytics = services.analytics;
                 if (analytics != null) {
                     return analytics;
                 }
@@ -281,7 +281,7 @@ public final class FavoritesDependencyProvider implements Function0 {
             }
             case 26: {
                 KProperty[] properties = PodcastsFragment.delegatedProperties;
-                AppServices services = AppServices.instance;
+                AppApplication services = AppApplication.instance;
                 if (services == null) {
                     services = null;
                 }
@@ -293,33 +293,33 @@ public final class FavoritesDependencyProvider implements Function0 {
             }
             case 27: {
                 KProperty[] properties = PodcastsFragment.delegatedProperties;
-                AppServices services = AppServices.instance;
+                AppApplication services = AppApplication.instance;
                 if (services == null) {
                     services = null;
                 }
-                BillingManager billing = services.billing;
+                BillingManager billing = services.billingManager;
                 if (billing != null) {
                     return billing;
                 }
                 return null;
             }
             case 28: {
-                AppServices services = AppServices.instance;
+                AppApplication services = AppApplication.instance;
                 if (services == null) {
                     services = null;
                 }
-                AnalyticsManager analytics = services.analytics;
+                FirstSessionTracker analytics = services.analytics;
                 if (analytics != null) {
                     return analytics;
                 }
                 return null;
             }
             default: {
-                AppServices services = AppServices.instance;
+                AppApplication services = AppApplication.instance;
                 if (services == null) {
                     services = null;
                 }
-                BillingManager billing = services.billing;
+                BillingManager billing = services.billingManager;
                 if (billing != null) {
                     return billing;
                 }

@@ -21,21 +21,30 @@ import java.lang.ref.WeakReference
 /**
  * Lists the favorites. Adapter sizing and the grid span come from remote config.
  */
-class FavoritesFragment2 : Fragment() {
+class FavoritesFragment2 : Fragment(), FavoritesTab {
 
-    private var binding: com.tordato.countryradios.databinding.FragmentFavoritesBinding? = null
-    private var tabAdapter: com.tordato.countryradios.screens.home.tabitem.TabItemAdapter? = null
+    @JvmField var binding: com.tordato.countryradios.databinding.FragmentFavoritesBinding? = null
+    @JvmField var tabAdapter: com.tordato.countryradios.screens.home.tabitem.TabItemAdapter? = null
     private var crashlyticsSession: com.google.firebase.crashlytics.internal.persistence.c? = null
 
-    var hasPendingLoad: Boolean = false
-    var sessionMapping: com.garlano.ituner.media.service2.session.mapping.SessionItemMapper? = null
+    @JvmField var hasPendingLoad: Boolean = false
 
-    private val favoritesViewModel: FavoritesViewModel by viewModels()
+    override var tabItem: com.tordato.countryradios.screens.home.tabitem.TabItemAdapter?
+        get() = tabAdapter
+        set(value) {
+            tabAdapter = value
+        }
+    @JvmField var sessionMapping: com.garlano.ituner.media.service2.session.mapping.SessionItemMapper? = null
 
-    private val mainViewModel: MainViewModel by activityViewModels()
+    @JvmField
+    val homeViewModel = viewModels<FavoritesViewModel>()
 
-    private val billingLazy = lazy(BillingManagerProvider(0))
-    private val billingListener = com.garlano.ituner.BillingUpdateListener(this, 1)
+    val favoritesViewModel: FavoritesViewModel by homeViewModel
+
+    val mainViewModel: MainViewModel by activityViewModels()
+
+    private val billingLazy = lazy(FavoritesDependencyProvider(0))
+    private val billingListener = com.garlano.ituner.FragmentBillingListener(this, 1)
     private val tabsCallback = com.facebook.internal.d(this, 11)
 
     override fun onCreateView(inflater: LayoutInflater, group: ViewGroup?, bundle: Bundle?): View {
@@ -106,7 +115,7 @@ class FavoritesFragment2 : Fragment() {
         adapter.refresh(requireContext())
         tabAdapter = adapter
         // Bound to viewLifecycleOwner, so updates stop when the view is destroyed.
-        favoritesViewModel.favorites.observe(
+        favoritesViewModel.state.observe(
             viewLifecycleOwner,
             j(4, m(11, this, context))
         )
@@ -116,7 +125,7 @@ class FavoritesFragment2 : Fragment() {
             requireContext(),
             3
         )
-        session.f_3 = WeakFragmentListener(0, reference)
+        session.f_3 = FavoritesConnectionCallback(0, reference)
         session.y(com.garlano.ituner.application.activities.WeakReferenceCallback(reference, 3))
         crashlyticsSession = session
     }

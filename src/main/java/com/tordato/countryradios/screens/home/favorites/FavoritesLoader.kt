@@ -4,9 +4,9 @@ internal class FavoritesLoader(private val viewModel: FavoritesViewModel) {
 
     suspend fun load(): List<Any?> {
         // Reads every stored favorite and keeps only its item.
-        return (viewModel.userContentRepository.value as com.garlano.ituner.repositories.UserContentRepository)
+        return (viewModel.`userContent$delegate`.value as com.garlano.ituner.usecases.usercontent.UserContentUseCase)
             .favoritesStore.getAll()
             .map { it.item }
-            .Y0()
+            .toMutableList()
     }
 }

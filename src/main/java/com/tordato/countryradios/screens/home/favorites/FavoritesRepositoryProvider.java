@@ -2,7 +2,7 @@ package com.tordato.countryradios.screens.home.favorites;
 
 import androidx.webkit.internal.m;
 
-import com.garlano.ituner.analytics2.AnalyticsManager;
+import com.garlano.ituner.analytics2.FirstSessionTracker;
 import com.garlano.ituner.repositories.ContentRepository;
 import com.garlano.ituner.repositories.LocalRepository;
 import com.garlano.ituner.repositories.Repositories;
@@ -42,7 +42,7 @@ public final class FavoritesRepositoryProvider implements Function0 {
                 Repositories repositories = Repositories.INSTANCE;
                 // Reads both repository$delegate and analytics$delegate, so those fields must be
                 // assigned before this runs.
-                return new UserContentUseCase(contentRepository, (AnalyticsManager) favoritesViewModel.analytics$delegate.getValue());
+                return new UserContentUseCase(contentRepository, (FirstSessionTracker) favoritesViewModel.analytics$delegate.getValue());
             }
         }
     }

@@ -1,8 +1,8 @@
 package com.tordato.countryradios.screens.home.favorites
 
-import com.tordato.countryradios.screens.home.tabitem.HomeTabItem
+import com.tordato.countryradios.screens.home.tabitem.TabItemAdapter
 
 /** The home screen's favourites tab: its list content while the view exists. */
 interface FavoritesTab {
-    var tabItem: HomeTabItem?
+    var tabItem: TabItemAdapter?
 }

@@ -7,6 +7,6 @@ import kotlinx.coroutines.CoroutineScope
  */
 class FetchNearbyStationsContinuation(private val viewModel: NearMeViewModel) : suspend (CoroutineScope) -> List<*> {
     override suspend fun invoke(scope: CoroutineScope): List<*> {
-        return viewModel.stationsRepository.getStations()
+        return (viewModel.sourceLazy.value as com.garlano.ituner.repositories.CachedRepository).getStations()
     }
 }

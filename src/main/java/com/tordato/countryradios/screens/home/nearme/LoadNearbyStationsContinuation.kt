@@ -19,9 +19,9 @@ class LoadNearbyStationsContinuation(
 
         if (currentLocation == null && lastKnownLocation == null) {
             if (!hasPermission) {
-                viewModel.mutableState.postValue(Empty)
+                viewModel.stateLiveData.postValue(Empty)
             } else {
-                viewModel.mutableState.postValue(Loading)
+                viewModel.stateLiveData.postValue(Loading)
             }
 
             return
@@ -30,11 +30,11 @@ class LoadNearbyStationsContinuation(
         // postValue may drop Fetching if Success or FailedUnknown is posted before the main thread
         // delivers it.
         try {
-            viewModel.mutableState.postValue(Fetching)
+            viewModel.stateLiveData.postValue(Fetching)
             val data = withContext(Dispatchers.IO, FetchNearbyStationsContinuation(viewModel))
-            viewModel.mutableState.postValue(Success(hasPermission, data))
+            viewModel.stateLiveData.postValue(Success(hasPermission, data))
         } catch (e: Throwable) {
-            viewModel.mutableState.postValue(FailedUnknown(hasPermission, e))
+            viewModel.stateLiveData.postValue(FailedUnknown(hasPermission, e))
         }
     }
 

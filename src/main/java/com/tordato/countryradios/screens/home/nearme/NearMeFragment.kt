@@ -18,7 +18,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
 import com.garlano.coreprovider.billing.BillingListenerSource
-import com.garlano.ituner.BillingStateListener
+import com.garlano.ituner.FragmentBillingListener
 import com.garlano.ituner.application.activities.WeakReferenceCallback
 import com.garlano.ituner.location.MyTunerLocation
 import com.garlano.ituner.media.service2.session.mapping.MediaSessionItem
@@ -44,26 +44,26 @@ import java.lang.ref.WeakReference
  * config mode says, reloading on list or location events while the fragment is started.
  */
 class NearMeFragment : Fragment() {
-    private lateinit var binding : CrFragmentNearMeBinding
-    private var adapter : TabItemAdapter? = null
+    lateinit var binding : CrFragmentNearMeBinding
+    @JvmField var adapter : TabItemAdapter? = null
 
-    private var snackbar : Snackbar? = null
+    @JvmField var snackbar : com.google.android.material.snackbar.h? = null
 
     private var locationManager : com.google.firebase.crashlytics.internal.persistence.c? = null
-    private var hasPendingLocationRequest = false
+    @JvmField var hasPendingLocationRequest = false
 
-    private var sessionMapping : MediaSessionItem? = null
+    @JvmField var sessionMapping : MediaSessionItem? = null
 
-    private val mainViewModel by activityViewModels<MainViewModel>()
-    private val viewModel by viewModels<NearMeViewModel> { ViewModelProvider.NewInstanceFactory() }
+    val mainViewModel by activityViewModels<MainViewModel>()
+    val viewModel by viewModels<NearMeViewModel> { ViewModelProvider.NewInstanceFactory() }
 
-    private val billingManager by lazy { BillingListenerSource() }
+    private val billingManager: BillingListenerSource by lazy { CountryRadiosApplication.instance.billingManager }
 
     private val remoteConfig: RemoteConfig by lazy { RemoteConfig() }
 
     private var shouldRequestLocationOnResume = true
 
-    private val billingListener = BillingStateListener(this, 2)
+    private val billingListener = FragmentBillingListener(this, 2)
 
     private val dataUpdateListener = com.facebook.internal.d(this, 12)
 
@@ -147,7 +147,7 @@ class NearMeFragment : Fragment() {
             if (!hasLocationPermission()) {
                 when (remoteConfig.getNearMeConfig().mode) {
                     1 -> {
-                        viewModel.loadNearbyStations(false)
+                        viewModel.refresh(false)
                         startActivity(Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", requireContext().packageName, null)))
                     }
                 }
@@ -182,7 +182,7 @@ class NearMeFragment : Fragment() {
 
         // Listens for user selection, list presentation type and location updates; unregistered in
         // onStop so no event reaches a stopped fragment.
-        DataProviderHelper.register(requireContext(), dataUpdateListener, arrayOf(
+        com.garlano.mytuner.dataprovider.helpers.BroadcastHelper.register(requireContext(), dataUpdateListener, arrayOf(
             "com.garlano.mytuner.events.USER_SELECTED_UPDATE",
             "com.garlano.mytuner.events.LIST_PRESENTATION_TYPE_CHANGED",
             "com.garlano.mytuner.location.LOCATION_UPDATED"))
@@ -199,15 +199,15 @@ class NearMeFragment : Fragment() {
         // Resets value after every onStop
         shouldRequestLocationOnResume = true
 
-        DataProviderHelper.unregister(requireContext(), dataUpdateListener)
+        com.garlano.mytuner.dataprovider.helpers.BroadcastHelper.unregister(requireContext(), dataUpdateListener)
 
         billingManager.removeListener(billingListener)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        binding.btnFirstTime.setOnClickListener(androidx.mediarouter.app.c(this, 8))
+        binding.errorViewButton.setOnClickListener(androidx.mediarouter.app.c(this, 8))
 
-        binding.rvList.apply {
+        binding.recyclerView.apply {
             setHasFixedSize(true)
             // Keeps up to 30 off-screen rows built so scrolling back does not rebind them.
             setItemViewCacheSize(30)
@@ -225,20 +225,20 @@ class NearMeFragment : Fragment() {
         // Uses the same column count as the adapter so both agree on the grid width.
         val layoutManager: GridLayoutManager = WrapContentGridLayoutManager(config.getGridColumnCount())
         layoutManager.spanSizeLookup = GridSpanSizeLookup(tabItemAdapter, context, 0)
-        binding.rvList.adapter = tabItemAdapter
-        binding.rvList.layoutManager = layoutManager
+        binding.recyclerView.adapter = tabItemAdapter
+        binding.recyclerView.layoutManager = layoutManager
 
         io.bidmachine.d0.c0(this, NearMeCleanupAction(this, 0))
 
-        tabItemAdapter.itemActionListener = ItemActionHandler(this, 1)
+        tabItemAdapter.clickListener = ItemActionHandler(this, 1)
         adapter = tabItemAdapter
         // Grid or list comes from a saved preference, defaulting to grid; applyLayout must follow
         // so the choice takes effect.
         tabItemAdapter.isGrid = com.facebook.appevents.g.l(getContext(), R.string.pref_key_best_list_is_grid, true)
-        tabItemAdapter.applyLayout(requireContext())
+        tabItemAdapter.refreshPresentation(requireContext())
 
         // Set up observers
-        viewModel.state.observe(viewLifecycleOwner, androidx.navigation.fragment.j(5, androidx.lifecycle.o0(this, 8)))
+        viewModel.exposedState.observe(viewLifecycleOwner, androidx.navigation.fragment.j(5, androidx.lifecycle.o0(this, 8)))
 
         // Weak reference so the listener and callback do not keep the fragment alive after it is
         // destroyed.
@@ -250,6 +250,6 @@ class NearMeFragment : Fragment() {
         }
 
         // First load uses the permission state as it is now.
-        viewModel.loadNearbyStations(hasLocationPermission())
+        viewModel.refresh(hasLocationPermission())
     }
 }

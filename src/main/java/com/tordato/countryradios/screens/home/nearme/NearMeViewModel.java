@@ -32,8 +32,8 @@ public final class NearMeViewModel extends ViewModel {
         this.userContentLazy = new o(new NearMeDependencyProvider(this, 1));
 
         this.stateLiveData = new M();
-        // Observers start from NearMeLoadingState.
-        this.stateLiveData.postValue(NearMeLoadingState.INSTANCE);
+        // Observers start from LocatingState.
+        this.stateLiveData.postValue(LocatingState.INSTANCE);
 
         // exposedState refers to the same object as stateLiveData.
         this.exposedState = this.stateLiveData;

@@ -6,9 +6,9 @@ import kotlinx.coroutines.CoroutineScope
 
 class SyncUserContentContinuation(private val viewModel: NearMeViewModel, private val radio: Radio) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        // Other screens are told of a change only when execute returns true; false notifies
+        // Other screens are told of a change only when toggleFavorite returns true (added); false notifies
         // nothing.
-        if (viewModel.userContentUseCase.execute(radio))
-            CountryRadiosApplication.instance.getContentUpdateNotifier().notifyChanged()
+        if ((viewModel.userContentLazy.value as com.garlano.ituner.usecases.usercontent.UserContentUseCase).toggleFavorite(radio))
+            com.garlano.mytuner.dataprovider.helpers.DataProviderHelper.sendBroadcast(CountryRadiosApplication.instance, "com.garlano.mytuner.events.USER_SELECTED_UPDATE")
     }
 }

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.garlano.coreprovider.billing.BillingManager
 import com.garlano.ituner.FragmentBillingListener
-import com.garlano.ituner.application.activities.WeakRefAction
+import com.garlano.ituner.application.activities.WeakReferenceCallback
 import com.garlano.ituner.media.service2.session.mapping.MediaItemMapper
 import com.garlano.mytuner.dataprovider.helpers.BroadcastHelper
 import com.garlano.mytunerlib.ui.common.lambdas.OwnerProducer
@@ -28,7 +28,7 @@ import com.tordato.countryradios.remoteconfig.RemoteConfigValues
 import com.tordato.countryradios.screens.buypremium.LazyOwnerProvider
 import com.tordato.countryradios.screens.common.adapters.GridSpanSizeLookup
 import com.tordato.countryradios.screens.home.favorites.SingletonProvider
-import com.tordato.countryradios.screens.home.favorites.WeakRefListener
+import com.tordato.countryradios.screens.home.favorites.FavoritesConnectionCallback
 import com.tordato.countryradios.screens.main.MainViewModel
 import com.tordato.radios.co.R
 
@@ -46,10 +46,10 @@ class HomeTabItemFragment : Fragment() {
     var tabType: String? = null
 
     lateinit var binding: FragmentHomeTabItemBinding
-    var adapter: HomeTabItemAdapter? = null
+    @JvmField var adapter: HomeTabItemAdapter? = null
     var sessionRecorder: com.google.firebase.crashlytics.internal.persistence.c? = null
-    var loaded: Boolean = false
-    var mediaSessionMapper: MediaItemMapper? = null
+    @JvmField var loaded: Boolean = false
+    @JvmField var mediaSessionMapper: MediaItemMapper? = null
     val tabViewModel: r0
     val homeViewModel: r0
     val analyticsLazy: kotlin.o<*>
@@ -160,8 +160,8 @@ class HomeTabItemFragment : Fragment() {
         // A weak reference lets the recorder's callbacks run without keeping the fragment
         // reachable.
         val weakRef = WeakReference(this)
-        recorder.f_3 = WeakRefListener(1, weakRef)
-        recorder.y(WeakRefAction(weakRef, 6))
+        recorder.f_3 = FavoritesConnectionCallback(1, weakRef)
+        recorder.y(WeakReferenceCallback(weakRef, 6))
         sessionRecorder = recorder
     }
 }

@@ -3,6 +3,9 @@ package com.tordato.countryradios.screens.home.tabitem
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import com.tordato.countryradios.base.viewmodel.ViewState
 
 /**
@@ -14,4 +17,9 @@ class HomeTabItemViewModel : ViewModel() {
     val mutableTabItems = MutableLiveData<ViewState<List<Any?>>>()
 
     val tabItems: LiveData<ViewState<List<Any?>>> get() = mutableTabItems
+
+    /** Loads the tab's stations again (LoadTabItemsTask) in this model's scope. */
+    fun loadData() {
+        viewModelScope.launch(Dispatchers.IO) { LoadTabItemsTask(this@HomeTabItemViewModel, null).invoke(this) }
+    }
 }

@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.garlano.mytuner.dataprovider.db.objects.AssetMetadata
+import com.garlano.mytuner.dataprovider.db.objects.Playable
 import com.garlano.ituner.ad.natives.NativeAdView
 import com.tordato.countryradios.base.adapters.AdsAwareAdapter
 import com.tordato.countryradios.base.adapters.BaseListAdapter
@@ -32,6 +33,10 @@ class TabItemAdapter(
     @JvmField
     var listener: HomeTabItemListener? = null
 
+    /** Taps of a list whose screen plays and favourites by Playable (favourites, recents). */
+    @JvmField
+    var clickListener: TabItemCallback? = null
+
     @JvmField
     var isGrid: Boolean = true
 
@@ -51,10 +56,17 @@ class TabItemAdapter(
         notifyDataSetChanged()
     }
 
+    /** The connection callbacks' names for [updatePlayingItem]. */
+    fun updatePlayback(playing: Boolean, item: Any?) = updatePlayingItem(playing, item)
+
+    fun updatePlaybackState(playing: Boolean, item: Any?) = updatePlayingItem(playing, item)
+
     /** Rebinds every row after [isGrid] changed. */
     fun refreshPresentation(context: Context) {
         refreshItems(context)
     }
+
+    fun refresh(context: Context) = refreshPresentation(context)
 
     /** Lets go of the rows and the listener once the list's view is gone. */
     fun release() {
@@ -102,6 +114,7 @@ class TabItemAdapter(
         binding.root.isSelected = isPlaying && item == playingItem
         binding.root.setOnClickListener {
             if (station != null) listener?.onItemClick(station)
+            if (item is Playable) clickListener?.onItemClick(item)
         }
         binding.root.setOnLongClickListener {
             if (station != null) listener?.onItemLongClick(station)

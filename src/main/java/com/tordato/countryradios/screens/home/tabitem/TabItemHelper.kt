@@ -39,6 +39,7 @@ import com.google.android.gms.tasks.SuccessContinuation
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.Tasks
 import com.google.android.material.behavior.SwipeDismissBehavior
+import com.google.android.material.behavior.*
 import com.cyleren.A3
 import com.cyleren.D3
 import com.cyleren.M
