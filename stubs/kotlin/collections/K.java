@@ -1,5 +1,6 @@
 // Shim for the shrunk Kotlin stdlib (short name K): SetsKt.plus(set, elements). j is the BidMachine rendering
 // SDK's log call that the shrinker merged in: it logs the formatted message under the tag, as an error or not.
+// t is Glide's DrawableDecoderCompat.getDrawable under the same short class name, handed on to ResourcesCompat.
 package kotlin.collections;
 
 import java.util.Set;
@@ -16,5 +17,9 @@ public final class K {
         } else {
             android.util.Log.d(String.valueOf(tag), message);
         }
+    }
+
+    public static android.graphics.drawable.Drawable t(android.content.Context ourContext, android.content.Context targetContext, int id, android.content.res.Resources.Theme theme) {
+        return androidx.core.content.res.ResourcesCompat.getDrawable(targetContext.getResources(), id, theme);
     }
 }
