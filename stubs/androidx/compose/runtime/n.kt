@@ -3,7 +3,7 @@
 // shrunk members hand on to it: y skipping, O() skipToGroupEnd, U/V startReplaceableGroup, q(isNode) endNode or
 // endReplaceableGroup, I rememberedValue, f0 updateRememberedValue, g changed, i changedInstance,
 // e changed(Int), k consume, Y startReusableNode, i0 useNode, l createNode, m the composition
-// locals. The fields O (inserting) and P (compoundKeyHash) are read as fields: each shrunk call
+// locals. value(content) runs a composable that gives a value. The fields O (inserting) and P (compoundKeyHash) are read as fields: each shrunk call
 // refreshes them. run(content) runs a composable of the served library in this composition.
 @file:OptIn(InternalComposeApi::class)
 
@@ -57,6 +57,10 @@ class n private constructor(@JvmField val c: Composer) {
     /** Runs [content] here, in a group of its own. */
     @Suppress("UNCHECKED_CAST")
     fun run(content: @Composable () -> Unit) = s((content as Function2<Composer, Int, Unit>).invoke(c, 1))
+
+    /** Runs [content] here and gives its value. */
+    @Suppress("UNCHECKED_CAST")
+    fun <T> value(content: @Composable () -> T): T = s((content as Function2<Composer, Int, T>).invoke(c, 1))
 
     companion object {
         /** The shim for [composer] (itself when it is one). */

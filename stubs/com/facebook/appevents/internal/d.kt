@@ -1,9 +1,14 @@
 // Stand-in for the Facebook SDK's start-up state (shrunk to `d`): B tells whether the SDK was
 // initialised in this process, H initialises it. Nothing is sent anywhere. z is the shrunk
 // NavigationUI.onNavDestinationSelected: it navigates the served NavController to the item's id.
+// d packs a Compose Offset (ui-geometry, served) and a draws a Material 3 Snackbar with the message
+// (material3 1.2.1, served): the shrunk Compose helpers merged into this name.
 package com.facebook.appevents.internal
 
 import android.content.Context
+import androidx.compose.material3.Snackbar
+import androidx.compose.material3.Text
+import androidx.compose.runtime.n
 
 object d {
     @Volatile
@@ -25,4 +30,12 @@ object d {
         } catch (e: IllegalArgumentException) {
             false
         }
+
+    /** Offset(x, y), packed: x in the high 32 bits. */
+    @JvmStatic
+    fun d(x: Float, y: Float): Long = (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL)
+
+    /** Snackbar showing message. */
+    @JvmStatic
+    fun a(message: String, composer: n, changed: Int) = composer.run { Snackbar { Text(message) } }
 }

@@ -2,6 +2,11 @@ package com.facebook.appevents
 
 import android.content.Context
 import android.content.SharedPreferences
+import androidx.compose.material3.Icon
+import androidx.compose.runtime.n
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.painterResource
 import androidx.preference.PreferenceManager
 
 /**
@@ -55,5 +60,11 @@ object g {
     fun F(context: Context?, keyRes: Int, value: String?) {
         if (context == null) return
         prefs(context).edit().putString(context.getString(keyRes), value).apply()
+    }
+
+    /** Draws the drawable iconRes tinted with tint; the fourth argument is not read. */
+    @JvmStatic
+    fun b(modifier: Modifier, iconRes: Int, tint: Long, state: Any?, composer: n, changed: Int) = composer.run {
+        Icon(painterResource(iconRes), null, modifier, Color(tint.toULong()))
     }
 }

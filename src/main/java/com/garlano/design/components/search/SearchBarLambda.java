@@ -73,8 +73,8 @@ public final class SearchBarLambda implements Function2 {
                 if ((((Number) changedArg).intValue() & 3) != 2 || !composer.y()) {
                     ChipTabItem item = (ChipTabItem) this.captured;
                     ((TypographyTokens) (AppTypography) composer.k(ElevationLocals.LocalElevations)).getClass();
-                    G headline = TypographyTokens.headlineLarge;
-                    B1.b(item.title, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, headline, composer, 0, 0, 65534);
+                    G headline = AppTypography.headlineLarge;
+                    B1.b(item.getName(), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, headline, composer, 0, 0, 65534);
                 } else {
                     composer.O();
                 }
@@ -84,7 +84,7 @@ public final class SearchBarLambda implements Function2 {
             default: {
                 n composer = (n) composerArg;
                 if ((((Number) changedArg).intValue() & 3) != 2 || !composer.y()) {
-                    androidx.compose.runtime.internal.d content = NewsComposables.contentLambda;
+                    androidx.compose.runtime.internal.d content = NewsComposables.newsItemLambda;
                     a0.d((O0) this.captured, null, content, composer, 390);
                 } else {
                     composer.O();

@@ -9,14 +9,14 @@ import androidx.compose.runtime.n;
 import com.garlano.design.theme.DarkColorScheme;
 import com.garlano.design.theme.LightColorScheme;
 import com.garlano.design.theme.Shapes;
-import com.garlano.design.theme.SpacingLocals;
+import com.garlano.design.theme.ShapeLocals;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 /**
  * Draws the indicator for selectedTabIndex, tinted with secondary of the current scheme and shaped
- * with topMd from SpacingLocals.LocalSpacings.
+ * with topMd from ShapeLocals.LocalShapes.
  */
 public final class TabIndicatorLambda implements Function3 {
     public final int selectedTabIndex;
@@ -30,7 +30,7 @@ public final class TabIndicatorLambda implements Function3 {
         p1 indicatorScope = (p1) scopeArg;
         n composer = (n) composerArg;
         ((Number) changedArg).intValue();
-        l1.a.a(new TabIndicatorModifier(indicatorScope.a, this.selectedTabIndex), Float.NaN, 0.0f, (o.j(composer) ? DarkColorScheme.INSTANCE : LightColorScheme.INSTANCE).secondary(), ((Shapes) composer.k(SpacingLocals.LocalSpacings)).topMd, composer, 48, 4);
+        l1.a.a(new TabIndicatorModifier(indicatorScope.a, this.selectedTabIndex), Float.NaN, 0.0f, (o.j(composer) ? DarkColorScheme.INSTANCE : LightColorScheme.INSTANCE).secondary(), ((Shapes) composer.k(ShapeLocals.LocalShapes)).getTopMd(), composer, 48, 4);
         return Unit.INSTANCE;
     }
 }
