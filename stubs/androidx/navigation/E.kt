@@ -23,6 +23,9 @@ open class E(context: Context) : NavHostController(context) {
     /** setGraph(graph, startDestinationArgs). */
     fun q(graph: NavGraph, args: Bundle?) = setGraph(graph, args)
 
+    /** saveState. */
+    fun i(): Bundle? = saveState()
+
     /** restoreState. */
     fun h(state: Bundle?) = restoreState(state)
 

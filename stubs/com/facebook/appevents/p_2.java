@@ -1,5 +1,15 @@
 // Stand-in for a shrunk Facebook SDK internal (short name p): marker class for the crash shield.
+// k is the shrunk navigation-compose controller factory (navigation-compose 2.7.7, served): a
+// controller for context with the Compose and dialog navigators added.
 package com.facebook.appevents;
 
+import android.content.Context;
+
 public final class p_2 {
+    public static androidx.navigation.E k(Context context) {
+        androidx.navigation.E controller = new androidx.navigation.E(context);
+        controller.getNavigatorProvider().addNavigator(new androidx.navigation.compose.ComposeNavigator());
+        controller.getNavigatorProvider().addNavigator(new androidx.navigation.compose.DialogNavigator());
+        return controller;
+    }
 }

@@ -1,9 +1,15 @@
-// Stand-in for a shrunk Facebook SDK internal (short name B): JSON array to a set of strings.
+// Stand-in for a shrunk Facebook SDK internal (short name B): JSON array to a set of strings. m0 and
+// r0 are kotlinx.serialization's parametrized-serializer lookups (kotlinx-serialization-core, served)
+// merged into the same shrunk name.
 package com.facebook.internal;
 
 import java.util.HashSet;
 
 import org.json.JSONArray;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SerializersKt;
+import kotlinx.serialization.modules.SerializersModule;
 
 public final class B {
     public static HashSet y(JSONArray array) {
@@ -12,5 +18,15 @@ public final class B {
             for (int i = 0; i < array.length(); i++) set.add(array.optString(i));
         }
         return set;
+    }
+
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static KSerializer m0(kotlin.reflect.KClass kClass, java.util.List serializers, kotlin.jvm.functions.Function0 elementClassifier) {
+        return SerializersKt.parametrizedSerializerOrNull(kClass, serializers, elementClassifier);
+    }
+
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static java.util.List r0(SerializersModule module, java.util.List types, boolean failOnMissing) {
+        return SerializersKt.serializersForParameters(module, types, failOnMissing);
     }
 }

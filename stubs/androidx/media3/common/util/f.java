@@ -1,4 +1,5 @@
-// Stand-in for the shrunk string helper (short name f): B joins four parts in order.
+// Stand-in for the shrunk string helper (short name f): B joins four parts in order; i joins a number
+// and a text with a separator between.
 package androidx.media3.common.util;
 
 public final class f {
@@ -6,5 +7,9 @@ public final class f {
 
     public static String B(String a, String b, String c, String d) {
         return a + b + c + d;
+    }
+
+    public static String i(int first, String second, String separator) {
+        return first + separator + second;
     }
 }

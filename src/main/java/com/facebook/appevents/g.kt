@@ -3,7 +3,12 @@ package com.facebook.appevents
 import android.content.Context
 import android.content.SharedPreferences
 import androidx.compose.material3.Icon
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.State
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.n
+import androidx.compose.runtime.remember
+import io.reactivex.rxjava3.core.Observable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
@@ -66,5 +71,16 @@ object g {
     @JvmStatic
     fun b(modifier: Modifier, iconRes: Int, tint: Long, state: Any?, composer: n, changed: Int) = composer.run {
         Icon(painterResource(iconRes), null, modifier, Color(tint.toULong()))
+    }
+
+    /** The latest value of observable as a state of the composition, initial until it emits. */
+    @JvmStatic
+    fun G(observable: Observable<*>, initial: Any?, composer: n): State<Any?> = composer.value {
+        val state = remember(observable) { mutableStateOf(initial) }
+        DisposableEffect(observable) {
+            val subscription = observable.subscribe { state.value = it }
+            onDispose { subscription.dispose() }
+        }
+        state
     }
 }

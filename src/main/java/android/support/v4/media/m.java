@@ -2,7 +2,8 @@ package android.support.v4.media;
 
 /**
  * String and hash helpers: i(value, prefix) gives prefix + value; e and b are one hash step over a
- * boolean or a float: (acc + hash(value)) * factor; D appends four strings.
+ * boolean or a float: (acc + hash(value)) * factor; D appends four strings; z stores a node's
+ * composite key hash in the composition and sets it on the node.
  */
 public final class m {
     public static String i(int value, String prefix) {
@@ -29,5 +30,10 @@ public final class m {
         sb.append(b);
         sb.append(c);
         sb.append(d);
+    }
+
+    public static void z(int hash, androidx.compose.runtime.n composer, int key, kotlin.jvm.functions.Function2 setter) {
+        composer.f0(Integer.valueOf(hash));
+        composer.c.apply(Integer.valueOf(key), setter);
     }
 }

@@ -68,7 +68,7 @@ class NewsScreenLambda(
                     val sharedViewModel = ViewModelFactory.viewModel(SharedViewModel::class, owner, null, extras, composer) as SharedViewModel
                     val modifier = o.e(
                         m.a,
-                        (if (o.j(composer)) DarkColorScheme.colors else LightColorScheme.colors).background(),
+                        (if (o.j(composer)) DarkColorScheme.INSTANCE else LightColorScheme.INSTANCE).background(),
                         r.a,
                     ).f(V.c)
                     val measurePolicy = androidx.compose.foundation.layout.n.e(androidx.compose.ui.b.a, false)
