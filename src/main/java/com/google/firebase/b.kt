@@ -6,9 +6,11 @@ import android.content.ContextWrapper
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.F
+import androidx.compose.runtime.internal.d
 import androidx.compose.runtime.n
 import androidx.compose.ui.platform.LocalContext
 import androidx.navigation.compose.x
+import com.garlano.design.theme.ThemeContentLambda
 
 /** Screen helpers of the news screens. */
 object b {
@@ -28,5 +30,11 @@ object b {
     fun b(changed: Int, composer: n) = composer.run {
         val context = LocalContext.current
         DisposableEffect(Unit) { x(context, 1).invoke(F(this)) as DisposableEffectResult }
+    }
+
+    /** The app's theme around content (ThemeContentLambda, kind 0). */
+    @JvmStatic
+    fun a(content: d, composer: n, changed: Int) {
+        ThemeContentLambda(content, 0).invoke(composer, changed)
     }
 }

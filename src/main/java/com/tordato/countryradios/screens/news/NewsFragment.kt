@@ -41,11 +41,12 @@ class NewsFragment : Fragment() {
 
         with(bindingDelegate.requireBinding()) {
             composeView.setViewCompositionStrategy(A0.b)
-            composeView.setContent {
-                ThemedComposable {
-                    NewsScreenContent(this@NewsFragment)
-                }
-            }
+            // The root content (kind 1) keeps the screen in portrait and themes the screen body.
+            @Suppress("UNCHECKED_CAST")
+            composeView.setContent(
+                androidx.compose.runtime.internal.d(-1, NewsScreenContent(this@NewsFragment, 1), true).real
+                    as @androidx.compose.runtime.Composable () -> Unit
+            )
         }
     }
 }
