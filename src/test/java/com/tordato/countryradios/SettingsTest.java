@@ -25,7 +25,6 @@ import androidx.navigation.fragment.NavHostFragment;
 import androidx.preference.PreferenceManager;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.tordato.countryradios.preference.alarm.AlarmTimeDialogFragment;
-import com.tordato.countryradios.screens.buypremium.BuyPremiumFragment;
 import com.tordato.countryradios.screens.main.MainActivity;
 import com.tordato.countryradios.screens.permissions.AlarmPermissionsDialogFragment;
 import com.tordato.countryradios.screens.preferences.PreferencesFragment;
@@ -152,24 +151,6 @@ public class SettingsTest {
         assertTrue(fragment.getChildFragmentManager().findFragmentByTag("ALARM_PERMISSIONS") instanceof AlarmPermissionsDialogFragment);
         assertEquals(View.INVISIBLE, fragment.getListView().findViewById(R.id.stopping_at).getVisibility());
         assertEquals(0L, prefs().getLong(fragment.getString(R.string.pref_key_sleep_timer_started_timestamp), -1L));
-    }
-
-    @Test
-    public void equalizerOffersPremiumWithoutAPriceWhenBillingIsOff() throws Exception {
-        PreferencesFragment fragment = openSettings();
-        fragment.findPreference(fragment.getString(R.string.pref_key_eq)).performClick();
-        ShadowLooper.idleMainLooper();
-        BuyPremiumFragment premium = null;
-        for (androidx.fragment.app.Fragment f : fragment.requireActivity().getSupportFragmentManager().getFragments()) {
-            if (f instanceof BuyPremiumFragment) premium = (BuyPremiumFragment) f;
-        }
-        assertNotNull(premium);
-        // No billing key: no billing client, so no store price.
-        assertEquals(View.VISIBLE, premium.requireView().findViewById(R.id.tv_error_message).getVisibility());
-        assertEquals(View.GONE, premium.requireView().findViewById(R.id.pb_loading).getVisibility());
-        premium.requireView().findViewById(R.id.btn_close).performClick();
-        ShadowLooper.idleMainLooper();
-        assertTrue(premium.isRemoving() || !premium.isAdded());
     }
 
     @Test

@@ -3,7 +3,13 @@ package com.garlano.ituner.media.service2
 import android.app.Service
 import android.content.Context
 import android.content.Intent
+import android.os.Bundle
 import android.os.IBinder
+import android.support.v4.media.MediaMetadataCompat
+import android.support.v4.media.session.MediaSessionCompat
+import android.support.v4.media.session.PlaybackStateCompat
+import androidx.lifecycle.Observer
+import kotlinx.coroutines.launch
 import androidx.lifecycle.MutableLiveData
 import com.garlano.ituner.AppApplication
 import com.garlano.ituner.PurchaseSessionState
@@ -50,8 +56,43 @@ open class MediaService2 : Service() {
     @JvmField
     var sessionItem: MediaSessionItem? = null
 
+    /** The media session the screens' controllers (w) talk to. */
+    @JvmField
+    var session: MediaSessionCompat? = null
+
+    /** Set by a pause; a new play clears it. */
+    private var paused = false
+
+    private val sessionUpdater = Observer<Any?> { updateSession() }
+
+    /** The session's commands: play, pause, play a radio by media id. */
+    @JvmField
+    val sessionCallback = object : MediaSessionCompat.Callback() {
+        override fun onPlay() {
+            currentItem?.let { playItem(it, "MINI_PLAYER") }
+        }
+
+        override fun onPause() {
+            val presenter = presenter ?: return
+            paused = true
+            presenter.launch { presenter.stopPlayer() }
+        }
+
+        override fun onPlayFromMediaId(mediaId: String?, extras: Bundle?) {
+            val entity = mediaId?.toLongOrNull()?.let { AppApplication.instance!!.database.radioDao.o(it) } ?: return
+            playItem(RadioStation(entity), extras?.getString("tordato.STATISTICS"))
+        }
+
+    }
+
     override fun onCreate() {
         super.onCreate()
+        val mediaSession = MediaSessionCompat(this, "MediaService2")
+        mediaSession.setCallback(sessionCallback)
+        mediaSession.isActive = true
+        session = mediaSession
+        for (data in listOf(nowPlaying, playing, playError, nowPlayingMetadata)) data.observeForever(sessionUpdater)
+        sessionToken.value = mediaSession.sessionToken
         val exoPlayer = ExoCustomPlayer(this)
         localPlayer = exoPlayer
         val app = AppApplication.instance!!
@@ -83,26 +124,68 @@ open class MediaService2 : Service() {
             val item = pendingItem
             pendingItem = null
             if (item != null) {
-                currentItem = item
-                val source = intent.getStringExtra(EXTRA_SOURCE)
-                timber.log.d.a.a("MediaService2 play - playable=$item source=$source")
-                val radio: Radio? = when (item) {
-                    is Radio -> item
-                    is AssetMetadata -> RadioStation(item.entity)
-                    else -> null
-                }
-                if (radio != null) {
-                    nowPlaying.value = item
-                    playError.value = null
-                    nowPlayingMetadata.value = null
-                    presenter?.playQueueItem(MediaSessionItem.of(radio), source ?: "", QueueItem(radio, source))
-                }
+                playItem(item, intent.getStringExtra(EXTRA_SOURCE))
             }
         }
         return START_NOT_STICKY
     }
 
+    /** Plays [item]; [source] is the statistics source. */
+    fun playItem(item: Playable, source: String?) {
+        currentItem = item
+        timber.log.d.a.a("MediaService2 play - playable=$item source=$source")
+        val radio: Radio? = when (item) {
+            is Radio -> item
+            is AssetMetadata -> RadioStation(item.entity)
+            else -> null
+        }
+        if (radio != null) {
+            paused = false
+            nowPlaying.value = item
+            playError.value = null
+            nowPlayingMetadata.value = null
+            presenter?.playQueueItem(MediaSessionItem.of(radio), source ?: "", QueueItem(radio, source))
+        }
+    }
+
+    /** The session shows the item, what it plays now and whether it plays. */
+    private fun updateSession() {
+        val mediaSession = session ?: return
+        val state = when {
+            playError.value != null -> PlaybackStateCompat.STATE_ERROR
+            playing.value == true -> PlaybackStateCompat.STATE_PLAYING
+            paused -> PlaybackStateCompat.STATE_PAUSED
+            currentItem != null -> PlaybackStateCompat.STATE_CONNECTING
+            else -> PlaybackStateCompat.STATE_NONE
+        }
+        mediaSession.setPlaybackState(
+            PlaybackStateCompat.Builder()
+                .setActions(PlaybackStateCompat.ACTION_PLAY_PAUSE or PlaybackStateCompat.ACTION_PLAY_FROM_MEDIA_ID)
+                .setState(state, PlaybackStateCompat.PLAYBACK_POSITION_UNKNOWN, 1f)
+                .build()
+        )
+        val radio = when (val item = currentItem) {
+            is Radio -> item
+            is AssetMetadata -> RadioStation(item.entity)
+            else -> return
+        }
+        val now = nowPlayingMetadata.value
+        mediaSession.setMetadata(
+            MediaMetadataCompat.Builder()
+                .putString(MediaMetadataCompat.METADATA_KEY_MEDIA_ID, radio.getMediaID())
+                .putString(MediaMetadataCompat.METADATA_KEY_TITLE, radio.name)
+                .putString(MediaMetadataCompat.METADATA_KEY_ARTIST, now?.artist)
+                .putString(MediaMetadataCompat.METADATA_KEY_DISPLAY_SUBTITLE, now?.let { "${it.artist} - ${it.title}" })
+                .putString(MediaMetadataCompat.METADATA_KEY_ART_URI, radio.entity.imageUrl)
+                .build()
+        )
+    }
+
     override fun onDestroy() {
+        for (data in listOf(nowPlaying, playing, playError, nowPlayingMetadata)) data.removeObserver(sessionUpdater)
+        sessionToken.value = null
+        session?.release()
+        session = null
         presenter?.let {
             // The song playing now is recorded before metadata stops.
             it.finishPlayback(isStopped = it.acceptMetadataFlag.get())
@@ -140,6 +223,10 @@ open class MediaService2 : Service() {
         /** What the item being played plays now (song title and artist), once known. */
         @JvmField
         val nowPlayingMetadata = MutableLiveData<MetadataResult?>()
+
+        /** The running service's media session, which the screens' connections connect to. */
+        @JvmField
+        val sessionToken = MutableLiveData<MediaSessionCompat.Token?>()
 
         @JvmStatic
         fun play(context: Context, item: Playable, source: String?) {

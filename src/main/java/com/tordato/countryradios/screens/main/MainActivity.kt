@@ -5,7 +5,6 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import android.view.View
-import android.widget.TextView
 import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
@@ -18,8 +17,8 @@ import com.tordato.radios.co.R
 import kotlinx.coroutines.launch
 
 /**
- * The launcher activity: hosts the main navigation graph and, below it, the mini-player slot,
- * which shows the item last handed to [MainViewModel] for playback. It is the host the data
+ * The launcher activity: hosts the main navigation graph and, below it, the mini-player slot
+ * (MiniPlayerFragment), shown once an item is handed to [MainViewModel] for playback. It is the host the data
  * collection warning reports its answer to.
  */
 class MainActivity : AppCompatActivity(), DataCollectionCallback {
@@ -35,11 +34,9 @@ class MainActivity : AppCompatActivity(), DataCollectionCallback {
         navController = navHostFragment.navController
 
         val miniPlayer = findViewById<View>(R.id.mini_player_container)
-        val miniPlayerTitle = findViewById<TextView>(R.id.mini_player_title)
         // The slot stays hidden until something is played.
         viewModel.currentItem.observe(this) { item ->
             miniPlayer.visibility = if (item == null) View.GONE else View.VISIBLE
-            miniPlayerTitle.text = item?.toString()
         }
 
         // The main screen's load: it shows the data collection warning until it is answered.

@@ -12,14 +12,13 @@ import com.google.firebase.crashlytics.internal.persistence.c
 import com.tordato.countryradios.preference.alarm.AlarmPreference
 import com.tordato.countryradios.preference.sleeptimer.SleepTimerPreference
 import com.tordato.countryradios.preference.sleeptimer.SleepTimerPreferenceDialog
-import com.tordato.countryradios.screens.buypremium.BuyPremiumFragment
 import com.tordato.countryradios.screens.permissions.AlarmPermissionsDialogFragment
 import com.tordato.radios.co.R
 import java.time.LocalTime
 
 /**
  * The settings screen: the preferences of the XML resource named by ARG_PREFERENCES_RES (the
- * sleep timer, the wake-up alarm, the equalizer and the privacy choices). Stored alarm changes set
+ * sleep timer, the wake-up alarm and the privacy choices). Stored alarm changes set
  * or cancel the alarms.
  */
 class PreferencesFragment : PreferenceFragmentCompat(), SharedPreferences.OnSharedPreferenceChangeListener {
@@ -57,13 +56,6 @@ class PreferencesFragment : PreferenceFragmentCompat(), SharedPreferences.OnShar
             val manager = AppApplication.instance!!.consentManager
             manager.whenReady(PreferencesConsentListener(this, activity, manager))
             ConsentLauncher(manager.isPrivacyOptionRequired, manager, activity).invoke()
-            true
-        }
-        findPreference<Preference>(getString(R.string.pref_key_eq))?.setOnPreferenceClickListener {
-            // The equalizer is a premium feature: others are offered premium.
-            if (!AppApplication.instance!!.platformInfo.s()) {
-                BuyPremiumFragment().show(requireActivity().supportFragmentManager, null)
-            }
             true
         }
     }

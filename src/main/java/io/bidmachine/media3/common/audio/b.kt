@@ -33,6 +33,16 @@ object b {
         }
     }
 
+    /**
+     * Shows [shown] and hides (GONE) [hidden]; [defaults] is the mask of the arguments left at
+     * their defaults.
+     */
+    @JvmStatic
+    fun n(shown: android.view.View, hidden: android.view.View, defaults: Int) {
+        shown.visibility = android.view.View.VISIBLE
+        hidden.visibility = android.view.View.GONE
+    }
+
     /** The layout inflater of the parent's context, for inflating a list row into it. */
     @JvmStatic
     fun q(parent: android.view.ViewGroup): android.view.LayoutInflater = android.view.LayoutInflater.from(parent.context)

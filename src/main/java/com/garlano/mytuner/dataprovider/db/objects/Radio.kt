@@ -13,4 +13,7 @@ open class Radio(@JvmField val entity: RadioEntity, @JvmField val extra: Any?) :
 
     /** The id the metadata and statistics APIs know the item by. */
     open fun getObjectId(): Long = id
+
+    /** The id the media session plays the radio by (playFromMediaId). */
+    fun getMediaID(): String = id.toString()
 }

@@ -36,6 +36,41 @@ class c() : AiNewsComponent, com.garlano.mytunercustomplayer.CustomPlayer {
     @JvmField
     var c_3: Any? = null
 
+    /**
+     * Kind 3, a screen's connection to the playback service's media session: G connects, K
+     * disconnects; f_3 is told when a controller (c_3) comes up or goes.
+     */
+    constructor(context: android.content.Context, kind: Int) : this() {
+        this.context = context.applicationContext
+    }
+
+    private var context: android.content.Context? = null
+
+    @JvmField
+    var f_3: com.garlano.ituner.media.service2.connection.MediaConnectionListener? = null
+
+    private val tokenObserver = androidx.lifecycle.Observer<android.support.v4.media.session.MediaSessionCompat.Token?> { token ->
+        if (token == null) {
+            if (c_3 != null) {
+                c_3 = null
+                f_3?.onDisconnected()
+            }
+        } else {
+            val controller = androidx.compose.foundation.text.input.internal.w(context!!, token)
+            c_3 = controller
+            f_3?.onConnected(controller)
+        }
+    }
+
+    fun G() {
+        com.garlano.ituner.media.service2.MediaService2.sessionToken.observeForever(tokenObserver)
+    }
+
+    fun K() {
+        com.garlano.ituner.media.service2.MediaService2.sessionToken.removeObserver(tokenObserver)
+        c_3 = null
+    }
+
     private fun provide(slot: Any?): Any? = (slot as dagger.internal.b).get()
 
     override fun inject(instance: AppInitializer) {

@@ -1,0 +1,101 @@
+package com.tordato.countryradios.screens.player
+
+import android.net.Uri
+import android.os.Bundle
+import android.support.v4.media.session.PlaybackStateCompat
+import androidx.appcompat.app.AppCompatActivity
+import androidx.compose.foundation.text.input.internal.w
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
+import com.garlano.ituner.AppApplication
+import com.garlano.ituner.media.service2.MediaService2
+import com.garlano.ituner.media.service2.dependencies.metadata.MetadataResult
+import com.garlano.ituner.repositories.PlaylistRepository
+import com.garlano.mytuner.dataprovider.db.objects.AssetMetadata
+import com.garlano.mytuner.dataprovider.db.objects.Radio
+import com.garlano.mytuner.dataprovider.db.objects.RadioStation
+import com.google.firebase.crashlytics.internal.persistence.c
+import com.tordato.countryradios.databinding.PlayerBinding
+import com.tordato.radios.co.R
+
+/**
+ * The full player, opened from the mini player: the radio being played, what it plays now, and
+ * its controls. It talks to the playback service through the media session connection.
+ */
+class SlidingPlayerActivity : AppCompatActivity() {
+
+    lateinit var binding: PlayerBinding
+
+    /** The playback connection; its c_3 holds the media controller while one is connected. */
+    @JvmField
+    var connection: c? = null
+
+    @JvmField
+    val playlistRepository: Lazy<Any?> = lazy { PlaylistRepository(AppApplication.instance!!.database) }
+
+    /** The radio being played, or null before the first. */
+    @JvmField
+    val currentRadio: LiveData<Radio?> = MediatorLiveData<Radio?>().apply {
+        addSource(MediaService2.nowPlaying) { item ->
+            value = when (item) {
+                is Radio -> item
+                is AssetMetadata -> RadioStation(item.entity)
+                else -> null
+            }
+        }
+    }
+
+    /** What the radio plays now. */
+    @JvmField
+    val metadataLiveData: LiveData<MetadataResult?> = MediaService2.nowPlayingMetadata
+
+    /** The last playback state the connection reported. */
+    @JvmField
+    var playbackState: PlaybackStateCompat? = null
+
+    @JvmField
+    var wasInBackground = false
+
+    fun getController(): w? = connection?.c_3 as w?
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = PlayerBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+        PlayerUtils.enterTransition(this)
+        PlayerUtils.exitTransition(this)
+        connection = c(this, 3)
+        currentRadio.observe(this) { updatePlayableViews() }
+        metadataLiveData.observe(this) { updatePlayableViews() }
+        MediaService2.playing.observe(this) { updatePlaybackControls() }
+        MediaService2.playError.observe(this) { updatePlaybackControls() }
+    }
+
+    override fun onStart() {
+        super.onStart()
+        connection?.G()
+    }
+
+    override fun onStop() {
+        connection?.K()
+        super.onStop()
+    }
+
+    /** Shows the radio and what it plays now. */
+    fun updatePlayableViews() {
+        binding.tvTitle.text = currentRadio.value?.name
+        binding.tvSubtitle.text = metadataLiveData.value?.let { "${it.artist} - ${it.title}" } ?: ""
+    }
+
+    /** Shows play or pause; the artwork shrinks while nothing plays. */
+    fun updatePlaybackControls() {
+        val playing = MediaService2.playing.value == true
+        binding.btnPlay.setImageResource(if (playing) R.drawable.mytuner_vec_pause else R.drawable.mytuner_vec_play)
+        binding.playerContainer.post(ZoomAnimationRunnable(binding, if (playing) 1 else 0))
+    }
+
+    companion object {
+        @JvmField
+        val PLAYER_URI: Uri = Uri.parse("tordato://player")
+    }
+}

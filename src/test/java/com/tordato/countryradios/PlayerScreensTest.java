@@ -1,0 +1,127 @@
+package com.tordato.countryradios;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.media.session.MediaController;
+import android.os.Bundle;
+import android.support.v4.media.session.MediaSessionCompat;
+import android.view.View;
+import android.widget.TextView;
+import com.garlano.ituner.AppApplication;
+import com.garlano.ituner.media.service2.MediaService2;
+import com.garlano.mytuner.dataprovider.db.objects.NationalStation;
+import com.garlano.standin.StandInServer;
+import com.tordato.countryradios.common.miniplayer.MiniPlayerFragment;
+import com.tordato.countryradios.common.miniplayer.MiniPlayerView;
+import com.tordato.countryradios.screens.buypremium.BuyPremiumFragment;
+import com.tordato.countryradios.screens.main.MainActivity;
+import com.tordato.countryradios.screens.player.SlidingPlayerActivity;
+import com.tordato.radios.co.R;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowLooper;
+
+/** The mini player and the full player, from the program's start with a station played. */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = PlayerScreensTest.ShadowTransportControls.class)
+public class PlayerScreensTest {
+
+    /** The system's session service, which hands a controller's commands to the session. */
+    @Implements(MediaController.TransportControls.class)
+    public static class ShadowTransportControls {
+        static MediaSessionCompat.Callback session;
+
+        @Implementation
+        protected void play() {
+            session.onPlay();
+        }
+
+        @Implementation
+        protected void pause() {
+            session.onPause();
+        }
+
+        @Implementation
+        protected void playFromMediaId(String mediaId, Bundle extras) {
+            session.onPlayFromMediaId(mediaId, extras);
+        }
+    }
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        StandInServer.start();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        StandInServer.stop();
+    }
+
+    /** Starts the program, plays station 1001 and gives the mini player once it plays. */
+    static MiniPlayerView playStation(MainActivity activity) throws Exception {
+        AppApplication app = AppApplication.instance;
+        HomeScreenTest.await(() -> app.getDatabase().getRadioDao().o(1001L) != null);
+        activity.viewModel.playItem(new NationalStation(app.getDatabase().getRadioDao().o(1001L)), "COUNTRY_TOP");
+        MediaService2 service = Robolectric.buildService(MediaService2.class, shadowOf(app).getNextStartedService())
+                .create().startCommand(0, 1).get();
+        ShadowTransportControls.session = service.sessionCallback;
+        PlaybackTest.await(() -> Boolean.TRUE.equals(MediaService2.playing.getValue()));
+        ShadowLooper.idleMainLooper();
+        MiniPlayerFragment mini = (MiniPlayerFragment) activity.getSupportFragmentManager().findFragmentById(R.id.mini_player_fragment);
+        return mini.miniPlayerView;
+    }
+
+    @Test
+    public void playedStationShowsInTheMiniPlayerWhosePlayButtonPausesAndResumes() throws Exception {
+        MainActivity activity = (MainActivity) ProgramRun.startLauncher();
+        MiniPlayerView mini = playStation(activity);
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.mini_player_container).getVisibility());
+        assertEquals("Music City Country", mini.tvTitle.getText().toString());
+
+        mini.ibIconPlay.performClick();
+        PlaybackTest.await(() -> !Boolean.TRUE.equals(MediaService2.playing.getValue()));
+        mini.ibIconPlay.performClick();
+        PlaybackTest.await(() -> Boolean.TRUE.equals(MediaService2.playing.getValue()));
+    }
+
+    @Test
+    public void tapOnTheMiniPlayerOpensTheFullPlayer() throws Exception {
+        MainActivity activity = (MainActivity) ProgramRun.startLauncher();
+        playStation(activity).root.performClick();
+        Intent opened = shadowOf(activity).getNextStartedActivity();
+        assertEquals(SlidingPlayerActivity.class.getName(), opened.getComponent().getClassName());
+
+        SlidingPlayerActivity player = Robolectric.buildActivity(SlidingPlayerActivity.class, opened).setup().get();
+        assertEquals("Music City Country", ((TextView) player.findViewById(R.id.tv_player_title)).getText().toString());
+        PlaybackTest.await(() -> MediaService2.nowPlayingMetadata.getValue() != null);
+        assertEquals("Kitty Wells - Making Believe", ((TextView) player.findViewById(R.id.tv_player_subtitle)).getText().toString());
+    }
+
+    @Test
+    public void proButtonOffersPremiumWithoutAPriceWhenBillingIsOff() throws Exception {
+        MainActivity activity = (MainActivity) ProgramRun.startLauncher();
+        playStation(activity).ibIconPro.performClick();
+        ShadowLooper.idleMainLooper();
+        BuyPremiumFragment premium = null;
+        for (androidx.fragment.app.Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f instanceof BuyPremiumFragment) premium = (BuyPremiumFragment) f;
+        }
+        assertNotNull(premium);
+        // No billing key: no billing client, so no store price.
+        assertEquals(View.VISIBLE, premium.requireView().findViewById(R.id.tv_error_message).getVisibility());
+        premium.requireView().findViewById(R.id.btn_close).performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(premium.isRemoving() || !premium.isAdded());
+    }
+}
