@@ -71,6 +71,13 @@ class c() : AiNewsComponent, com.garlano.mytunercustomplayer.CustomPlayer {
         c_3 = null
     }
 
+    /** The screen's callbacks, kept while it is started. */
+    private val callbacks = ArrayList<Any?>()
+
+    fun y(callback: Any?) {
+        callbacks.add(callback)
+    }
+
     private fun provide(slot: Any?): Any? = (slot as dagger.internal.b).get()
 
     override fun inject(instance: AppInitializer) {
@@ -119,35 +126,5 @@ class c() : AiNewsComponent, com.garlano.mytunercustomplayer.CustomPlayer {
         if (castUrl != null) {
             (g as? com.garlano.mytunercustomplayer.CustomPlayer.ErrorCallback)?.onError(IllegalStateException("No cast device connected"))
         }
-    }
-
-    /**
-     * Mode 3: a screen's connection to the playback service. The service plays in this process, so
-     * G() connects at once (c_3 becomes the controller) and K() drops it; f_3 is told of both, and
-     * the callbacks given to y() are kept while the screen is started.
-     */
-    constructor(context: android.content.Context, mode: Int) : this() {
-        b = context.applicationContext
-        e = mode
-    }
-
-    @JvmField
-    var f_3: Any? = null
-
-    private val callbacks = ArrayList<Any?>()
-
-    fun y(callback: Any?) {
-        callbacks.add(callback)
-    }
-
-    fun G() {
-        val controller = androidx.compose.foundation.text.input.internal.w()
-        c_3 = controller
-        (f_3 as? com.garlano.ituner.media.service2.connection.MediaConnectionListener)?.onConnected(controller)
-    }
-
-    fun K() {
-        c_3 = null
-        (f_3 as? com.garlano.ituner.media.service2.connection.MediaConnectionListener)?.onDisconnected()
     }
 }
