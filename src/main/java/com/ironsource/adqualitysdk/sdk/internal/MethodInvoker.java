@@ -10,10 +10,10 @@ public class MethodInvoker {
     public static Field[] concat(Object a0, Object a1) {
         return null;
     }
-    public static int isSkipped(Object a0, Object a1) {
-        return 0;
+    public static boolean isSkipped(Object a0, Object a1) {
+        return false;
     }
-    public static Object lookupMethod(Object a0, String a1, Object a2) {
+    public static Method lookupMethod(Object a0, String a1, Object a2) {
         return null;
     }
     public static Method[] mergeMethods(Object a0, Object a1) {

@@ -34,14 +34,14 @@ public final class SessionFactory extends AdRequestFactory {
     }
 
     @Override
-    public final EvaluationResult create(ServiceRegistry registry, AdEventHandler handler) {
+    public final ValueHolder createRequest(ServiceRegistry registry, AdEventHandler handler) {
         switch (this.varint) {
             case 0: {
-                EvaluationResult evaluationResult = new EvaluationResult(null);
+                ValueHolder evaluationResult = new ValueHolder(null);
                 int resultSeed = EvaluationResult.seed;
                 int i = resultSeed + 121;
                 EvaluationResult.index = i % 128;
-                evaluationResult.isEnabled = i % 2 == 0;
+                evaluationResult.enabled = i % 2 == 0;
                 resultSeed += 115;
                 EvaluationResult.index = resultSeed % 128;
                 if (resultSeed % 2 != 0) {
@@ -51,11 +51,11 @@ public final class SessionFactory extends AdRequestFactory {
                 return evaluationResult;
             }
             default: {
-                EvaluationResult evaluationResult = new EvaluationResult(null);
+                ValueHolder evaluationResult = new ValueHolder(null);
                 int resultSeed = EvaluationResult.seed;
                 int i = resultSeed + 17;
                 EvaluationResult.index = i % 128;
-                evaluationResult.digest = i % 2 == 0;
+                evaluationResult.stopChain = i % 2 == 0;
                 resultSeed += 97;
                 EvaluationResult.index = resultSeed % 128;
                 altSeed = (altIndex + 75) % 128;
