@@ -1,0 +1,4 @@
+// Stand-in for the landscapist image library's image component (shrunk name components.a), a set of plugins.
+package com.skydoves.landscapist.components
+
+open class a
