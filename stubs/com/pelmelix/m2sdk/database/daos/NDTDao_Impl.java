@@ -1,0 +1,11 @@
+// Stand-in for the Pelmelix SDK's database access object NDTDao as its database library builds it: a runs one of
+// its suspending queries for the caller's continuation. The stand-in SDK keeps no database, so it ends at once.
+package com.pelmelix.m2sdk.database.daos;
+
+import kotlin.coroutines.Continuation;
+
+public class NDTDao_Impl {
+    public static Object a(NDTDao_Impl dao, Continuation<Object> continuation) {
+        return kotlin.Unit.INSTANCE;
+    }
+}
