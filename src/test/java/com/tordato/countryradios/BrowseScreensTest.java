@@ -86,4 +86,18 @@ public class BrowseScreensTest {
         ShadowLooper.idleMainLooper();
         assertEquals(0, list.getAdapter().getItemCount());
     }
+
+    @Test
+    public void aSearchTheServerCannotAnswerShowsTheNetworkError() throws Exception {
+        SearchResultsFullFragment full = (SearchResultsFullFragment) open(R.id.action_to_searchResultsFullFragment);
+        TextView message = full.requireView().findViewById(R.id.tv_message);
+        StandInServer.stop();
+        try {
+            full.getViewModel().getSearchQuery().setValue("country");
+            HomeScreenTest.await(() -> message.getVisibility() == View.VISIBLE);
+            assertEquals(full.getString(R.string.TRANS_NETWORK_ERROR), message.getText().toString());
+        } finally {
+            StandInServer.start();
+        }
+    }
 }

@@ -13,6 +13,7 @@ import com.garlano.ituner.analytics2.FirstSessionTracker
 import com.garlano.mytuner.dataprovider.db.objects.Radio
 import com.tordato.countryradios.base.adapters.AdsAwareAdapter
 import com.tordato.countryradios.base.viewmodel.ContentState
+import com.tordato.countryradios.base.viewmodel.EmptyState
 import com.tordato.countryradios.databinding.FragmentSearchResultsBinding
 import com.tordato.countryradios.screens.main.MainViewModel
 import com.tordato.countryradios.screens.search.ResultSelected
@@ -62,6 +63,12 @@ class SearchResultsFullFragment : Fragment(), SearchActionListener {
         binding.resultsList.layoutManager = LinearLayoutManager(requireContext())
         binding.resultsList.adapter = listAdapter
         viewModel.state.observe(viewLifecycleOwner) { state ->
+            if (state is EmptyState) {
+                // The request failed: the list empties and the network error shows.
+                listAdapter.setItems(requireContext(), emptyList<Any>())
+                binding.tvMessage.setText(R.string.TRANS_NETWORK_ERROR)
+                binding.tvMessage.visibility = View.VISIBLE
+            }
             val data = (state as? ContentState<*>)?.data as? SearchResultsData ?: return@observe
             val items = if (contentType == 2) data.secondaryResults else data.primaryResults
             listAdapter.setItems(requireContext(), items)
