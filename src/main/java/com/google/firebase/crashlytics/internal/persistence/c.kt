@@ -36,6 +36,48 @@ class c() : AiNewsComponent, com.garlano.mytunercustomplayer.CustomPlayer {
     @JvmField
     var c_3: Any? = null
 
+    /**
+     * Kind 3, a screen's connection to the playback service's media session: G connects, K
+     * disconnects; f_3 is told when a controller (c_3) comes up or goes.
+     */
+    constructor(context: android.content.Context, kind: Int) : this() {
+        this.context = context.applicationContext
+    }
+
+    private var context: android.content.Context? = null
+
+    @JvmField
+    var f_3: com.garlano.ituner.media.service2.connection.MediaConnectionListener? = null
+
+    private val tokenObserver = androidx.lifecycle.Observer<android.support.v4.media.session.MediaSessionCompat.Token?> { token ->
+        if (token == null) {
+            if (c_3 != null) {
+                c_3 = null
+                f_3?.onDisconnected()
+            }
+        } else {
+            val controller = androidx.compose.foundation.text.input.internal.w(context!!, token)
+            c_3 = controller
+            f_3?.onConnected(controller)
+        }
+    }
+
+    fun G() {
+        com.garlano.ituner.media.service2.MediaService2.sessionToken.observeForever(tokenObserver)
+    }
+
+    fun K() {
+        com.garlano.ituner.media.service2.MediaService2.sessionToken.removeObserver(tokenObserver)
+        c_3 = null
+    }
+
+    /** The screen's callbacks, kept while it is started. */
+    private val callbacks = ArrayList<Any?>()
+
+    fun y(callback: Any?) {
+        callbacks.add(callback)
+    }
+
     private fun provide(slot: Any?): Any? = (slot as dagger.internal.b).get()
 
     override fun inject(instance: AppInitializer) {
@@ -84,35 +126,5 @@ class c() : AiNewsComponent, com.garlano.mytunercustomplayer.CustomPlayer {
         if (castUrl != null) {
             (g as? com.garlano.mytunercustomplayer.CustomPlayer.ErrorCallback)?.onError(IllegalStateException("No cast device connected"))
         }
-    }
-
-    /**
-     * Mode 3: a screen's connection to the playback service. The service plays in this process, so
-     * G() connects at once (c_3 becomes the controller) and K() drops it; f_3 is told of both, and
-     * the callbacks given to y() are kept while the screen is started.
-     */
-    constructor(context: android.content.Context, mode: Int) : this() {
-        b = context.applicationContext
-        e = mode
-    }
-
-    @JvmField
-    var f_3: Any? = null
-
-    private val callbacks = ArrayList<Any?>()
-
-    fun y(callback: Any?) {
-        callbacks.add(callback)
-    }
-
-    fun G() {
-        val controller = androidx.compose.foundation.text.input.internal.w()
-        c_3 = controller
-        (f_3 as? com.garlano.ituner.media.service2.connection.MediaConnectionListener)?.onConnected(controller)
-    }
-
-    fun K() {
-        c_3 = null
-        (f_3 as? com.garlano.ituner.media.service2.connection.MediaConnectionListener)?.onDisconnected()
     }
 }
