@@ -13,6 +13,7 @@ import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.webkit.internal.m;
 import com.garlano.ituner.AppApplication;
+import com.garlano.ituner.repositories.ContentRepository;
 import com.garlano.ituner.media.service2.MediaService2;
 import com.garlano.standin.StandInServer;
 import com.tordato.countryradios.fragments.SearchResultsFullFragment;
@@ -80,6 +81,9 @@ public class BrowseScreensTest {
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
         Intent started = shadowOf(AppApplication.instance).getNextStartedService();
         assertEquals("SEARCH", started.getStringExtra(MediaService2.EXTRA_SOURCE));
+        // The row's favourite button adds the station to the favourites.
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ib_icon_fav).performClick();
+        assertEquals(1, new ContentRepository().favoriteIds().size());
 
         // A blank query asks nothing and shows no results.
         full.getViewModel().getSearchQuery().setValue(" ");

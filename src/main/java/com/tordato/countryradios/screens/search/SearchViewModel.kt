@@ -66,16 +66,9 @@ class SearchViewModel(
         }
     }
 
-    /** Adds [radio] to the favourites (type 0), or removes it when it is one already. */
+    /** Adds [radio] to the favourites, or removes it when it is one already. */
     fun toggleFavorite(radio: Radio) {
-        val db = com.garlano.ituner.AppApplication.instance!!.database.database.b_4 as android.database.sqlite.SQLiteDatabase
-        val args = arrayOf<Any>(radio.id, 0)
-        if (com.garlano.ituner.repositories.UserDataRepository.getInstance().contains(radio.id, 0)) {
-            db.execSQL("DELETE FROM user_selected_entities WHERE id = ? AND type = ?", args)
-        } else {
-            db.execSQL("INSERT INTO user_selected_entities (id, type, rank, added_at) VALUES (?, ?, 0, ?)",
-                arrayOf<Any>(radio.id, 0, System.currentTimeMillis()))
-        }
+        userContentUseCase.toggleFavorite(radio)
         com.garlano.mytuner.dataprovider.helpers.DataProviderHelper.sendBroadcast(
             com.garlano.ituner.AppApplication.instance!!, "com.garlano.mytuner.events.USER_SELECTED_UPDATE")
     }
