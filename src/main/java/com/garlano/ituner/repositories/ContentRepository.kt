@@ -8,7 +8,7 @@ import com.garlano.ituner.AppApplication
  * are the radio rows of user_selected_entities (type 0) in rank order; recents are the radios of
  * the stored plays (stream_stat), the latest first.
  */
-class ContentRepository {
+class ContentRepository : DataRepository {
     private fun db(): SQLiteDatabase = AppApplication.instance!!.database.database.b_4 as SQLiteDatabase
 
     private fun ids(sql: String, args: Array<String>?): List<Long> {

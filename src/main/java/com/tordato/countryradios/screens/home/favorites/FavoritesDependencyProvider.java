@@ -221,12 +221,12 @@ public final class FavoritesDependencyProvider implements Function0 {
                 return null;
             }
             case 20: {
-                Uri uri = SlidingPlayerActivity.playerUri;
+                Uri uri = SlidingPlayerActivity.PLAYER_URI;
                 // Builds a new PlayerRepository on each call, not a shared one.
                 return new PlayerRepository();
             }
             case 21: {
-                Uri uri = SlidingPlayerActivity.playerUri;
+                Uri uri = SlidingPlayerActivity.PLAYER_URI;
                 AppApplication services = AppApplication.instance;
                 if (services == null) {
                     services = null;

@@ -4,7 +4,7 @@ import androidx.webkit.internal.m;
 
 import com.garlano.ituner.analytics2.FirstSessionTracker;
 import com.garlano.ituner.repositories.ContentRepository;
-import com.garlano.ituner.repositories.LocalRepository;
+import com.garlano.ituner.repositories.LocalContentRepository;
 import com.garlano.ituner.repositories.Repositories;
 import com.garlano.ituner.usecases.location.LocationProvider;
 import com.garlano.ituner.usecases.usercontent.UserContentUseCase;
@@ -12,7 +12,7 @@ import com.garlano.ituner.usecases.usercontent.UserContentUseCase;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Builds the view model's derived dependencies. caseId 0 gives a LocalRepository and any other
+ * Builds the view model's derived dependencies. caseId 0 gives a LocalContentRepository and any other
  * value gives a UserContentUseCase.
  */
 public final class FavoritesRepositoryProvider implements Function0 {
@@ -35,7 +35,7 @@ public final class FavoritesRepositoryProvider implements Function0 {
                 m locationRequest = new m(locationProvider, 20);
                 // Takes the repository from the view model's repository$delegate instead of
                 // constructing its own.
-                return new LocalRepository(locationRequest, (ContentRepository) favoritesViewModel.repository$delegate.getValue());
+                return new LocalContentRepository(locationRequest, (ContentRepository) favoritesViewModel.repository$delegate.getValue());
             }
             default: {
                 ContentRepository contentRepository = (ContentRepository) favoritesViewModel.repository$delegate.getValue();

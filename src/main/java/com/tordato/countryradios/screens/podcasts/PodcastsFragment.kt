@@ -1,0 +1,82 @@
+package com.tordato.countryradios.screens.podcasts
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import com.tordato.countryradios.databinding.FragmentPodcastsBinding
+import com.tordato.countryradios.screens.home.tabitem.TabItemAdapter
+import kotlin.reflect.KProperty
+import kotlinx.coroutines.launch
+
+/** The podcast list; its states are drawn by androidx.lifecycle.o0 kind 11 (observed once o0 is in the build). */
+class PodcastsFragment : Fragment() {
+    companion object {
+        @JvmField
+        val delegatedProperties: Array<KProperty<*>> = emptyArray()
+    }
+
+    lateinit var binding: FragmentPodcastsBinding
+
+    @JvmField
+    var podcastsAdapter: TabItemAdapter? = null
+
+    @JvmField
+    val viewModelLazy = viewModels<PodcastsViewModel> { PodcastsViewModelFactory() }
+
+    override fun onCreateView(inflater: LayoutInflater, group: ViewGroup?, bundle: Bundle?): View {
+        binding = FragmentPodcastsBinding.inflate(inflater, group)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, bundle: Bundle?) {
+        val adapter = TabItemAdapter(null, 1, 0, 0, false)
+        binding.recyclerView.adapter = adapter
+        binding.recyclerView.layoutManager = androidx.recyclerview.widget.LinearLayoutManager(requireContext())
+        podcastsAdapter = adapter
+        val viewModel = viewModelLazy.value
+        lifecycleScope.launch { PodcastsLoadSuspendLambda(viewModel, null).invoke(this) }
+    }
+}
+
+/** One podcast's episodes; its states are drawn by androidx.lifecycle.o0 kind 10 (observed once o0 is in the build). */
+class PodcastDetailFragment : Fragment() {
+    companion object {
+        @JvmField
+        val delegatedProperties: Array<KProperty<*>> = emptyArray()
+    }
+
+    lateinit var binding: FragmentPodcastsBinding
+
+    @JvmField
+    var episodesAdapter: TabItemAdapter? = null
+
+    @JvmField
+    var playbackController: PodcastPlaybackController? = null
+
+    @JvmField
+    var isPlaying: Boolean = false
+
+    @JvmField
+    var currentItem: com.garlano.ituner.media.service2.session.mapping.MediaSessionItem? = null
+
+    @JvmField
+    val viewModel = viewModels<PodcastDetailViewModel>()
+
+    override fun onCreateView(inflater: LayoutInflater, group: ViewGroup?, bundle: Bundle?): View {
+        binding = FragmentPodcastsBinding.inflate(inflater, group)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, bundle: Bundle?) {
+        val adapter = TabItemAdapter(null, 1, 0, 0, false)
+        binding.recyclerView.adapter = adapter
+        binding.recyclerView.layoutManager = androidx.recyclerview.widget.LinearLayoutManager(requireContext())
+        episodesAdapter = adapter
+        playbackController = PodcastPlaybackController(adapter)
+        viewModel.value.loadData()
+    }
+}
