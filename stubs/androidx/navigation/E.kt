@@ -42,6 +42,9 @@ open class E(context: Context) : NavHostController(context) {
 
     class BackStack(@JvmField val a_4: kotlinx.coroutines.flow.StateFlow<List<NavBackStackEntry>>)
 
+    /** saveState. */
+    fun i(): Bundle? = saveState()
+
     /** restoreState. */
     fun h(state: Bundle?) = restoreState(state)
 

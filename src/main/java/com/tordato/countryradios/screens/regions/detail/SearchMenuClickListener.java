@@ -28,12 +28,12 @@ public final class SearchMenuClickListener implements MenuItem.OnMenuItemClickLi
         View view = this.view;
         switch (this.kind) {
             case 0:
-                KProperty[] kPropertyArr = RegionDetailFragment.bindingProperties;
-                ViewModelFactory.findNavigator(view).c(R.id.action_to_searchFragment, null, null);
+                KProperty[] kPropertyArr = RegionDetailFragment.delegatedProperties;
+                ToolbarUtils.findNavController(view).navigate(R.id.action_to_searchFragment, null, null);
                 return z;
             default:
                 KProperty[] kPropertyArr2 = WorldPlayablesFilterListFragment.delegatedProperties;
-                ViewModelFactory.findNavigator(view).c(R.id.action_to_searchFragment, null, null);
+                ToolbarUtils.findNavController(view).navigate(R.id.action_to_searchFragment, null, null);
                 return z;
         }
     }

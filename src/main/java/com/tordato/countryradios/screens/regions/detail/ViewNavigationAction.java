@@ -28,13 +28,13 @@ public final class ViewNavigationAction implements Function0 {
         View view = this.view;
         switch (this.kind) {
             case 0:
-                KProperty[] kPropertyArr = RegionDetailFragment.bindingProperties;
-                ViewModelFactory.findNavigator(view).f();
+                KProperty[] kPropertyArr = RegionDetailFragment.delegatedProperties;
+                ToolbarUtils.findNavController(view).navigateUp();
                 // Unit is returned so callers of the Function0 always get a value.
                 return unit;
             case 1:
                 KProperty[] kPropertyArr2 = WorldPlayablesFilterListFragment.delegatedProperties;
-                ViewModelFactory.findNavigator(view).f();
+                ToolbarUtils.findNavController(view).navigateUp();
                 return unit;
             default:
                 return ViewPropertyKt.a(view);
