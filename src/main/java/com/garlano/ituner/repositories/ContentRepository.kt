@@ -17,13 +17,13 @@ class ContentRepository : DataRepository {
         return ids
     }
 
-    fun favoriteIds(): List<Long> = ids("SELECT id FROM user_selected_entities WHERE type = 0 ORDER BY rank, added_at", null)
+    override fun favoriteIds(): List<Long> = ids("SELECT id FROM user_selected_entities WHERE type = 0 ORDER BY rank, added_at", null)
 
-    fun isFavorite(id: Long): Boolean =
+    override fun isFavorite(id: Long): Boolean =
         ids("SELECT id FROM user_selected_entities WHERE type = 0 AND id = ?", arrayOf(id.toString())).isNotEmpty()
 
     /** Adds the radio at the end of the favourites, or removes it. */
-    fun setFavorite(id: Long, favorite: Boolean) {
+    override fun setFavorite(id: Long, favorite: Boolean) {
         if (favorite) {
             db().execSQL("INSERT OR IGNORE INTO user_selected_entities (id, type, rank, added_at) VALUES " +
                 "(?, 0, (SELECT COALESCE(MAX(rank), 0) + 1 FROM user_selected_entities WHERE type = 0), ?)",
@@ -33,6 +33,6 @@ class ContentRepository : DataRepository {
         }
     }
 
-    fun recentIds(limit: Int): List<Long> =
+    override fun recentIds(limit: Int): List<Long> =
         ids("SELECT radio_id FROM stream_stat GROUP BY radio_id ORDER BY MAX(_id) DESC LIMIT ?", arrayOf(limit.toString()))
 }

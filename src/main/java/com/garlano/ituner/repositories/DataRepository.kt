@@ -1,4 +1,12 @@
 package com.garlano.ituner.repositories
 
-/** The user-content store as the list screens' providers take it (ContentRepository). */
-interface DataRepository
+/** The user-content store as the list screens' providers take it: favourites and recents by radio id. */
+interface DataRepository {
+    fun favoriteIds(): List<Long>
+
+    fun isFavorite(id: Long): Boolean
+
+    fun setFavorite(id: Long, favorite: Boolean)
+
+    fun recentIds(limit: Int): List<Long>
+}

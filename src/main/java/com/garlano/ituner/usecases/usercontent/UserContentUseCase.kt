@@ -1,14 +1,14 @@
 package com.garlano.ituner.usecases.usercontent
 
 import com.garlano.ituner.analytics2.FirstSessionTracker
-import com.garlano.ituner.repositories.ContentRepository
+import com.garlano.ituner.repositories.DataRepository
 import com.garlano.mytuner.dataprovider.db.objects.AssetMetadata
 import com.garlano.mytuner.dataprovider.db.objects.NationalStation
 import com.garlano.mytuner.dataprovider.db.objects.Playable
 
 /** The user's content actions (favourites, recents) on a repository, tracked through analytics. */
 class UserContentUseCase(
-    @JvmField val repository: ContentRepository,
+    @JvmField val repository: DataRepository,
     @JvmField val analytics: FirstSessionTracker?
 ) {
     /** The user-content item a playable is saved as: the radio or episode itself. */

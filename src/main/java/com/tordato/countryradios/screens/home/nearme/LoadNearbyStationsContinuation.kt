@@ -8,6 +8,7 @@ import kotlinx.coroutines.withContext
 class LoadNearbyStationsContinuation(
     private val hasPermission: Boolean,
     private val viewModel: NearMeViewModel,
+    @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>? = null,
 ) : suspend (CoroutineScope) -> Unit {
     /**
      * With neither a current nor last known location no fetch runs: Empty without permission,
