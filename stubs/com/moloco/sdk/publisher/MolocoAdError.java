@@ -1,8 +1,8 @@
+// Stand-in for the Moloco ad SDK's ad error; AdCreateError is why an ad object could not be made. The stand-in
+// SDK raises neither, so callers only hand them on.
 package com.moloco.sdk.publisher;
 
-/** Stand-in for the ad SDK class of this name: the error of an ad that could not be created. */
 public class MolocoAdError {
-    /** Stand-in: why an ad could not be created. */
-    public static class AdCreateError {
+    public enum AdCreateError {
     }
 }
