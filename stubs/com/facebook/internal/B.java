@@ -6,6 +6,7 @@ package com.facebook.internal;
 import java.util.HashSet;
 
 import org.json.JSONArray;
+import org.json.JSONObject;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.SerializersKt;
@@ -18,6 +19,18 @@ public final class B {
             for (int i = 0; i < array.length(); i++) set.add(array.optString(i));
         }
         return set;
+    }
+
+    /** Reads a stream to its end as UTF-8 text. */
+    public static String n0(java.io.InputStream in) throws java.io.IOException {
+        try (java.io.InputStream stream = in) {
+            return new String(kotlin.io.ByteStreamsKt.readBytes(stream), java.nio.charset.StandardCharsets.UTF_8);
+        }
+    }
+
+    /** The extra parameters every instrument report carries; none here. */
+    public static JSONObject M() {
+        return null;
     }
 
     @SuppressWarnings({"rawtypes", "unchecked"})
