@@ -1,11 +1,15 @@
 // Shim: Compose runtime's top-level helpers (the served runtime 1.6.0) under the shrunk name b:
 // C updateChangedFlags, u mutableStateOf with the structural policy, e LaunchedEffect(key, block),
-// y Updater.set (the node's value is set when inserting or changed).
+// y Updater.set (the node's value is set when inserting or changed), k the coroutine scope that
+// rememberCoroutineScope remembers: a shrunk CoroutineScope D cancelled when it leaves the composition.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package androidx.compose.runtime
 
+import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.D
+import kotlinx.coroutines.cancel
 
 object b {
     @JvmStatic
@@ -24,5 +28,16 @@ object b {
             real.updateRememberedValue(value)
             real.apply<V, T>(value) { block.invoke(this, it) }
         }
+    }
+
+    @JvmStatic
+    fun k(context: CoroutineContext, composer: n): D = CompositionScope(createCompositionCoroutineScope(context, composer.c))
+
+    private class CompositionScope(scope: CoroutineScope) : D, RememberObserver, CoroutineScope by scope {
+        override fun onRemembered() {}
+
+        override fun onForgotten() = cancel()
+
+        override fun onAbandoned() = cancel()
     }
 }

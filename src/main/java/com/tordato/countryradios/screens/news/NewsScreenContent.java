@@ -6,14 +6,12 @@ import androidx.compose.foundation.layout.V;
 import androidx.compose.foundation.layout.g0;
 import androidx.compose.foundation.o;
 import androidx.compose.material3.O0;
-import androidx.compose.runtime.T;
 import androidx.compose.runtime.j;
 import androidx.compose.runtime.n;
 import androidx.compose.runtime.saveable.m;
 import androidx.compose.ui.graphics.r;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.navigation.E;
-import androidx.navigation.Q;
 import androidx.navigation.compose.v;
 import androidx.navigation.compose.w;
 import androidx.navigation.compose.x;
@@ -39,7 +37,7 @@ public final class NewsScreenContent implements p_2 {
     public final int $id;
     public final NewsFragment this$0;
 
-    private final z rootContent(n composer, int changed) {
+    private final Object rootContent(n composer, int changed) {
         // Mask 3 keeps the changed bits. A value of 2, together with composer.y(), takes the
         // composer.O() path instead of building the content.
         if ((changed & 3) == 2 && composer.y()) {
@@ -51,13 +49,13 @@ public final class NewsScreenContent implements p_2 {
         return z.a;
     }
 
-    private final z screenContent(n composer, int changed) {
+    private final Object screenContent(n composer, int changed) {
         if ((changed & 3) == 2 && composer.y()) {
             composer.O();
         } else {
             // No extra navigators are passed; the zero-length copy only fills the array argument.
-            Q[] navigators = new Q[0];
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b_4);
+            androidx.navigation.Navigator[] navigators = new androidx.navigation.Navigator[0];
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
             Object[] navigatorsCopy = Arrays.copyOf(navigators, 0);
             w saveLambda = new w((byte) 0, 0);
             x restoreLambda = new x(context, 0);
@@ -65,7 +63,7 @@ public final class NewsScreenContent implements p_2 {
             androidx.compose.foundation.text.input.internal.w saver = new androidx.compose.foundation.text.input.internal.w(9, saveLambda, restoreLambda);
             boolean contextChanged = composer.i(context);
             Object factory = composer.I();
-            T empty = j.a;
+            Object empty = j.a;
             // The factory is rebuilt when context changes or when the slot still holds the empty
             // marker, so it never keeps an older Context.
             if (contextChanged || factory == empty) {
