@@ -3,7 +3,7 @@ package android.support.v4.media;
 /**
  * String and hash helpers: i(value, prefix) gives prefix + value; e and b are one hash step over a
  * boolean or a float: (acc + hash(value)) * factor; D appends four strings; z stores a node's
- * composite key hash in the composition and sets it on the node.
+ * composite key hash in the composition and sets it on the node; l joins three strings.
  */
 public final class m {
     public static String i(int value, String prefix) {
@@ -35,5 +35,9 @@ public final class m {
     public static void z(int hash, androidx.compose.runtime.n composer, int key, kotlin.jvm.functions.Function2 setter) {
         composer.f0(Integer.valueOf(hash));
         composer.c.apply(Integer.valueOf(key), setter);
+    }
+
+    public static String l(String a, String b, String c) {
+        return a + b + c;
     }
 }

@@ -42,7 +42,7 @@ public final class NewsClickHandler implements l {
     /**
      * A null category is allowed: the id sent as item_id and the logged name are then both null.
      */
-    public final z invoke(Category category) {
+    public final Object invoke(Category category) {
         FirstSessionTracker firstSessionTracker = (FirstSessionTracker) this.this$0.lazyDelegate.getValue();
         String name = null;
         String clientId = category != null ? category.getId() : null;
@@ -56,7 +56,7 @@ public final class NewsClickHandler implements l {
         return z.a;
     }
 
-    public final z invoke(SubCategory subCategory) {
+    public final Object invoke(SubCategory subCategory) {
         FirstSessionTracker firstSessionTracker = (FirstSessionTracker) this.this$0.lazyDelegate.getValue();
         String name = subCategory != null ? subCategory.getName() : null;
         firstSessionTracker.getClass();
@@ -68,7 +68,7 @@ public final class NewsClickHandler implements l {
     /**
      * getTitle is called directly, so article must not be null, unlike Category and SubCategory.
      */
-    public final z invoke(Article article) {
+    public final Object invoke(Article article) {
         FirstSessionTracker firstSessionTracker = (FirstSessionTracker) this.this$0.lazyDelegate.getValue();
         String title = article.getTitle();
         firstSessionTracker.getClass();
@@ -80,9 +80,9 @@ public final class NewsClickHandler implements l {
     /**
      * Same rule as for Article: cluster must not be null.
      */
-    public final z invoke(Cluster cluster) {
+    public final Object invoke(Cluster cluster) {
         FirstSessionTracker firstSessionTracker = (FirstSessionTracker) this.this$0.lazyDelegate.getValue();
-        String title = cluster.getTitle();
+        String title = cluster.getTopicTitle();
         firstSessionTracker.getClass();
         timber.log.d.a.a(m.l("clickedClusterArticle(\"", title, "\")"));
         io.bidmachine.media3.common.audio.b.w(null, "NEWS_CLICKED_CLUSTER", firstSessionTracker.trackers);

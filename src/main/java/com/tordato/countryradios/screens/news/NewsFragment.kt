@@ -18,7 +18,8 @@ class NewsFragment : Fragment() {
 
     lateinit var connectivity: ConnectivityMonitor
 
-    private val lazyDelegate = lazy(FavoritesDependencyProvider(19))
+    @JvmField
+    val lazyDelegate = lazy(FavoritesDependencyProvider(19))
 
     private val bindingDelegate: ObjectWrapper<CrFragmentNewsBinding> =
         d0.i0(this)
