@@ -53,8 +53,9 @@ public class PlaybackTest {
     public void tappedStationResolvesItsPlaylistPlaysAndShowsWhatPlays() throws Exception {
         MainActivity activity = (MainActivity) ProgramRun.startLauncher();
         AppApplication app = AppApplication.instance;
-        // The start's radios update stores the catalogue with its streams.
-        HomeScreenTest.await(() -> app.getDatabase().getRadioDao().o(1001L) != null);
+        // The start's radios update stores the catalogue with its streams (on a cold start under
+        // load this can take longer than HomeScreenTest's 10 s wait).
+        await(() -> app.getDatabase().getRadioDao().o(1001L) != null);
         RadioEntity station = app.getDatabase().getRadioDao().o(1001L);
 
         activity.viewModel.playItem(new NationalStation(station), "COUNTRY_TOP");
@@ -94,7 +95,8 @@ public class PlaybackTest {
                 "UPDATE stream SET url = ? WHERE radio = 1003", new Object[] {server + "gone/1003.mp3"});
 
         activity.viewModel.playItem(new NationalStation(app.getDatabase().getRadioDao().o(1003L)), "COUNTRY_TOP");
-        Robolectric.buildService(MediaService2.class, shadowOf(app).getNextStartedService()).create().startCommand(0, 1);
+        org.robolectric.android.controller.ServiceController<MediaService2> controller =
+                Robolectric.buildService(MediaService2.class, shadowOf(app).getNextStartedService()).create().startCommand(0, 1);
 
         await(() -> Integer.valueOf(2).equals(MediaService2.playError.getValue()));
         assertFalse(Boolean.TRUE.equals(MediaService2.playing.getValue()));
@@ -107,5 +109,7 @@ public class PlaybackTest {
         HomeScreenTest.await(() -> !com.facebook.appevents.g.n(app, R.string.pref_key_other_device_token, "").isEmpty());
         MyTunerApi.syncStats(app.getDatabase(), com.facebook.appevents.g.n(app, R.string.pref_key_other_device_token, ""), "model", null);
         assertTrue(app.getDatabase().getStreamStatDao().l().isEmpty());
+        // A service left running would play on into the next test.
+        controller.destroy();
     }
 }

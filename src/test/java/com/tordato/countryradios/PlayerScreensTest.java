@@ -21,6 +21,7 @@ import com.tordato.countryradios.screens.buypremium.BuyPremiumFragment;
 import com.tordato.countryradios.screens.main.MainActivity;
 import com.tordato.countryradios.screens.player.SlidingPlayerActivity;
 import com.tordato.radios.co.R;
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -68,14 +69,21 @@ public class PlayerScreensTest {
         StandInServer.stop();
     }
 
+    static org.robolectric.android.controller.ServiceController<MediaService2> service;
+
+    /** The service goes as the program ends, as Android would end it. */
+    @After
+    public void endService() {
+        service.destroy();
+    }
+
     /** Starts the program, plays station 1001 and gives the mini player once it plays. */
     static MiniPlayerView playStation(MainActivity activity) throws Exception {
         AppApplication app = AppApplication.instance;
         HomeScreenTest.await(() -> app.getDatabase().getRadioDao().o(1001L) != null);
         activity.viewModel.playItem(new NationalStation(app.getDatabase().getRadioDao().o(1001L)), "COUNTRY_TOP");
-        MediaService2 service = Robolectric.buildService(MediaService2.class, shadowOf(app).getNextStartedService())
-                .create().startCommand(0, 1).get();
-        ShadowTransportControls.session = service.sessionCallback;
+        service = Robolectric.buildService(MediaService2.class, shadowOf(app).getNextStartedService()).create().startCommand(0, 1);
+        ShadowTransportControls.session = service.get().sessionCallback;
         PlaybackTest.await(() -> Boolean.TRUE.equals(MediaService2.playing.getValue()));
         ShadowLooper.idleMainLooper();
         MiniPlayerFragment mini = (MiniPlayerFragment) activity.getSupportFragmentManager().findFragmentById(R.id.mini_player_fragment);
@@ -96,7 +104,7 @@ public class PlayerScreensTest {
     }
 
     @Test
-    public void tapOnTheMiniPlayerOpensTheFullPlayer() throws Exception {
+    public void tapOnTheMiniPlayerOpensTheFullPlayerWhichPausesAndCloses() throws Exception {
         MainActivity activity = (MainActivity) ProgramRun.startLauncher();
         playStation(activity).root.performClick();
         Intent opened = shadowOf(activity).getNextStartedActivity();
@@ -106,6 +114,12 @@ public class PlayerScreensTest {
         assertEquals("Music City Country", ((TextView) player.findViewById(R.id.tv_player_title)).getText().toString());
         PlaybackTest.await(() -> MediaService2.nowPlayingMetadata.getValue() != null);
         assertEquals("Kitty Wells - Making Believe", ((TextView) player.findViewById(R.id.tv_player_subtitle)).getText().toString());
+
+        // Its play button pauses what plays; its close button closes it.
+        player.findViewById(R.id.btn_play).performClick();
+        PlaybackTest.await(() -> !Boolean.TRUE.equals(MediaService2.playing.getValue()));
+        player.findViewById(R.id.btn_close_player).performClick();
+        assertTrue(player.isFinishing());
     }
 
     @Test

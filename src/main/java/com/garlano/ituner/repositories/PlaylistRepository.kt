@@ -24,4 +24,13 @@ class PlaylistRepository(private val daoSession: DaoSession) {
             return if (it.moveToFirst()) it.getLong(0) else 0L
         }
     }
+
+    companion object {
+        /** Whether the radio the session plays ([item]) is among the user's favourites. */
+        @JvmStatic
+        fun isFavorite(item: com.garlano.ituner.media.service2.session.mapping.MediaSessionItem): Boolean {
+            val id = item.mediaId?.toLongOrNull() ?: return false
+            return UserDataRepository.getInstance().contains(id, 0)
+        }
+    }
 }

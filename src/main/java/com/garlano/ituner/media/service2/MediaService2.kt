@@ -175,6 +175,7 @@ open class MediaService2 : Service() {
                 .putString(MediaMetadataCompat.METADATA_KEY_MEDIA_ID, radio.getMediaID())
                 .putString(MediaMetadataCompat.METADATA_KEY_TITLE, radio.name)
                 .putString(MediaMetadataCompat.METADATA_KEY_ARTIST, now?.artist)
+                .putString(MediaMetadataCompat.METADATA_KEY_DISPLAY_TITLE, now?.title)
                 .putString(MediaMetadataCompat.METADATA_KEY_DISPLAY_SUBTITLE, now?.let { "${it.artist} - ${it.title}" })
                 .putString(MediaMetadataCompat.METADATA_KEY_ART_URI, radio.entity.imageUrl)
                 .build()

@@ -150,7 +150,7 @@ public final class PlayerClickListener implements View.OnClickListener {
                     if (mediaSessionItem instanceof PodcastSessionItem) {
                         Podcast findPodcast = RemoteRepository.INSTANCE.findPodcast(((PodcastSessionItem) mediaSessionItem).podcastId);
                         if (findPodcast != null) {
-                            CharSequence title = findPodcast.getTitle();
+                            CharSequence title = findPodcast.name;
                             shareTitle = title != null ? title.toString() : null;
                         }
                     } else {

@@ -9,6 +9,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import com.garlano.ituner.AppApplication
 import com.garlano.ituner.media.service2.MediaService2
+import com.garlano.ituner.media.service2.connection.MediaConnectionListener
 import com.garlano.ituner.media.service2.dependencies.metadata.MetadataResult
 import com.garlano.ituner.repositories.PlaylistRepository
 import com.garlano.mytuner.dataprovider.db.objects.AssetMetadata
@@ -64,7 +65,22 @@ class SlidingPlayerActivity : AppCompatActivity() {
         setContentView(binding.root)
         PlayerUtils.enterTransition(this)
         PlayerUtils.exitTransition(this)
-        connection = c(this, 3)
+        binding.btnFavorite.setOnClickListener(PlayerClickListener(this, 0))
+        binding.btnSettings.setOnClickListener(PlayerClickListener(this, 1))
+        binding.btnClose.setOnClickListener(PlayerClickListener(this, 2))
+        binding.btnBuySong.setOnClickListener(PlayerClickListener(this, 3))
+        binding.btnPlay.setOnClickListener(PlayerClickListener(this, 4))
+        binding.btnShare.setOnClickListener(PlayerClickListener(this, 5))
+        connection = c(this, 3).apply {
+            f_3 = object : MediaConnectionListener {
+                override fun onConnected(connection: w) {
+                    playbackState = connection.v()
+                    updateFavoriteButton()
+                }
+
+                override fun onDisconnected() {}
+            }
+        }
         currentRadio.observe(this) { updatePlayableViews() }
         metadataLiveData.observe(this) { updatePlayableViews() }
         MediaService2.playing.observe(this) { updatePlaybackControls() }
@@ -92,6 +108,13 @@ class SlidingPlayerActivity : AppCompatActivity() {
         val playing = MediaService2.playing.value == true
         binding.btnPlay.setImageResource(if (playing) R.drawable.mytuner_vec_pause else R.drawable.mytuner_vec_play)
         binding.playerContainer.post(ZoomAnimationRunnable(binding, if (playing) 1 else 0))
+    }
+
+    /** A filled star while the item is a favourite. */
+    fun updateFavoriteButton() {
+        val item = org.greenrobot.eventbus.h.m(getController()?.u())
+        val favorite = item != null && PlaylistRepository.isFavorite(item)
+        binding.btnFavorite.setImageResource(if (favorite) R.drawable.mytuner_vec_star_filled else R.drawable.mytuner_vec_star)
     }
 
     companion object {
