@@ -1,4 +1,7 @@
-// Shim for the shrunk Kotlin stdlib (short name K): SetsKt.plus(set, elements).
+// Shim for the shrunk Kotlin stdlib (short name K): SetsKt.plus(set, elements). j is the BidMachine rendering
+// SDK's log call that the shrinker merged in: it logs the formatted message under the tag, as an error or not.
+// t is Glide's DrawableDecoderCompat.getDrawable under the same short class name, handed on to ResourcesCompat.
+// u is kotlinx.serialization's nullable serializer (kotlinx-serialization-core, served).
 package kotlin.collections;
 
 import java.util.Set;
@@ -6,5 +9,22 @@ import java.util.Set;
 public final class K {
     public static <T> Set<T> F(Set<? extends T> set, Iterable<? extends T> elements) {
         return SetsKt.plus((Set<T>) set, (Iterable<T>) elements);
+    }
+
+    public static void j(Object tag, String format, boolean error, Object... args) {
+        String message = args.length == 0 ? format : String.format(format, args);
+        if (error) {
+            android.util.Log.e(String.valueOf(tag), message);
+        } else {
+            android.util.Log.d(String.valueOf(tag), message);
+        }
+    }
+
+    public static android.graphics.drawable.Drawable t(android.content.Context ourContext, android.content.Context targetContext, int id, android.content.res.Resources.Theme theme) {
+        return androidx.core.content.res.ResourcesCompat.getDrawable(targetContext.getResources(), id, theme);
+    }
+
+    public static <T> kotlinx.serialization.KSerializer<T> u(kotlinx.serialization.KSerializer<T> serializer) {
+        return kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(serializer);
     }
 }

@@ -71,6 +71,13 @@ class c() : AiNewsComponent, com.garlano.mytunercustomplayer.CustomPlayer {
         c_3 = null
     }
 
+    /** The screen's callbacks, kept while it is started. */
+    private val callbacks = ArrayList<Any?>()
+
+    fun y(callback: Any?) {
+        callbacks.add(callback)
+    }
+
     private fun provide(slot: Any?): Any? = (slot as dagger.internal.b).get()
 
     override fun inject(instance: AppInitializer) {
