@@ -231,8 +231,8 @@ public final class StandInServer {
 
     /**
      * Radio streams, /streams/ID.EXT: .pls and .m3u are playlists naming ID.wav on this server;
-     * anything else is a live stream of silence (16-bit mono 8 kHz WAV, made as it is sent, an hour
-     * at most). A client asking for ICY metadata gets the radio's "now_playing" as the StreamTitle
+     * anything else is a live stream of silence (16-bit mono 8 kHz WAV, made as it is sent at its
+     * own pace after a 3 s burst, an hour at most). A client asking for ICY metadata gets the radio's "now_playing" as the StreamTitle
      * every 8000 bytes.
      */
     private static void stream(HttpExchange exchange) throws IOException {
@@ -287,8 +287,13 @@ public final class StandInServer {
                 if (i == 0) {
                     java.util.Arrays.fill(chunk, (byte) 0);
                 }
+                // Like a live stream: a 3 s burst, then each half-second chunk in its own time.
+                if (i >= 5) {
+                    out.flush();
+                    Thread.sleep(500);
+                }
             }
-        } catch (IOException e) {
+        } catch (IOException | InterruptedException e) {
             // The player went away.
         }
     }

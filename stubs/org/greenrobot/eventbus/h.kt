@@ -1,7 +1,14 @@
 // Shim: Compose Material 3's Surface (material3 1.2.1, served) under the shrunk name h:
 // d(modifier, shape, color, content, composer, changed, defaults); bits 0 to 2 of defaults leave the
-// modifier, shape and color at Surface's defaults.
+// modifier, shape and color at Surface's defaults. Merged with the app's own session mapping: m and
+// n read the media session's metadata: the item it plays (null without metadata or a media id)
+// and, with it, what the item plays now (artist, and the song title as the display title).
 package org.greenrobot.eventbus
+
+import android.support.v4.media.MediaMetadataCompat
+import com.garlano.ituner.media.service2.session.SessionData
+import com.garlano.ituner.media.service2.session.mapping.MediaSessionItem
+import com.garlano.ituner.media.service2.session.mapping.SessionMetadata
 
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
@@ -25,4 +32,22 @@ object h {
                 content = content.real as @Composable () -> Unit,
             )
         }
+
+    @JvmStatic
+    fun m(metadata: MediaMetadataCompat?): MediaSessionItem? {
+        val mediaId = metadata?.getString(MediaMetadataCompat.METADATA_KEY_MEDIA_ID) ?: return null
+        return MediaSessionItem(
+            metadata.getString(MediaMetadataCompat.METADATA_KEY_TITLE),
+            metadata.getString(MediaMetadataCompat.METADATA_KEY_DISPLAY_SUBTITLE),
+            metadata.getString(MediaMetadataCompat.METADATA_KEY_ART_URI)
+        ).apply { this.mediaId = mediaId }
+    }
+
+    @JvmStatic
+    fun n(metadata: MediaMetadataCompat?): SessionMetadata? {
+        val item = m(metadata) ?: return null
+        val artist = metadata!!.getString(MediaMetadataCompat.METADATA_KEY_ARTIST)
+        val song = metadata.getString(MediaMetadataCompat.METADATA_KEY_DISPLAY_TITLE)
+        return SessionMetadata(item, item.title, if (artist == null && song == null) null else SessionData(null, artist, song))
+    }
 }
