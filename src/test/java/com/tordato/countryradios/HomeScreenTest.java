@@ -100,6 +100,9 @@ public class HomeScreenTest {
 
     @Test
     public void homeTabStripShowsTheTabsAndKeepsTheSelectedOne() throws Exception {
+        // Tabs come from the server only once the start's device registration has stored a token.
+        HomeFragment first = startHome();
+        await(() -> !com.facebook.appevents.g.n(first.requireContext(), R.string.pref_key_other_device_token, "").isEmpty());
         HomeFragment home = startHome();
         TabLayout strip = home.getBinding().tabLayout;
         List<HomeTabItem> tabs = home.tabsAdapter.tabs;
