@@ -34,4 +34,10 @@ public final class o {
     public static int c0(CharSequence text, char ch, int startIndex, int mask) {
         return StringsKt.indexOf(text, ch, startIndex, false);
     }
+
+    /** CharSequence.findAnyOf(strings, startIndex) with ignoreCase false: (index, string) or null. */
+    public static kotlin.j<Integer, String> X(CharSequence text, java.util.Collection<String> strings, int startIndex) {
+        kotlin.Pair<Integer, String> found = StringsKt.findAnyOf(text, strings, startIndex, false);
+        return found == null ? null : new kotlin.j<>(found.getFirst(), found.getSecond());
+    }
 }

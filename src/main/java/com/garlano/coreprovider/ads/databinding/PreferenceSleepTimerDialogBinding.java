@@ -37,6 +37,9 @@ public final class PreferenceSleepTimerDialogBinding implements ViewBinding {
 
   public NumberPicker picker;
 
+  /** The summary under the name the highlight watcher reads. */
+  public TextView textView;
+
   /** The picker under the name the dialog's OK handler reads. */
   public NumberPicker numberPicker;
 
@@ -44,6 +47,7 @@ public final class PreferenceSleepTimerDialogBinding implements ViewBinding {
       @NonNull NumberPicker picker) {
     this(rootView, null, null, 1);
     this.summary = summary;
+    this.textView = summary;
     this.picker = picker;
     this.numberPicker = picker;
   }
