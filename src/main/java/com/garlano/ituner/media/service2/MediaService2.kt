@@ -6,6 +6,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.os.IBinder
 import android.support.v4.media.MediaMetadataCompat
+import android.support.v4.media.RatingCompat
 import android.support.v4.media.session.MediaSessionCompat
 import android.support.v4.media.session.PlaybackStateCompat
 import androidx.lifecycle.Observer
@@ -65,7 +66,7 @@ open class MediaService2 : Service() {
 
     private val sessionUpdater = Observer<Any?> { updateSession() }
 
-    /** The session's commands: play, pause, play a radio by media id. */
+    /** The session's commands: play, pause, play a radio by media id, rate it (favourite). */
     @JvmField
     val sessionCallback = object : MediaSessionCompat.Callback() {
         override fun onPlay() {
@@ -83,12 +84,22 @@ open class MediaService2 : Service() {
             playItem(RadioStation(entity), extras?.getString("tordato.STATISTICS"))
         }
 
+        /** A heart rating is the favourite state the user asked for. */
+        override fun onSetRating(rating: RatingCompat?) {
+            val item = currentItem ?: return
+            val shown = sessionItem ?: return
+            if (rating != null && rating.hasHeart() != PlaylistRepository.isFavorite(shown)) {
+                presenter?.userContent?.toggleFavorite(item)
+            }
+        }
+
     }
 
     override fun onCreate() {
         super.onCreate()
         val mediaSession = MediaSessionCompat(this, "MediaService2")
         mediaSession.setCallback(sessionCallback)
+        mediaSession.setRatingType(RatingCompat.RATING_HEART)
         mediaSession.isActive = true
         session = mediaSession
         for (data in listOf(nowPlaying, playing, playError, nowPlayingMetadata)) data.observeForever(sessionUpdater)
@@ -160,7 +171,7 @@ open class MediaService2 : Service() {
         }
         mediaSession.setPlaybackState(
             PlaybackStateCompat.Builder()
-                .setActions(PlaybackStateCompat.ACTION_PLAY_PAUSE or PlaybackStateCompat.ACTION_PLAY_FROM_MEDIA_ID)
+                .setActions(PlaybackStateCompat.ACTION_PLAY_PAUSE or PlaybackStateCompat.ACTION_PLAY_FROM_MEDIA_ID or PlaybackStateCompat.ACTION_SET_RATING)
                 .setState(state, PlaybackStateCompat.PLAYBACK_POSITION_UNKNOWN, 1f)
                 .build()
         )
