@@ -13,6 +13,7 @@ import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.webkit.internal.m;
 import com.garlano.ituner.AppApplication;
+import com.garlano.ituner.repositories.ContentRepository;
 import com.garlano.ituner.media.service2.MediaService2;
 import com.garlano.standin.StandInServer;
 import com.tordato.countryradios.fragments.SearchResultsFullFragment;
@@ -80,10 +81,27 @@ public class BrowseScreensTest {
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
         Intent started = shadowOf(AppApplication.instance).getNextStartedService();
         assertEquals("SEARCH", started.getStringExtra(MediaService2.EXTRA_SOURCE));
+        // The row's favourite button adds the station to the favourites.
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ib_icon_fav).performClick();
+        assertEquals(1, new ContentRepository().favoriteIds().size());
 
         // A blank query asks nothing and shows no results.
         full.getViewModel().getSearchQuery().setValue(" ");
         ShadowLooper.idleMainLooper();
         assertEquals(0, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aSearchTheServerCannotAnswerShowsTheNetworkError() throws Exception {
+        SearchResultsFullFragment full = (SearchResultsFullFragment) open(R.id.action_to_searchResultsFullFragment);
+        TextView message = full.requireView().findViewById(R.id.tv_message);
+        StandInServer.stop();
+        try {
+            full.getViewModel().getSearchQuery().setValue("country");
+            HomeScreenTest.await(() -> message.getVisibility() == View.VISIBLE);
+            assertEquals(full.getString(R.string.TRANS_NETWORK_ERROR), message.getText().toString());
+        } finally {
+            StandInServer.start();
+        }
     }
 }

@@ -3,7 +3,7 @@ package com.garlano.ituner.repositories
 import com.garlano.mytuner.dataprovider.api.MyTunerApi
 import com.garlano.mytuner.dataprovider.db.objects.Podcast
 
-/** The catalogue as the API serves it. */
+/** The catalogue as the API serves it (the catalogue server's side of the repositories). */
 object RemoteRepository {
     /** The podcast of [podcastId] from the API (cached), or null when it can't be had. */
     fun findPodcast(podcastId: Long): Podcast? {
