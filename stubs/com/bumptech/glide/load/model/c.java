@@ -14,6 +14,11 @@ public class c implements u {
         this(4, context.getAssets(), null);
     }
 
+    /** The loader over an app's resources (kind 3): their assets; the default factory makes no fetchers. */
+    public c(android.content.res.Resources resources, F defaultFactory) {
+        this(3, resources.getAssets(), null);
+    }
+
     public c(int kind, AssetManager assetManager, a fetcherFactory) {
         this.kind = kind;
         this.a = assetManager;

@@ -11,8 +11,7 @@ import androidx.core.provider.m;
 
 import com.garlano.ituner.AppApplication;
 import com.garlano.ituner.analytics2.FirstSessionTracker;
-import com.garlano.ituner.analytics2.FirebaseProvider;
-import com.garlano.mytuner.dataprovider.db.objects.AdResumeObserver;
+import com.garlano.mytuner.dataprovider.db.objects.Playable;
 import com.tordato.countryradios.CountryRadiosApplication;
 import com.tordato.countryradios.screens.home.tabitem.TabItemCallback;
 import com.tordato.countryradios.screens.main.MainViewModel;
@@ -343,7 +342,7 @@ public final class WorldDelegate implements TabItemCallback, com.bumptech.glide.
     }
 
     @Override
-    public void onPlayableSelected(final AdResumeObserver adResumeObserver) {
+    public void onPlayableSelected(final Playable adResumeObserver) {
         final KProperty[] delegatedProperties = WorldPlayablesFragment.delegatedProperties;
         // The shared user content is refreshed only when toggleFavorite returns true.
         if (((WorldPlayablesViewModel)((WorldPlayablesFragment)this.delegate).playablesViewModel.getValue()).userContentUseCase.toggleFavorite(adResumeObserver)) {
@@ -352,16 +351,16 @@ public final class WorldDelegate implements TabItemCallback, com.bumptech.glide.
     }
 
     @Override
-    public void onStationClicked(final AdResumeObserver adResumeObserver) {
+    public void onStationClicked(final Playable adResumeObserver) {
         final KProperty[] delegatedProperties = WorldPlayablesFragment.delegatedProperties;
         final WorldPlayablesFragment worldPlayablesFragment = (WorldPlayablesFragment)this.delegate;
         final FirstSessionTracker firstSessionTracker = AppApplication.instance.firstSessionTracker;
         // Log only the very first item click of the first session
         if (firstSessionTracker.getSessionCount() <= 1 && !firstSessionTracker.isFirstClickDone()) {
             firstSessionTracker.markFirstClickDone();
-            final FirebaseProvider firebaseAnalyticsProvider = worldPlayablesFragment.analytics;
+            final FirstSessionTracker firebaseAnalyticsProvider = worldPlayablesFragment.analytics;
             timber.log.d.a.a("firstSessionFirstClickInLegacyStations()");
-            io.bidmachine.media3.common.audio.b.w(null, "FIRST_CLICK_PLAY_ITEM_WORLD_RADIOS", firebaseAnalyticsProvider.analyticsClient);
+            io.bidmachine.media3.common.audio.b.w(null, "FIRST_CLICK_PLAY_ITEM_WORLD_RADIOS", firebaseAnalyticsProvider.trackers);
         }
         ((MainViewModel)worldPlayablesFragment.mainViewModel.getValue()).play(adResumeObserver, null);
     }
