@@ -2,14 +2,16 @@ package sdk.internal.core;
 
 /** Written from its callers in the ad-quality SDK: only the members they use. */
 public class MediaHelper {
+    // Left empty: this is the MibeFen SDK engine's own logic, which the tree lacks and no first-commit class holds under another name.
     public static void process(Object a0) {
     }
     public Object onStateChanged(boolean a0) {
         return null;
     }
     public static class InterstitialCallback extends Listener {
-        public static Object setPaidListener(Object a0, Object a1) {
-            return null;
+        public static Object setPaidListener(com.google.android.gms.ads.interstitial.InterstitialAd ad, com.google.android.gms.ads.OnPaidEventListener listener) {
+            ad.setOnPaidEventListener(listener);
+            return kotlin.Unit.INSTANCE;
         }
     }
     public static class Callback extends sdk.internal.core.Callback {

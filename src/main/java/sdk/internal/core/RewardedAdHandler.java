@@ -11,6 +11,9 @@ public class RewardedAdHandler {
 
     }
     public static class LoadCallback extends MediaHelper.InterstitialCallback {
+        public static Object setPaidListener(com.google.android.gms.ads.rewarded.RewardedAd ad, com.google.android.gms.ads.OnPaidEventListener listener) {
+            return RewardedAdTracker.setPaidListener(ad, listener);
+        }
 
     }
 }

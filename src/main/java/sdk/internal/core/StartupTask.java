@@ -2,6 +2,7 @@ package sdk.internal.core;
 
 /** Written from its callers in the ad-quality SDK: only the members they use. */
 public class StartupTask {
+    // Left empty: this is the MibeFen SDK engine's own logic, which the tree lacks and no first-commit class holds under another name.
     public static void process(Object a0) {
     }
 }

@@ -2,6 +2,7 @@ package sdk.internal.core;
 
 /** Written from its callers in the ad-quality SDK: only the members they use. */
 public class WebViewTracker {
+    // Left empty: this is the MibeFen SDK engine's own logic, which the tree lacks and no first-commit class holds under another name.
     public static void onAnalysisResult(Object a0, Object a1, Object a2, Object a3, Object a4, boolean a5, boolean a6) {
     }
     public static void onAnalysisUpdate(Object a0, Object a1, Object a2, Object a3, Object a4, boolean a5, boolean a6) {

@@ -13,6 +13,7 @@ import com.google.android.gms.ads.LoadAdError;
 
 public class InterstitialAd {
     private FullScreenContentCallback fullScreenContentCallback;
+    private com.google.android.gms.ads.OnPaidEventListener onPaidEventListener;
 
     public abstract static class InterstitialAdLoadCallback {
         public void onAdLoaded(InterstitialAd ad) {
@@ -28,6 +29,10 @@ public class InterstitialAd {
 
     public void setFullScreenContentCallback(FullScreenContentCallback callback) {
         this.fullScreenContentCallback = callback;
+    }
+
+    public void setOnPaidEventListener(com.google.android.gms.ads.OnPaidEventListener listener) {
+        this.onPaidEventListener = listener;
     }
 
     public void show(Activity activity) {
