@@ -11,7 +11,9 @@ import android.support.v4.media.session.MediaSessionCompat
 import android.support.v4.media.session.PlaybackStateCompat
 import androidx.lifecycle.Observer
 import kotlinx.coroutines.launch
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.map
 import com.garlano.ituner.AppApplication
 import com.garlano.ituner.PurchaseSessionState
 import com.garlano.ituner.media.player.LocalRemotePlayer
@@ -145,11 +147,7 @@ open class MediaService2 : Service() {
     fun playItem(item: Playable, source: String?) {
         currentItem = item
         timber.log.d.a.a("MediaService2 play - playable=$item source=$source")
-        val radio: Radio? = when (item) {
-            is Radio -> item
-            is AssetMetadata -> RadioStation(item.entity)
-            else -> null
-        }
+        val radio = radioOf(item)
         if (radio != null) {
             paused = false
             nowPlaying.value = item
@@ -175,11 +173,7 @@ open class MediaService2 : Service() {
                 .setState(state, PlaybackStateCompat.PLAYBACK_POSITION_UNKNOWN, 1f)
                 .build()
         )
-        val radio = when (val item = currentItem) {
-            is Radio -> item
-            is AssetMetadata -> RadioStation(item.entity)
-            else -> return
-        }
+        val radio = radioOf(currentItem) ?: return
         val now = nowPlayingMetadata.value
         mediaSession.setMetadata(
             MediaMetadataCompat.Builder()
@@ -225,6 +219,18 @@ open class MediaService2 : Service() {
         /** The item being played (null before the first), whether it plays, its play error type. */
         @JvmField
         val nowPlaying = MutableLiveData<Playable?>()
+
+        /** The radio of the item being played, or null before the first. */
+        @JvmField
+        val currentRadio: LiveData<Radio?> = nowPlaying.map { radioOf(it) }
+
+        /** The radio an item plays: itself, or the station of a catalogue entry. */
+        @JvmStatic
+        fun radioOf(item: Playable?): Radio? = when (item) {
+            is Radio -> item
+            is AssetMetadata -> RadioStation(item.entity)
+            else -> null
+        }
 
         @JvmField
         val playing = MutableLiveData(false)

@@ -8,11 +8,8 @@ import android.view.ViewGroup
 import androidx.compose.foundation.text.input.internal.w
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.MediatorLiveData
 import com.garlano.ituner.media.service2.MediaService2
-import com.garlano.mytuner.dataprovider.db.objects.AssetMetadata
 import com.garlano.mytuner.dataprovider.db.objects.Radio
-import com.garlano.mytuner.dataprovider.db.objects.RadioStation
 import com.google.firebase.crashlytics.internal.persistence.c
 import com.tordato.countryradios.screens.player.SlidingPlayerActivity
 import com.tordato.radios.co.R
@@ -33,15 +30,7 @@ class MiniPlayerFragment : Fragment() {
 
     /** The radio being played, or null before the first. */
     @JvmField
-    val currentRadio: LiveData<Radio?> = MediatorLiveData<Radio?>().apply {
-        addSource(MediaService2.nowPlaying) { item ->
-            value = when (item) {
-                is Radio -> item
-                is AssetMetadata -> RadioStation(item.entity)
-                else -> null
-            }
-        }
-    }
+    val currentRadio: LiveData<Radio?> = MediaService2.currentRadio
 
     fun getMediaController(): w? = connection?.c_3 as w?
 

@@ -6,15 +6,12 @@ import android.support.v4.media.session.PlaybackStateCompat
 import androidx.appcompat.app.AppCompatActivity
 import androidx.compose.foundation.text.input.internal.w
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.MediatorLiveData
 import com.garlano.ituner.AppApplication
 import com.garlano.ituner.media.service2.MediaService2
 import com.garlano.ituner.media.service2.connection.MediaConnectionListener
 import com.garlano.ituner.media.service2.dependencies.metadata.MetadataResult
 import com.garlano.ituner.repositories.PlaylistRepository
-import com.garlano.mytuner.dataprovider.db.objects.AssetMetadata
 import com.garlano.mytuner.dataprovider.db.objects.Radio
-import com.garlano.mytuner.dataprovider.db.objects.RadioStation
 import com.google.firebase.crashlytics.internal.persistence.c
 import com.tordato.countryradios.databinding.PlayerBinding
 import com.tordato.radios.co.R
@@ -36,15 +33,7 @@ class SlidingPlayerActivity : AppCompatActivity() {
 
     /** The radio being played, or null before the first. */
     @JvmField
-    val currentRadio: LiveData<Radio?> = MediatorLiveData<Radio?>().apply {
-        addSource(MediaService2.nowPlaying) { item ->
-            value = when (item) {
-                is Radio -> item
-                is AssetMetadata -> RadioStation(item.entity)
-                else -> null
-            }
-        }
-    }
+    val currentRadio: LiveData<Radio?> = MediaService2.currentRadio
 
     /** What the radio plays now. */
     @JvmField
