@@ -1,5 +1,7 @@
 // Stand-in for a shrunk broadcast receiver (short name d) of AppCompat's night-mode manager: kind 1
-// tells its owner (android.support.v4.media.d) that the watched broadcast arrived, via D().
+// tells its owner (android.support.v4.media.d) that the watched broadcast arrived, via D(). Kinds
+// 11, 12 and 14 are the home tabs' data receivers: a list-presentation change redraws the list as
+// grid or list, any other event reloads it (favourites, near me, a station tab).
 package com.facebook.internal;
 
 import android.content.BroadcastReceiver;
@@ -19,6 +21,38 @@ public class d extends BroadcastReceiver {
     public void onReceive(Context context, Intent intent) {
         if (kind == 1) {
             ((android.support.v4.media.d) owner).D();
+            return;
+        }
+        boolean presentation = "com.garlano.mytuner.events.LIST_PRESENTATION_TYPE_CHANGED".equals(intent.getAction());
+        boolean grid = com.facebook.appevents.g.l(context, com.tordato.radios.co.R.string.pref_key_best_list_is_grid, true);
+        if (kind == 11) {
+            com.tordato.countryradios.screens.home.favorites.FavoritesFragment2 fragment = (com.tordato.countryradios.screens.home.favorites.FavoritesFragment2) owner;
+            if (presentation) {
+                redraw(fragment.tabAdapter, context, grid);
+            } else {
+                fragment.getFavoritesViewModel().loadData();
+            }
+        } else if (kind == 12) {
+            com.tordato.countryradios.screens.home.nearme.NearMeFragment fragment = (com.tordato.countryradios.screens.home.nearme.NearMeFragment) owner;
+            if (presentation) {
+                redraw(fragment.adapter, context, grid);
+            } else {
+                fragment.getViewModel().refresh(fragment.hasLocationPermission());
+            }
+        } else if (kind == 14) {
+            com.tordato.countryradios.screens.home.tabitem.HomeTabItemFragment fragment = (com.tordato.countryradios.screens.home.tabitem.HomeTabItemFragment) owner;
+            if (presentation) {
+                redraw(fragment.adapter, context, grid);
+            } else {
+                fragment.getTabViewModel2().loadData();
+            }
+        }
+    }
+
+    private static void redraw(com.tordato.countryradios.screens.home.tabitem.TabItemAdapter adapter, Context context, boolean grid) {
+        if (adapter != null) {
+            adapter.isGrid = grid;
+            adapter.refreshPresentation(context);
         }
     }
 }

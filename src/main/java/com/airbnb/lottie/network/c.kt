@@ -3,6 +3,7 @@ package com.airbnb.lottie.network
 import android.content.Context
 import android.content.SharedPreferences
 import com.garlano.mytunerlib.scan.items.registry.ItemType
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 
 /**
@@ -10,13 +11,14 @@ import kotlinx.coroutines.launch
  * of one item type, whose b(timestamp) records when that type was last asked to refresh. Kind 24:
  * the app open load's link to its manager (b_4, an AppOpenManager). Kind 23: a consumer that hands
  * each item on to the processor b_4. Kind 25: the player listener of the playback presenter
- * (b_4): a player error stores the failed try and moves on to the next stream.
+ * (b_4): a player error stores the failed try and moves on to the next stream. Kind 29: the
+ * favourites tab's (b_4) list taps: a tap plays the station, the secondary action toggles it.
  */
 class c private constructor(
     private val context: Context?,
     @JvmField val b_4: Any?,
     @JvmField val kind: Int,
-) : io.reactivex.rxjava3.functions.Consumer<Any> {
+) : io.reactivex.rxjava3.functions.Consumer<Any>, com.tordato.countryradios.screens.home.tabitem.TabItemCallback {
     constructor(context: Context) : this(context, null, -1)
 
     constructor(b_4: Any?, kind: Int) : this(null, b_4, kind)
@@ -35,6 +37,20 @@ class c private constructor(
 
         /** The last refresh request (ms), or 0 when none. */
         fun a(): Long = prefs.getLong("refresh_" + type.name, 0L)
+    }
+
+    override fun onItemClick(item: com.garlano.mytuner.dataprovider.db.objects.Playable) {
+        val fragment = b_4 as com.tordato.countryradios.screens.home.favorites.FavoritesFragment2
+        fragment.mainViewModel.playItem(item, "FAVORITES")
+    }
+
+    override fun onItemSecondaryAction(item: com.garlano.mytuner.dataprovider.db.objects.Playable) {
+        val fragment = b_4 as com.tordato.countryradios.screens.home.favorites.FavoritesFragment2
+        val viewModel = fragment.favoritesViewModel
+        viewModel.viewModelScope.launch {
+            com.tordato.countryradios.screens.home.favorites.FavoriteToggleAction(viewModel, item).run()
+            viewModel.loadData()
+        }
     }
 
     /** Kind 23: hands [item] on to the processor. */

@@ -1,9 +1,14 @@
 package com.tordato.countryradios.screens.home
 
+import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentStatePagerAdapter
 import com.garlano.ituner.repositories.hometabs.HomeTabItem
+import com.tordato.countryradios.screens.home.favorites.FavoritesFragment2
+import com.tordato.countryradios.screens.home.nearme.NearMeFragment
+import com.tordato.countryradios.screens.home.recents.RecentsFragment2
+import com.tordato.countryradios.screens.home.tabitem.HomeTabItemFragment
 
 /** The home pager's pages, one per tab, titled by the tab's title (its type when it has none). */
 class HomeTabsAdapter(fragmentManager: FragmentManager, @JvmField val tabs: List<HomeTabItem>) :
@@ -13,7 +18,13 @@ class HomeTabsAdapter(fragmentManager: FragmentManager, @JvmField val tabs: List
 
     override fun getPageTitle(position: Int): CharSequence = tabs[position].title ?: tabs[position].type
 
-    // The tab pages (HomeTabItemFragment, FavoritesFragment2, RecentsFragment2, NearMeFragment by
-    // the tab's type) are outside the build with the knot (see left-out.txt): each page is empty.
-    override fun getItem(position: Int): Fragment = Fragment()
+    /** The page for the tab's type: favourites, recents, near me, or a station list of that type. */
+    override fun getItem(position: Int): Fragment = when (tabs[position].type) {
+        "FAVORITES" -> FavoritesFragment2()
+        "RECENTS" -> RecentsFragment2()
+        "NEAR_ME" -> NearMeFragment()
+        else -> HomeTabItemFragment().apply {
+            arguments = Bundle().apply { putString("HomeTabItemFragment.ARGS_HOME_TAB_TYPE", tabs[position].type) }
+        }
+    }
 }

@@ -7,12 +7,13 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.j
 import com.tordato.countryradios.databinding.FragmentPodcastsBinding
 import com.tordato.countryradios.screens.home.tabitem.TabItemAdapter
 import kotlin.reflect.KProperty
 import kotlinx.coroutines.launch
 
-/** The podcast list; its states are drawn by androidx.lifecycle.o0 kind 11 (observed once o0 is in the build). */
+/** The podcast list, drawn by androidx.lifecycle.o0 kind 11. */
 class PodcastsFragment : Fragment() {
     companion object {
         @JvmField
@@ -38,11 +39,12 @@ class PodcastsFragment : Fragment() {
         binding.recyclerView.layoutManager = androidx.recyclerview.widget.LinearLayoutManager(requireContext())
         podcastsAdapter = adapter
         val viewModel = viewModelLazy.value
+        viewModel.state.observe(viewLifecycleOwner, j(6, androidx.lifecycle.o0(this, 11)))
         lifecycleScope.launch { PodcastsLoadSuspendLambda(viewModel, null).invoke(this) }
     }
 }
 
-/** One podcast's episodes; its states are drawn by androidx.lifecycle.o0 kind 10 (observed once o0 is in the build). */
+/** One podcast's episodes, drawn by androidx.lifecycle.o0 kind 10. */
 class PodcastDetailFragment : Fragment() {
     companion object {
         @JvmField
@@ -77,6 +79,7 @@ class PodcastDetailFragment : Fragment() {
         binding.recyclerView.layoutManager = androidx.recyclerview.widget.LinearLayoutManager(requireContext())
         episodesAdapter = adapter
         playbackController = PodcastPlaybackController(adapter)
+        viewModel.value.state.observe(viewLifecycleOwner, j(7, androidx.lifecycle.o0(this, 10)))
         viewModel.value.loadData()
     }
 }
