@@ -47,3 +47,6 @@ class NavigatorStateShim(@JvmField val state: NavigatorState) {
     fun h(): androidx.lifecycle.Lifecycle.State = androidx.lifecycle.Lifecycle.State.CREATED
     val p: Any? get() = null
 }
+
+/** navigateUp() on any controller (E declares the same). */
+fun NavController.f(): Boolean = navigateUp()

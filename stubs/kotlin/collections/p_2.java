@@ -18,4 +18,7 @@ public final class p_2 {
     public static Object f1(List items) { return CollectionsKt.first(items); }
 
     public static List G1(Iterable items, int n) { return CollectionsKt.take(items, n); }
+
+    /** toList. */
+    public static List N1(Iterable items) { return CollectionsKt.toList(items); }
 }

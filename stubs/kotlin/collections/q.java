@@ -5,4 +5,10 @@ import java.util.List;
 
 public final class q {
     public static int B0(List items) { return CollectionsKt.getLastIndex(items); }
+
+    /** throwIndexOverflow. */
+    public static void H0() { CollectionsKt.throwIndexOverflow(); }
+
+    /** listOf(elements). */
+    public static List C0(Object[] elements) { return CollectionsKt.listOf(elements); }
 }

@@ -175,7 +175,7 @@ class m(
                 val size = articles.size
                 val key = androidx.compose.runtime.rxjava3.a(20, keyLambda, articles)
                 val contentType = ListIndexLambda(articles, 1)
-                val onClick = ownerRef as (Any?) -> Any?
+                val onClick = ownerRef as (Any) -> Unit
                 val itemContent = ExploreArticleItemContent(articles, onClick)
                 scope.j(
                     size, 
@@ -398,7 +398,7 @@ class m(
                         regionDetailFragment.binding.progressBar.visibility = View.INVISIBLE
                         regionDetailFragment.binding.recyclerView.visibility = View.VISIBLE
 
-                        val adapter = regionDetailFragment.adapter
+                        val adapter = regionDetailFragment.listAdapter
                         if (adapter != null) {
                             val items = state.data as List<*>
                             adapter.setItems(ownerRef as Context, items)
@@ -425,11 +425,11 @@ class m(
                     state is ContentState<*> -> {
                         worldPlayablesFragment.binding.progressBar.visibility = View.GONE
 
-                        val adapter = worldPlayablesFragment.adapter
+                        val adapter = worldPlayablesFragment.tabAdapter
                         if (adapter != null) {
                             val items = state.data as List<*>
                             adapter.setItems(ownerRef as Context, items)
-                            adapter.updatePlayingItem(worldPlayablesFragment.isPlaying, worldPlayablesFragment.playingItem)
+                            adapter.updatePlayingItem(worldPlayablesFragment.pendingRefresh, worldPlayablesFragment.mediaSessionMapping)
                         }
 
                         // For an empty list the recycler view keeps whatever visibility it had
@@ -475,7 +475,7 @@ class m(
                         filterListFragment.binding.progressBar.visibility = 4
                         filterListFragment.binding.recyclerView.visibility = 0
 
-                        val adapter = filterListFragment.adapter
+                        val adapter = filterListFragment.radiosAdapter
                         if (adapter != null) {
                             adapter.setItems(ownerRef as Context, state.data as List<*>)
                         }

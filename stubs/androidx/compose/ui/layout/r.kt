@@ -6,4 +6,12 @@ import androidx.compose.ui.unit.j
 
 class r(@JvmField val coordinates: LayoutCoordinates) {
     fun c(): Long = j.of(coordinates.size).a
+
+    /** localToRoot: the packed offset (x high, y low bits) of a local position in root coordinates. */
+    fun n(offset: Long): Long {
+        val root = coordinates.localToRoot(
+            androidx.compose.ui.geometry.Offset(Float.fromBits((offset ushr 32).toInt()), Float.fromBits(offset.toInt()))
+        )
+        return (root.x.toRawBits().toLong() shl 32) or (root.y.toRawBits().toLong() and 0xffffffffL)
+    }
 }

@@ -9,7 +9,8 @@ import com.garlano.mytunercustomplayer.CustomPlayer
  * Kind 0: the playback presenter's cast flag, b_4 an AtomicBoolean that is set while a cast device
  * plays.
  */
-class O(@JvmField val b_4: Any?, @JvmField val kind: Int) : CustomPlayer.MetadataCallback, CustomPlayer.ErrorCallback {
+class O(@JvmField val b_4: Any?, @JvmField val kind: Int) : CustomPlayer.MetadataCallback, CustomPlayer.ErrorCallback,
+    com.garlano.ituner.media.service2.connection.MediaConnectionListener {
     override fun onMetadata(text: String) {
         val player = b_4 as LocalRemotePlayer
         player.metadataListener?.invoke(text)
@@ -18,5 +19,21 @@ class O(@JvmField val b_4: Any?, @JvmField val kind: Int) : CustomPlayer.Metadat
 
     override fun onError(error: Exception) {
         (b_4 as LocalRemotePlayer).networkListener?.accept(error)
+    }
+
+    /** Kind 29: the search screen (b_4 holds it weakly) keeps the playing flag and item and republishes its state. */
+    override fun onConnected(connection: androidx.compose.foundation.text.input.internal.w) {
+        val fragment = (b_4 as java.lang.ref.WeakReference<*>).get() as com.tordato.countryradios.screens.search.SearchFragment? ?: return
+        val state = connection.v()?.state ?: 0
+        fragment.statusFlag = state == 8 || state == 6 || state == 3
+        fragment.sessionMapping = org.greenrobot.eventbus.h.m(connection.u())
+        com.tordato.countryradios.screens.search.SearchFragment.publishState(fragment)
+    }
+
+    override fun onDisconnected() {
+        val fragment = (b_4 as java.lang.ref.WeakReference<*>).get() as com.tordato.countryradios.screens.search.SearchFragment? ?: return
+        fragment.statusFlag = false
+        fragment.sessionMapping = null
+        com.tordato.countryradios.screens.search.SearchFragment.publishState(fragment)
     }
 }

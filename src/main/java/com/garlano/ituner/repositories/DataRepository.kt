@@ -9,4 +9,10 @@ interface DataRepository {
     fun setFavorite(id: Long, favorite: Boolean)
 
     fun recentIds(limit: Int): List<Long>
+
+    companion object {
+        /** The app's database session. */
+        @JvmStatic
+        fun getSession(): com.garlano.mytuner.dataprovider.db.greendao.DaoSession = com.garlano.ituner.AppApplication.instance!!.database
+    }
 }

@@ -25,6 +25,14 @@ public final class CrFragmentRegionDetailBinding implements ViewBinding {
   public final ProgressBar pbLoading;
   @NonNull
   public final TextView tvEmptyMessage;
+  /** The same views under the names the shared state observer (androidx.navigation.m) reads. */
+  @NonNull
+  public final ProgressBar progressBar;
+  @NonNull
+  public final RecyclerView recyclerView;
+  /** The server error text (error_view). */
+  @NonNull
+  public final TextView errorView;
 
   private CrFragmentRegionDetailBinding(@NonNull LinearLayout root, @NonNull Toolbar toolbar, @NonNull RecyclerView rvRadiosList, @NonNull ProgressBar pbLoading, @NonNull TextView tvEmptyMessage) {
     this.root = root;
@@ -32,6 +40,9 @@ public final class CrFragmentRegionDetailBinding implements ViewBinding {
     this.rvRadiosList = rvRadiosList;
     this.pbLoading = pbLoading;
     this.tvEmptyMessage = tvEmptyMessage;
+    this.progressBar = pbLoading;
+    this.recyclerView = rvRadiosList;
+    this.errorView = root.findViewById(R.id.error_view);
   }
 
   @Override

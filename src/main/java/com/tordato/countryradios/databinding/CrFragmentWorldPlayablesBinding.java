@@ -4,6 +4,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
@@ -19,11 +21,21 @@ public final class CrFragmentWorldPlayablesBinding implements ViewBinding {
   public final MainActivityDynamicHeader dynamicHeader;
   @NonNull
   public final RecyclerView rvList;
+  /** Names the shared state observer (androidx.navigation.m) reads: recyclerView is rvList. */
+  @NonNull
+  public final RecyclerView recyclerView;
+  @NonNull
+  public final ProgressBar progressBar;
+  @NonNull
+  public final TextView messageText;
 
   private CrFragmentWorldPlayablesBinding(@NonNull LinearLayout root, @NonNull MainActivityDynamicHeader dynamicHeader, @NonNull RecyclerView rvList) {
     this.root = root;
     this.dynamicHeader = dynamicHeader;
     this.rvList = rvList;
+    this.recyclerView = rvList;
+    this.progressBar = root.findViewById(R.id.progress_bar);
+    this.messageText = root.findViewById(R.id.message_text);
   }
 
   @Override

@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.garlano.ituner.AppApplication
 import com.garlano.ituner.analytics2.FirstSessionTracker
 import com.garlano.mytuner.dataprovider.db.objects.Radio
-import com.tordato.countryradios.base.adapters.AdsAwareAdapter
 import com.tordato.countryradios.base.viewmodel.ContentState
 import com.tordato.countryradios.base.viewmodel.EmptyState
 import com.tordato.countryradios.databinding.FragmentSearchResultsBinding
@@ -38,7 +37,18 @@ class SearchResultsFullFragment : Fragment(), SearchActionListener {
     val sessionTracker: FirstSessionTracker = AppApplication.instance!!.analytics
 
     @JvmField
-    var adapter: AdsAwareAdapter? = null
+    var adapter: SearchAdapter? = null
+
+    /** The result type shown: 1 stations, 2 podcasts. */
+    @JvmField
+    var resultsKind = 1
+
+    /** Whether the media session plays, and the item it plays. */
+    @JvmField
+    var isPlaying = false
+
+    @JvmField
+    var playingItem: Any? = null
 
     private var viewBinding: FragmentSearchResultsBinding? = null
 
@@ -57,6 +67,7 @@ class SearchResultsFullFragment : Fragment(), SearchActionListener {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val binding = viewBinding!!
         val contentType = arguments?.getInt("contentType", 1) ?: 1
+        resultsKind = contentType
         val listAdapter = SearchAdapter(contentType == 1).also { it.listener = this }
         adapter = listAdapter
         io.bidmachine.d0.c0(this) { SearchResultsViewModelInit(this, 1).invoke() }

@@ -30,7 +30,7 @@ public final class FavoritesAdapter extends RecyclerView.Adapter {
     public final com.google.firebase.platforminfo.c listener;
     public final LocationProvider locationHelper;
     public final Drawable placeholder;
-    public ArrayList items;
+    public ArrayList<UserDataItem> items;
     public GeoLocation currentLocation;
 
     public FavoritesAdapter(Context context, com.google.firebase.platforminfo.c listener) {
@@ -42,7 +42,7 @@ public final class FavoritesAdapter extends RecyclerView.Adapter {
         this.items = new ArrayList<>();
         // The location is read once here and reused for every subtitle, and it is not refreshed on
         // bind.
-        this.currentLocation = LocationProvider.getLocation();
+        this.currentLocation = LocationProvider.getCurrentLocation();
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter

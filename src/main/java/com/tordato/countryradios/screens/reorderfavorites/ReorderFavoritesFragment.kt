@@ -33,7 +33,7 @@ public class ReorderFavoritesFragment : Fragment() {
     public lateinit var layoutManager: LinearLayoutManager
     public var adapter: FavoritesAdapter? = null
     public lateinit var items: ArrayList<FavoriteItem>
-    public val touchHelperLazy: Lazy<ItemTouchHelper> = lazy(RegionsServiceFactory(this))
+    public val touchHelperLazy: Lazy<ItemTouchHelper> = lazy(RegionsServiceFactory(this)) as Lazy<ItemTouchHelper>
     public val viewModelLazy: Lazy<ReorderFavoritesViewModel> = viewModels<ReorderFavoritesViewModel>()
 
     public override fun onCreateView(
@@ -71,7 +71,7 @@ public class ReorderFavoritesFragment : Fragment() {
         }
         // A missing view fails here instead of returning a partial binding.
         val resourceName = view.resources.getResourceName(missingId)
-        throw NullPointerException("Missing required view with ID: ".concat(resourceName))
+        throw NullPointerException("Missing required view with ID: " + resourceName)
     }
 
     public override fun onCreate(savedInstanceState: Bundle?) {
@@ -86,7 +86,7 @@ public class ReorderFavoritesFragment : Fragment() {
         }
         // Observers see LoadingState before the IO job posts content or an error.
         viewModel.mutableFavorites.postValue(LoadingState)
-        viewModel.saveJob = viewModel.viewModelScope.launch(Dispatchers.IO) {
+        viewModel.saveJob = kotlinx.coroutines.D0(viewModel.viewModelScope.launch(Dispatchers.IO) {
             val liveData = viewModel.mutableFavorites
             try {
                 val result = viewModel.repository.value.getFavorites().toList()
@@ -100,7 +100,7 @@ public class ReorderFavoritesFragment : Fragment() {
                     liveData.postValue(EmptyState(e))
                 }
             }
-        }
+        })
     }
 
     public override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -5,10 +5,11 @@ import android.database.sqlite.SQLiteDatabase;
 import androidx.lifecycle.M;
 import androidx.lifecycle.ViewModel;
 
-import com.garlano.ituner.ReportSender;
+import com.garlano.ituner.AppApplication;
 import com.garlano.ituner.repositories.DataRepository;
-import com.garlano.mytuner.dataprovider.db.greendao.DatabaseSession;
+import com.garlano.mytuner.dataprovider.db.greendao.DaoSession;
 import com.garlano.mytuner.dataprovider.db.objects.ContentItem;
+import com.garlano.ituner.repositories.UserContentRepository;
 import com.garlano.mytuner.dataprovider.db.objects.userdata.UserDataItem;
 import com.garlano.mytuner.dataprovider.helpers.DataProviderHelper;
 import com.tordato.countryradios.screens.regions.RegionsServiceFactory;
@@ -32,7 +33,7 @@ import kotlinx.coroutines.v0;
  */
 public final class ReorderFavoritesViewModel extends ViewModel {
     public D0 saveJob;
-    public final o repository;
+    public final o<UserContentRepository> repository;
     public final M mutableFavorites;
     public final M mutableEvent;
     public final M favorites;
@@ -71,8 +72,8 @@ public final class ReorderFavoritesViewModel extends ViewModel {
             index = nextIndex;
         }
         reorderFavoritesViewModel.repository.getValue();
-        ReportSender reportSender = ReportSender.instance;
-        DatabaseSession session = DataRepository.getSession();
+        AppApplication reportSender = AppApplication.instance;
+        DaoSession session = DataRepository.getSession();
         androidx.emoji2.text.k saveTask = new androidx.emoji2.text.k(session, arrayList, reordered, 14);
         W database = session.database;
         SQLiteDatabase sqLiteDatabase = (SQLiteDatabase) database.b_4;
@@ -87,7 +88,7 @@ public final class ReorderFavoritesViewModel extends ViewModel {
         }
         // Listeners are notified only after the transaction block completes. If the save throws,
         // no event is sent.
-        DataProviderHelper.sendEvent(reportSender, "com.garlano.mytuner.events.USER_SELECTED_UPDATE");
+        DataProviderHelper.sendBroadcast(reportSender, "com.garlano.mytuner.events.USER_SELECTED_UPDATE");
     }
 
     /**

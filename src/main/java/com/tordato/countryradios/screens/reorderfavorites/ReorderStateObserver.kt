@@ -1,5 +1,6 @@
 package com.tordato.countryradios.screens.reorderfavorites
 
+import androidx.navigation.f
 import com.garlano.ituner.usecases.location.LocationProvider
 import com.tordato.countryradios.base.viewmodel.ContentState
 import com.tordato.countryradios.base.viewmodel.EmptyState
@@ -16,13 +17,13 @@ internal class ReorderStateObserver(
         // kind 0 observes the favorites list state, any other kind observes save events
         when (kind) {
             0 -> {
-                val state = p1 as ViewState
+                val state = p1 as ViewState<*>
                 val f = fragment
                 // LoadingState changes nothing, so the adapter keeps its current items.
                 when (state) {
                     is LoadingState -> {
                     }
-                    is ContentState -> {
+                    is ContentState<*> -> {
                         val localAdapter = f.adapter
                         // Updates are dropped while no adapter exists.
                         if (localAdapter != null) {

@@ -7,11 +7,17 @@ public class SaveFavoritesCoroutine(
     private val viewModel: ReorderFavoritesViewModel,
     private val orderedItems: ArrayList<FavoriteItem>,
     private val favorites: List<FavoriteItem>
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The form the save click launches (the continuation is the launcher's). */
+    constructor(viewModel: ReorderFavoritesViewModel, orderedItems: ArrayList<FavoriteItem>?, favorites: List<FavoriteItem>, completion: kotlin.coroutines.Continuation<*>?) :
+        this(viewModel, orderedItems ?: ArrayList(), favorites)
+
+    override suspend fun invoke(scope: CoroutineScope) = run(scope)
+
     public suspend fun run(scope: CoroutineScope) {
         val event = viewModel.mutableEvent
         try {
-            viewModel.saveFavoritesOrder(orderedItems, favorites)
+            ReorderFavoritesViewModel.saveFavoritesOrder(viewModel, orderedItems, favorites)
             // An event is posted only while the scope is active, and a failed save becomes a
             // SaveErrorState.
             if (scope.isActive) {

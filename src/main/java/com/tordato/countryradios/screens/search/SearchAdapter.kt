@@ -32,6 +32,15 @@ class SearchAdapter(@JvmField val favoriteRows: Boolean) : AdsAwareAdapter() {
     @JvmField
     var query: String? = null
 
+    /** The item the media session plays (null when none plays); its row shows selected. */
+    @JvmField
+    var playingItem: Any? = null
+
+    fun updatePlayingItem(playing: Boolean, item: Any?) {
+        playingItem = if (playing) item else null
+        notifyDataSetChanged()
+    }
+
     fun bindPagination(searchId: String?, query: String?) {
         this.searchId = searchId
         this.query = query
@@ -61,6 +70,7 @@ class SearchAdapter(@JvmField val favoriteRows: Boolean) : AdsAwareAdapter() {
             is Podcast -> item.name to item.author
             else -> item?.toString() to null
         }
+        holder.itemView.isSelected = item != null && item == playingItem
         when (holder) {
             is FavoriteResultViewHolder -> {
                 holder.titleView.text = title

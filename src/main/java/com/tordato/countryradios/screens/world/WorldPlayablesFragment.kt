@@ -39,16 +39,16 @@ class WorldPlayablesFragment : Fragment() {
      * Assigned in onViewCreated, which runs before onStart calls G() on it.
      */
     private lateinit var sessionStore: com.google.firebase.crashlytics.internal.persistence.c
-    private var pendingRefresh = false
+    @JvmField var pendingRefresh = false
 
-    private var mediaSessionMapping: MediaSessionItem? = null
+    @JvmField var mediaSessionMapping: MediaSessionItem? = null
 
     @JvmField
     val analytics = AppApplication.instance!!.analytics
     private val billingManager = AppApplication.instance!!.billingManager
 
     private val gamesApi: GamesApi by lazy { RegionsServiceFactory(11).invoke() as GamesApi }
-    private var binding: CrFragmentWorldPlayablesBinding by d0.i0(this)
+    var binding: CrFragmentWorldPlayablesBinding by d0.i0(this)
     @JvmField
     val mainViewModel = activityViewModels<MainViewModel>()
     @JvmField

@@ -60,15 +60,15 @@ class RegionDetailFragment : Fragment() {
      */
     private lateinit var favoritesPresenter: com.google.firebase.crashlytics.internal.persistence.c
 
-    private var initialized = false
+    @JvmField var initialized = false
 
-    private var sessionMapping: MediaSessionItem? = null
+    @JvmField var sessionMapping: MediaSessionItem? = null
 
     @JvmField
     val analyticsTracker: Lazy<FirstSessionTracker> = lazy { CountryRadiosApplication.instance.analytics }
     private val adapterFactory: RegionsServiceFactory by lazy { RegionsServiceFactory(3) }
 
-    private var binding: CrFragmentRegionDetailBinding by io.bidmachine.d0.i0(this)
+    var binding: CrFragmentRegionDetailBinding by io.bidmachine.d0.i0(this)
 
     private val viewModel: RegionDetailViewModel by viewModels {
         RegionDetailSupplier(this, 2).invoke() as androidx.lifecycle.ViewModelProvider.Factory

@@ -59,7 +59,7 @@ class WorldPlayablesFilterListFragment : Fragment() {
 
     private val analyticsLazy = lazy(RegionsServiceFactory(18))
 
-    private var binding: CrFragmentWorldPlayablesFilterListBinding by d0.i0(this)
+    var binding: CrFragmentWorldPlayablesFilterListBinding by d0.i0(this)
 
     private val viewModel: WorldPlayablesFilterListViewModel by viewModels {
         WorldPlayablesFilterListViewModel.Factory(requireActivity().application)
