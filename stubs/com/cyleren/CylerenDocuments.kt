@@ -41,6 +41,9 @@ class b(@JvmField val a: V3, @JvmField val start: Long = 0L, @JvmField val end: 
 class D3(@JvmField val time: Long, @JvmField val b: Any?, @JvmField val f: b, @JvmField val g: List<*>) {
     fun b(): Any? = b
 
+    /** As a session's listener (v0.i) the stand-in document takes a result and keeps nothing. */
+    fun f(result: f5) {}
+
     companion object {
         /** A copy with the given time, settings and items where the mask's bits 0, 2 and 3 are clear. */
         @JvmStatic

@@ -4,4 +4,7 @@ package androidx.media3.exoplayer.audio
 
 fun interface e {
     fun b()
+
+    /** Dismissed with a reason (the display's timer gives AUTO): runs b. */
+    fun f(reason: com.google.firebase.inappmessaging.C) = b()
 }

@@ -3,10 +3,8 @@
 package com.google.firebase.inappmessaging.display;
 
 public class b {
-    public final State h = new State();
+    public final d h = new d();
 
-    public static class State {
-        public Object j;
-        public Object k;
-    }
+    /** The activity the message shows over. */
+    public android.app.Activity f;
 }

@@ -5,8 +5,11 @@ import com.garlano.ituner.AppApplication
 import com.garlano.mytuner.dataprovider.db.objects.ContentItem
 import com.garlano.mytuner.dataprovider.db.objects.userdata.UserDataItem
 
-/** The saved radios as the reorder screen edits them: highest rank first. */
-class UserContentRepository {
+/**
+ * The user's content store as the search and reorder screens take it: the favourites store, and
+ * the saved radios as the reorder screen edits them (highest rank first).
+ */
+class UserContentRepository : DataRepository by ContentRepository() {
     fun getFavorites(): List<UserDataItem> {
         val session = AppApplication.instance!!.database
         val items = ArrayList<UserDataItem>()

@@ -31,10 +31,10 @@ public class ReorderFavoritesFragment : Fragment() {
 
     public lateinit var binding: PreferenceSleepTimerBinding
     public lateinit var layoutManager: LinearLayoutManager
-    public var adapter: FavoritesAdapter? = null
+    @JvmField public var adapter: FavoritesAdapter? = null
     public lateinit var items: ArrayList<FavoriteItem>
-    public val touchHelperLazy: Lazy<ItemTouchHelper> = lazy(RegionsServiceFactory(this)) as Lazy<ItemTouchHelper>
-    public val viewModelLazy: Lazy<ReorderFavoritesViewModel> = viewModels<ReorderFavoritesViewModel>()
+    @JvmField public val touchHelperLazy: Lazy<ItemTouchHelper> = lazy(RegionsServiceFactory(this)) as Lazy<ItemTouchHelper>
+    @JvmField public val viewModelLazy: Lazy<ReorderFavoritesViewModel> = viewModels<ReorderFavoritesViewModel>()
 
     public override fun onCreateView(
         inflater: LayoutInflater,

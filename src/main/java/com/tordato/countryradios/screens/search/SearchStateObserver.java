@@ -108,7 +108,7 @@ public final class SearchStateObserver implements Function1 {
                             Bundle b3 = new Bundle(1);
                             // Tags the play request as coming from search.
                             b3.putString("tordato.STATISTICS", "SEARCH");
-                            controller.w().a(b3, item.getMediaID());
+                            controller.w().a(b3, ((Radio) item).getMediaID());
                             com.bumptech.glide.c.r(true);
                         }
                     }

@@ -28,6 +28,9 @@ class SearchViewModel(
     @JvmField val userContentUseCase: UserContentUseCase,
     @JvmField val gamesApi: GamesApi?
 ) : ViewModel() {
+    /** The view model's companion, as the factory providers read it. */
+    companion object : com.google.firebase.perf.logging.b()
+
     val searchQuery = MutableLiveData<String>()
     val isLoading = MutableLiveData(false)
     val state = MutableLiveData<ViewState<SearchResultsData>>()

@@ -268,8 +268,8 @@ public final class WorldDelegate implements TabItemCallback, com.bumptech.glide.
     @Override
     public void onAdLoaded() {
         final m holder = (m)this.delegate;
-        ((ConcurrentHashMap)((com.unity3d.scar.adapter.v2100.a)holder.d_3).b_4)
-                .put(((com.unity3d.scar.adapter.common.scarads.c)holder.c_3).a,
+        ((ConcurrentHashMap)((com.unity3d.scar.adapter.v2100.a)holder.a).b_4)
+                .put(((com.unity3d.scar.adapter.common.scarads.c)holder.c).a,
                 (com.unity3d.scar.adapter.v2300.scarads.c)holder.b);
     }
 
@@ -342,22 +342,22 @@ public final class WorldDelegate implements TabItemCallback, com.bumptech.glide.
     }
 
     @Override
-    public void onPlayableSelected(final Playable adResumeObserver) {
+    public void onItemSecondaryAction(final Playable adResumeObserver) {
         final KProperty[] delegatedProperties = WorldPlayablesFragment.delegatedProperties;
         // The shared user content is refreshed only when toggleFavorite returns true.
         if (((WorldPlayablesViewModel)((WorldPlayablesFragment)this.delegate).playablesViewModel.getValue()).userContentUseCase.toggleFavorite(adResumeObserver)) {
-            CountryRadiosApplication.instance.getUserContentRefresher().refresh();
+            CountryRadiosApplication.instance.getContentRefresher().refresh();
         }
     }
 
     @Override
-    public void onStationClicked(final Playable adResumeObserver) {
+    public void onItemClick(final Playable adResumeObserver) {
         final KProperty[] delegatedProperties = WorldPlayablesFragment.delegatedProperties;
         final WorldPlayablesFragment worldPlayablesFragment = (WorldPlayablesFragment)this.delegate;
-        final FirstSessionTracker firstSessionTracker = AppApplication.instance.firstSessionTracker;
+        final FirstSessionTracker firstSessionTracker = AppApplication.instance.analytics;
         // Log only the very first item click of the first session
-        if (firstSessionTracker.getSessionCount() <= 1 && !firstSessionTracker.isFirstClickDone()) {
-            firstSessionTracker.markFirstClickDone();
+        if (firstSessionTracker.getOtherSessionsCount() <= 1 && !firstSessionTracker.isFirstClickComplete()) {
+            firstSessionTracker.markFirstClickComplete();
             final FirstSessionTracker firebaseAnalyticsProvider = worldPlayablesFragment.analytics;
             timber.log.d.a.a("firstSessionFirstClickInLegacyStations()");
             io.bidmachine.media3.common.audio.b.w(null, "FIRST_CLICK_PLAY_ITEM_WORLD_RADIOS", firebaseAnalyticsProvider.trackers);

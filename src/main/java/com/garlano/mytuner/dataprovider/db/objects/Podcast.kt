@@ -7,4 +7,4 @@ class Podcast(
     @JvmField val description: String?,
     @JvmField val imageUrl: String?,
     @JvmField val author: String?
-)
+) : java.io.Serializable

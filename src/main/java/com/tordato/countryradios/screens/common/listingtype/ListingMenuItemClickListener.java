@@ -29,12 +29,12 @@ public final class ListingMenuItemClickListener implements MenuItem.OnMenuItemCl
         switch (this.kind) {
             case 0:
                 c cVar = (c) this.target;
-                // Kinds 0 and 1 mirror each other: the same flag goes to K and to setEnabled,
-                // false for 0 and true for 1. A null service is skipped.
+                // Kinds 0 and 1 mirror each other: the same flag goes to K and to the service,
+                // false for 0 and true for 1 (grid). A null service is skipped.
                 cVar.K(false);
                 MediaServiceLambda mediaServiceLambda = (MediaServiceLambda) cVar.d_3;
                 if (mediaServiceLambda != null) {
-                    mediaServiceLambda.setEnabled(false);
+                    mediaServiceLambda.invoke(false);
                 }
                 return true;
             case 1:
@@ -42,7 +42,7 @@ public final class ListingMenuItemClickListener implements MenuItem.OnMenuItemCl
                 cVar2.K(true);
                 MediaServiceLambda mediaServiceLambda2 = (MediaServiceLambda) cVar2.d_3;
                 if (mediaServiceLambda2 != null) {
-                    mediaServiceLambda2.setEnabled(true);
+                    mediaServiceLambda2.invoke(true);
                 }
                 return true;
             // Any other kind expects a PodcastDetailFragment. It does nothing when there is no
