@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageButton;
 import android.widget.LinearLayout;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -25,6 +26,11 @@ public final class CrFragmentListWithStationsCountBinding implements ViewBinding
   public final TextView title;
   @NonNull
   public final RecyclerView recyclerView;
+  /** Read by the shared state observer (androidx.lifecycle.o0): loading and server error views. */
+  @NonNull
+  public final ProgressBar progressBar;
+  @NonNull
+  public final TextView errorView;
 
   private CrFragmentListWithStationsCountBinding(@NonNull LinearLayout root, @NonNull MainActivityDynamicHeader toolbar, @NonNull ImageButton backButton, @NonNull TextView title, @NonNull RecyclerView recyclerView) {
     this.root = root;
@@ -32,6 +38,8 @@ public final class CrFragmentListWithStationsCountBinding implements ViewBinding
     this.backButton = backButton;
     this.title = title;
     this.recyclerView = recyclerView;
+    this.progressBar = root.findViewById(R.id.progress_bar);
+    this.errorView = root.findViewById(R.id.error_view);
   }
 
   @Override

@@ -27,6 +27,14 @@ public final class CrFragmentRegionsListBinding implements ViewBinding {
   public final ProgressBar pbLoading;
   @NonNull
   public final TextView tvEmpty;
+  /** The same views under the names the shared state observer (androidx.lifecycle.o0) reads. */
+  @NonNull
+  public final ProgressBar progressBar;
+  @NonNull
+  public final RecyclerView recyclerView;
+  /** The server error text (error_view). */
+  @NonNull
+  public final TextView errorView;
 
   private CrFragmentRegionsListBinding(@NonNull LinearLayout root,
       @NonNull MainActivityDynamicHeader dynamicHeader, @NonNull RecyclerView regionsList,
@@ -36,6 +44,9 @@ public final class CrFragmentRegionsListBinding implements ViewBinding {
     this.regionsList = regionsList;
     this.pbLoading = pbLoading;
     this.tvEmpty = tvEmpty;
+    this.progressBar = pbLoading;
+    this.recyclerView = regionsList;
+    this.errorView = root.findViewById(R.id.error_view);
   }
 
   @Override

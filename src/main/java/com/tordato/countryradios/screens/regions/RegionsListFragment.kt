@@ -39,7 +39,7 @@ class RegionsListFragment : Fragment() {
     private val analyticsTracker: FirstSessionTracker by lazy { CountryRadiosApplication.instance.analytics }
     private val gamesRepository: GamesApi by lazy { GamesApi.getInstance() }
 
-    private var binding: CrFragmentRegionsListBinding by io.bidmachine.d0.i0(this)
+    var binding: CrFragmentRegionsListBinding by io.bidmachine.d0.i0(this)
 
     private val mainViewModel: MainViewModel by activityViewModels()
     /**
@@ -52,6 +52,9 @@ class RegionsListFragment : Fragment() {
 
     @JvmField
     var listAdapter: RegionsAdapter? = null
+
+    /** The list adapter under the name the shared state observer (androidx.lifecycle.o0) reads. */
+    var regionsAdapter: RegionsAdapter? by this::listAdapter
 
     /**
      * observeRegions is public and may be called more than once; this flag stops a second observer

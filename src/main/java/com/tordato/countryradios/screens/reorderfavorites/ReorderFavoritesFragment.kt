@@ -29,7 +29,7 @@ import kotlin.math.a
 
 public class ReorderFavoritesFragment : Fragment() {
 
-    public lateinit var binding: PreferenceSleepTimerBinding
+    public var binding: PreferenceSleepTimerBinding? = null
     public lateinit var layoutManager: LinearLayoutManager
     @JvmField public var adapter: FavoritesAdapter? = null
     public lateinit var items: ArrayList<FavoriteItem>
@@ -104,19 +104,19 @@ public class ReorderFavoritesFragment : Fragment() {
     }
 
     public override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        (binding.cancel as Button).setOnClickListener(ReorderClickListener(this, 0))
+        (binding!!.cancel as Button).setOnClickListener(ReorderClickListener(this, 0))
         val saveListener = ReorderClickListener(this, 1)
-        (binding.save as Button).setOnClickListener(saveListener)
+        (binding!!.save as Button).setOnClickListener(saveListener)
 
         layoutManager = LinearLayoutManager(context)
         adapter = FavoritesAdapter(requireContext(), com.google.firebase.platforminfo.c(this, 28))
 
         d0.c0(this, h0(this, 28))
 
-        (binding.rvList as RecyclerView).adapter = adapter
-        (binding.rvList as RecyclerView).layoutManager = layoutManager
+        (binding!!.rvList as RecyclerView).adapter = adapter
+        (binding!!.rvList as RecyclerView).layoutManager = layoutManager
         // The helper is created on this first access, after the RecyclerView is set up.
-        touchHelperLazy.value.attachToRecyclerView(binding.rvList as RecyclerView)
+        touchHelperLazy.value.attachToRecyclerView(binding!!.rvList as RecyclerView)
 
         // Both observers are tied to the view lifecycle, so they stop when the view is destroyed
         // and register again when it is recreated.

@@ -41,6 +41,8 @@ class SearchAdapter(@JvmField val favoriteRows: Boolean) : AdsAwareAdapter() {
         notifyDataSetChanged()
     }
 
+    fun setPlaybackState(playing: Boolean, item: Any?) = updatePlayingItem(playing, item)
+
     fun bindPagination(searchId: String?, query: String?) {
         this.searchId = searchId
         this.query = query

@@ -77,6 +77,16 @@ class SearchFragment : Fragment() {
     @JvmField
     var observersRegistered = false
 
+    /** Playback as the shared observer (androidx.lifecycle.o0) hands it on to the results adapter. */
+    @JvmField
+    var isPlaying = false
+
+    @JvmField
+    var playingItem: Any? = null
+
+    @JvmField
+    var searchAdapter: SearchAdapter? = null
+
     lateinit var sessionTracker: com.google.firebase.crashlytics.internal.persistence.c
 
     override fun onAttach(context: Context) {

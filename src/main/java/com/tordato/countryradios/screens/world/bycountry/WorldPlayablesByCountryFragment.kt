@@ -46,7 +46,7 @@ class WorldPlayablesByCountryFragment : Fragment() {
 
     private val gamesApi = lazy(RegionsServiceFactory(13))
 
-    private var binding: CrFragmentListWithStationsCountBinding by d0.i0(this)
+    var binding: CrFragmentListWithStationsCountBinding by d0.i0(this)
 
     // View model shared with the hosting activity
     private val mainViewModel: MainViewModel by ViewModelLazy(
@@ -71,6 +71,9 @@ class WorldPlayablesByCountryFragment : Fragment() {
     }
     @JvmField
     var adapter: CountryItemAdapter? = null
+
+    /** The adapter under the name the shared state observer (androidx.lifecycle.o0) reads. */
+    var countriesAdapter: CountryItemAdapter? by this::adapter
     /**
      * Keeps observeStations to a single observer per fragment instance. Nothing here resets it.
      */

@@ -47,7 +47,7 @@ class WorldPlayablesByGenreFragment : Fragment() {
 
     private val gamesApi = lazy(RegionsServiceFactory(16))
 
-    private var binding: CrFragmentListWithStationsCountBinding by d0.i0(this)
+    var binding: CrFragmentListWithStationsCountBinding by d0.i0(this)
 
     // View model shared with the hosting activity
     private val mainViewModel: MainViewModel by ViewModelLazy(
@@ -72,6 +72,9 @@ class WorldPlayablesByGenreFragment : Fragment() {
     }
     @JvmField
     var adapter: CountryItemAdapter? = null
+
+    /** The adapter under the name the shared state observer (androidx.lifecycle.o0) reads. */
+    var genresAdapter: CountryItemAdapter? by this::adapter
     /**
      * Keeps observeStations to a single observer per fragment instance. Nothing here resets it.
      */
