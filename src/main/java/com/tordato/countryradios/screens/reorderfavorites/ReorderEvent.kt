@@ -1,15 +1,13 @@
 package com.tordato.countryradios.screens.reorderfavorites
 
-/** One-off events of the reorder favourites screen: close it, saved, or save failed. */
+/** One-off events of the reorder favourites screen: close it (after a save or on cancel), or save failed. */
 interface ReorderEvent {
     companion object {
-        /** Leave the screen without saving. */
+        /** Leave the screen: the same event a finished save posts. */
         @JvmField
-        val CLOSE: ReorderEvent = object : ReorderEvent {
-            override fun toString(): String = "Close"
-        }
+        val CLOSE: ReorderEvent = SaveSuccess
     }
 }
 
-/** The new order was saved. */
+/** The new order was saved, or the screen is cancelled: the screen closes. */
 object SaveSuccess : ReorderEvent
