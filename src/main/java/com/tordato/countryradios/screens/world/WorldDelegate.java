@@ -344,9 +344,9 @@ public final class WorldDelegate implements TabItemCallback, com.bumptech.glide.
     @Override
     public void onItemSecondaryAction(final Playable adResumeObserver) {
         final KProperty[] delegatedProperties = WorldPlayablesFragment.delegatedProperties;
-        // The shared user content is refreshed only when toggleFavorite returns true.
+        // The favourite-added event is logged only when toggleFavorite returns true (added).
         if (((WorldPlayablesViewModel)((WorldPlayablesFragment)this.delegate).playablesViewModel.getValue()).userContentUseCase.toggleFavorite(adResumeObserver)) {
-            CountryRadiosApplication.instance.getContentRefresher().refresh();
+            CountryRadiosApplication.instance.getEventsTracker().onFavoriteAdded();
         }
     }
 
@@ -354,7 +354,7 @@ public final class WorldDelegate implements TabItemCallback, com.bumptech.glide.
     public void onItemClick(final Playable adResumeObserver) {
         final KProperty[] delegatedProperties = WorldPlayablesFragment.delegatedProperties;
         final WorldPlayablesFragment worldPlayablesFragment = (WorldPlayablesFragment)this.delegate;
-        final FirstSessionTracker firstSessionTracker = AppApplication.instance.analytics;
+        final com.garlano.ituner.PurchaseSessionState firstSessionTracker = AppApplication.instance.purchaseSessionState;
         // Log only the very first item click of the first session
         if (firstSessionTracker.getOtherSessionsCount() <= 1 && !firstSessionTracker.isFirstClickComplete()) {
             firstSessionTracker.markFirstClickComplete();
