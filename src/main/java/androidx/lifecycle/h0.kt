@@ -130,9 +130,9 @@ class h0(@JvmField val target: Any?, @JvmField val selector: Int) : Function0<An
                 owner.lifecycle.a(androidx.savedstate.a(owner, 0))
                 return Unit
             }
-            3 -> return WorkContinuationImpl.a(this.target as WorkContinuationImpl)
+            3 -> return (this.target as WorkContinuationImpl).enqueue()
             4 -> return (this.target as PreferenceUtils).lastCancelAllTimeMillis
-            5 -> return WorkManagerImpl.a(this.target as WorkManagerImpl)
+            5 -> return (this.target as WorkManagerImpl).cancelAllWork()
             6 -> return ApsInterstitialActivity.a(this.target as ApsInterstitialActivity)
             7 -> {
                 val lazyState = this.target as androidx.compose.foundation.lazy.C
@@ -242,7 +242,7 @@ class h0(@JvmField val target: Any?, @JvmField val selector: Int) : Function0<An
                 return Unit
             }
             27 -> {
-                val analyticsTracker = (this.target as NewsFragment).analyticsTrackerLazy.value as AnalyticsTracker
+                val analyticsTracker = (this.target as NewsFragment).lazyDelegate.value as AnalyticsTracker
                 timber.log.d.a.a("clickedNewsSearch()")
                 // The search click is logged with no extra parameters.
                 io.bidmachine.media3.common.audio.b.w(null, "NEWS_CLICKED_SEARCH", analyticsTracker.trackers)

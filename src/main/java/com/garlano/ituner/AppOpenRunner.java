@@ -56,7 +56,7 @@ public final class AppOpenRunner {
                 com.google.firebase.platforminfo.c platformInfo = appApplication.platformInfo;
                 com.facebook.appevents.g.C((AppApplication) (platformInfo == null ? null : platformInfo).b_4,
                         R.string.pref_key_other_did_buy_inapp, true);
-                AdManager.instance.onInAppPurchased();
+                AdManager.INSTANCE.onDestroy();
                 return;
             }
             // Posting to the main looper runs the task on the main thread after the current

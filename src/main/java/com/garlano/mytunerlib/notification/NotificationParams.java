@@ -260,7 +260,7 @@ public final class NotificationParams implements TabItemListener, MediaConnectio
                 formatArgs[0] = category;
                 // Produces "HOMETAB:NEAR_ME".
                 String statsExtra = String.format("HOMETAB:%s", Arrays.copyOf(formatArgs, formatArgs.length));
-                MainViewModel mainViewModel = (MainViewModel) fragment.mainViewModel.getValue();
+                MainViewModel mainViewModel = fragment.getMainViewModel();
                 mainViewModel.playRadio(radio, statsExtra);
                 return;
             }
@@ -277,7 +277,7 @@ public final class NotificationParams implements TabItemListener, MediaConnectio
                     io.bidmachine.media3.common.audio.b.w(null, "FIRST_CLICK_PLAY_ITEM_LOCALS", tracker.trackers);
                 }
                 com.google.firebase.crashlytics.internal.persistence.c persistenceHelper = fragment.persistenceHelper;
-                w connection = (w) persistenceHelper.c;
+                w connection = (w) persistenceHelper.c_3;
                 // With no connection the click does nothing, and no play request is sent.
                 if (connection != null) {
                     Bundle bundle = new Bundle(1);
@@ -440,9 +440,9 @@ public final class NotificationParams implements TabItemListener, MediaConnectio
         // When a value is already available the UI refreshes at once. Otherwise it waits on
         // metadataLiveData, bound to the activity's lifecycle.
         if (org.greenrobot.eventbus.h.m(connection.u()) != null) {
-            activity.refreshMetadata();
-            activity.refreshPlaybackState();
-            activity.refreshControls();
+            activity.updatePlayableViews();
+            activity.updatePlaybackControls();
+            activity.updateFavoriteButton();
             return;
         }
 

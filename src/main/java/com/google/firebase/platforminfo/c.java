@@ -433,7 +433,7 @@ public void onItemSecondaryAction(Playable item) {
                 if (((UserContentUseCase) ((WorldPlayablesFilterListFragment) this.b_4).userContentUseCase
                         .getValue()).toggleFavorite(radio)) {
                     CountryRadiosApplication application = CountryRadiosApplication.instance;
-                    application.getContentRefresher().refresh();
+                    application.getEventsTracker().onFavoriteAdded();
                 }
                 return;
             }
@@ -478,7 +478,7 @@ public void onItemClick(Playable item) {
     Object target = this.b_4;
     switch (this.a_4) {
         case 27:
-            ((MainViewModel) ((RecentsFragment) target).mainViewModel.getValue()).playItem(item, "RECENTS");
+            ((MainViewModel) ((RecentsFragment) target).getMainViewModel().getValue()).playItem(item, "RECENTS");
             return;
         default:
             {

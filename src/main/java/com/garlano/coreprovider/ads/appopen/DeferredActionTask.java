@@ -156,7 +156,7 @@ public final class DeferredActionTask implements Runnable {
             case 16:
                 final MiniPlayerBinding binding =
                         (MiniPlayerBinding) target;
-                io.bidmachine.media3.common.audio.b.n(binding.playerView, binding.playerRoot, 10);
+                io.bidmachine.media3.common.audio.b.n(binding.hasPlayableGroup, binding.groupPlayerError, 10);
                 return;
             case 17:
                 ((FavoritesViewModel)

@@ -25,6 +25,7 @@ class BannerContainer(
     @JvmField var attempts = 0
     @JvmField var refreshCount = 0
     @JvmField var container: ViewGroup? = null
+    @JvmField var isPaused = false
 
     @Synchronized
     fun setAttachedContainer(activity: Activity, container: ViewGroup) {
@@ -52,5 +53,11 @@ class BannerContainer(
 
     fun clearAd() {
         container?.removeAllViews()
+    }
+
+    /** Resumes showing banners in the attached container unless paused; nothing is fetched. */
+    @Synchronized
+    fun start() {
+        isRunning = !isPaused
     }
 }

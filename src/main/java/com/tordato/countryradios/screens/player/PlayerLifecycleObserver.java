@@ -1,7 +1,7 @@
 package com.tordato.countryradios.screens.player;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.lifecycle.A;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.garlano.coreprovider.ads.appopen.AppOpenManager;
 import com.garlano.coreprovider.ads.appopen.AppOpenRemoteParameters;
@@ -26,13 +26,13 @@ public final class PlayerLifecycleObserver implements androidx.lifecycle.f {
     }
 
     @Override
-    public final void onCreate(A owner) {
+    public final void onCreate(LifecycleOwner owner) {
         switch (this.$id) {
             case 0:
-                AdManager.instance.onCreate((SlidingPlayerActivity) this.host);
+                AdManager.INSTANCE.onCreate((SlidingPlayerActivity) this.host);
                 return;
             default:
-                AdManager adManager = AdManager.instance;
+                AdManager adManager = AdManager.INSTANCE;
                 SplashActivity splashActivity = (SplashActivity) this.host;
                 adManager.onCreate(splashActivity);
                 // A finished splash stops right after AdManager.onCreate and requests no app-open
@@ -45,13 +45,13 @@ public final class PlayerLifecycleObserver implements androidx.lifecycle.f {
                 // The ad counts as loaded only while AdManager.initialized is false and
                 // appOpenManager exists.
                 if (!AdManager.initialized && (loadedManager = AdManager.appOpenManager) != null) {
-                    isAdLoaded = loadedManager.isAdLoaded;
+                    isAdLoaded = loadedManager.enabled;
                 } else {
                     isAdLoaded = false;
                 }
                 if (isAdLoaded) {
                     AppApplication application = AppApplication.instance;
-                    PurchaseSessionState purchaseState = application.purchaseState;
+                    PurchaseSessionState purchaseState = application.purchaseSessionState;
                     int sessionsCount = purchaseState.getOtherSessionsCount();
                     AppOpenManager appOpenManager = AdManager.appOpenManager;
                     AppOpenRemoteParameters remoteParams = appOpenManager != null ? appOpenManager.remoteParams : null;
@@ -80,19 +80,19 @@ public final class PlayerLifecycleObserver implements androidx.lifecycle.f {
     }
 
     @Override
-    public final void onStart(A owner) {
+    public final void onStart(LifecycleOwner owner) {
         switch (this.$id) {
             case 0:
-                AdManager.instance.attachBanner(null, (SlidingPlayerActivity) this.host);
+                AdManager.INSTANCE.attachBanner(null, (SlidingPlayerActivity) this.host);
                 return;
             default:
-                AdManager.instance.attachBanner(null, (SplashActivity) this.host);
+                AdManager.INSTANCE.attachBanner(null, (SplashActivity) this.host);
                 return;
         }
     }
 
     @Override
-    public final void onStop(A owner) {
+    public final void onStop(LifecycleOwner owner) {
         switch (this.$id) {
             case 0:
                 SlidingPlayerActivity slidingPlayerActivity = (SlidingPlayerActivity) this.host;
@@ -100,18 +100,18 @@ public final class PlayerLifecycleObserver implements androidx.lifecycle.f {
                 // each setting triggers one restart.
                 if (slidingPlayerActivity.wasInBackground) {
                     slidingPlayerActivity.wasInBackground = false;
-                    AdManager adManager = AdManager.instance;
+                    AdManager adManager = AdManager.INSTANCE;
                     // The lock on AdManager is taken before the lock on the container. Code
                     // holding both locks should take them in the same order.
                     synchronized (adManager) {
                         if (!AdManager.initialized) {
-                            BannerContainer bannerContainer = AdManager.secondaryBannerManager;
+                            BannerContainer bannerContainer = adManager.getSecondaryBannerManager();
                             if (bannerContainer != null) {
                                 // Restart the secondary banner from a clean state
                                 synchronized (bannerContainer) {
                                     bannerContainer.isPaused = false;
-                                    bannerContainer.stop();
-                                    bannerContainer.retryCount = 0;
+                                    bannerContainer.stopLoading();
+                                    bannerContainer.attempts = 0;
                                     bannerContainer.start();
                                 }
                             }
@@ -119,16 +119,16 @@ public final class PlayerLifecycleObserver implements androidx.lifecycle.f {
                     }
                 }
                 // The banner is detached on every stop, whether or not it was restarted.
-                AdManager.instance.detachBanner();
+                AdManager.INSTANCE.detachBanner();
                 return;
             default:
-                AdManager.instance.detachBanner();
+                AdManager.INSTANCE.detachBanner();
                 return;
         }
     }
 
     @Override
-    public final void onDestroy(A owner) {
+    public final void onDestroy(LifecycleOwner owner) {
         switch (this.$id) {
             case 0:
                 SlidingPlayerActivity slidingPlayerActivity = (SlidingPlayerActivity) this.host;
@@ -140,10 +140,10 @@ public final class PlayerLifecycleObserver implements androidx.lifecycle.f {
                     nativeAd.release();
                 }
                 slidingPlayerActivity.nativeAd = null;
-                AdManager.instance.onDestroy();
+                AdManager.INSTANCE.onDestroy();
                 return;
             default:
-                AdManager.instance.onDestroy();
+                AdManager.INSTANCE.onDestroy();
                 return;
         }
     }

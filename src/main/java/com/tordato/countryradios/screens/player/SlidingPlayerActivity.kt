@@ -29,7 +29,7 @@ class SlidingPlayerActivity : AppCompatActivity() {
     var connection: c? = null
 
     @JvmField
-    val playlistRepository: Lazy<Any?> = lazy { PlaylistRepository(AppApplication.instance!!.database) }
+    val playlistRepository: Lazy<Any?> = lazy(com.tordato.countryradios.screens.home.favorites.FavoritesDependencyProvider(20))
 
     /** The radio being played, or null before the first. */
     @JvmField
@@ -46,12 +46,17 @@ class SlidingPlayerActivity : AppCompatActivity() {
     @JvmField
     var wasInBackground = false
 
+    /** The native ad shown in the player, released with it. */
+    @JvmField
+    var nativeAd: com.garlano.ituner.ad.natives.NativeAdManager? = null
+
     fun getController(): w? = connection?.c_3 as w?
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = PlayerBinding.inflate(layoutInflater)
         setContentView(binding.root)
+        lifecycle.addObserver(PlayerLifecycleObserver(this, 0))
         PlayerUtils.enterTransition(this)
         PlayerUtils.exitTransition(this)
         binding.btnFavorite.setOnClickListener(PlayerClickListener(this, 0))

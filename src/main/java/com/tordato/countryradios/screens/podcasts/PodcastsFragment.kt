@@ -68,6 +68,10 @@ class PodcastDetailFragment : Fragment() {
     @JvmField
     val viewModel = viewModels<PodcastDetailViewModel>()
 
+    /** The playback connection; RecentsConnectionListener kind 1 marks the episode playing. */
+    @JvmField
+    var mediaConnection: com.google.firebase.crashlytics.internal.persistence.c? = null
+
     override fun onCreateView(inflater: LayoutInflater, group: ViewGroup?, bundle: Bundle?): View {
         binding = FragmentPodcastsBinding.inflate(inflater, group)
         return binding.root
@@ -81,5 +85,18 @@ class PodcastDetailFragment : Fragment() {
         playbackController = PodcastPlaybackController(adapter)
         viewModel.value.state.observe(viewLifecycleOwner, j(7, androidx.lifecycle.o0(this, 10)))
         viewModel.value.loadData()
+        mediaConnection = com.google.firebase.crashlytics.internal.persistence.c(requireContext(), 3).apply {
+            f_3 = com.tordato.countryradios.screens.home.recents.RecentsConnectionListener(1, java.lang.ref.WeakReference(this@PodcastDetailFragment))
+        }
+    }
+
+    override fun onStart() {
+        super.onStart()
+        mediaConnection?.G()
+    }
+
+    override fun onStop() {
+        super.onStop()
+        mediaConnection?.K()
     }
 }

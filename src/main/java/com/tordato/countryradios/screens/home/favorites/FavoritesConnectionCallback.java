@@ -68,7 +68,7 @@ public final class FavoritesConnectionCallback implements MediaConnectionListene
     }
 
     @Override // com.garlano.ituner.media.service2.connection.MediaConnectionListener
-    public final void onPlaybackUpdate(w playback) {
+    public final void onConnected(w playback) {
         int i = this.caseId;
         WeakReference weakReference = this.reference;
         switch (i) {

@@ -9,7 +9,7 @@ import com.garlano.gamesapi.GamesApi;
 import com.garlano.ituner.AppApplication;
 import com.garlano.ituner.analytics2.FirstSessionTracker;
 import com.garlano.ituner.repositories.ContentRepository;
-import com.garlano.ituner.repositories.PlayerRepository;
+import com.garlano.ituner.repositories.PlaylistRepository;
 import com.garlano.ituner.repositories.Repositories;
 import com.garlano.ituner.usecases.location.LocationProvider;
 import com.tordato.countryradios.CountryRadiosApplication;
@@ -222,8 +222,8 @@ public final class FavoritesDependencyProvider implements Function0 {
             }
             case 20: {
                 Uri uri = SlidingPlayerActivity.PLAYER_URI;
-                // Builds a new PlayerRepository on each call, not a shared one.
-                return new PlayerRepository();
+                // Builds a new PlaylistRepository on each call, not a shared one.
+                return new PlaylistRepository(AppApplication.instance.getDatabase());
             }
             case 21: {
                 Uri uri = SlidingPlayerActivity.PLAYER_URI;

@@ -159,13 +159,13 @@ class NearMeFragment : Fragment() {
         super.onResume()
 
         val remoteConfigValue = remoteConfig.getNearMeConfig()
-        val platformInfo = CountryRadiosApplication.instance.platformInfo
+        val platformInfo = CountryRadiosApplication.instance.purchaseSessionState!!
 
         // Only mode 3 asks on resume, and only once the session count reaches minSessionCount;
         // with minSessionCount 3, sessions 1 and 2 never ask.
         when (remoteConfigValue.mode) {
             3 -> {
-                if (platformInfo.getSessionCount() >= remoteConfigValue.minSessionCount && shouldRequestLocationOnResume) {
+                if (platformInfo.getOtherSessionsCount() >= remoteConfigValue.minSessionCount && shouldRequestLocationOnResume) {
                     requestLocationAndLoad()
                     // Cleared so later resumes skip the request until onStop sets it back.
                     shouldRequestLocationOnResume = false

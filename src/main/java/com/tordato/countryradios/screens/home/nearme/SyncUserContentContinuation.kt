@@ -4,7 +4,11 @@ import com.tordato.countryradios.CountryRadiosApplication
 import com.garlano.mytuner.dataprovider.db.objects.Radio
 import kotlinx.coroutines.CoroutineScope
 
-class SyncUserContentContinuation(private val viewModel: NearMeViewModel, private val radio: Radio) : suspend (CoroutineScope) -> Unit {
+class SyncUserContentContinuation(
+    private val viewModel: NearMeViewModel,
+    private val radio: Radio,
+    @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>? = null,
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Other screens are told of a change only when toggleFavorite returns true (added); false notifies
         // nothing.
