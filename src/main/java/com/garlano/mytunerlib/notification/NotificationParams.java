@@ -276,7 +276,7 @@ public final class NotificationParams implements TabItemListener, MediaConnectio
                     timber.log.d.a.a("firstSessionFirstClickInLegacyStations()");
                     io.bidmachine.media3.common.audio.b.w(null, "FIRST_CLICK_PLAY_ITEM_LOCALS", tracker.trackers);
                 }
-                com.google.firebase.crashlytics.internal.persistence.c persistenceHelper = fragment.persistenceHelper;
+                com.google.firebase.crashlytics.internal.persistence.c persistenceHelper = fragment.favoritesPresenter;
                 w connection = (w) persistenceHelper.c_3;
                 // With no connection the click does nothing, and no play request is sent.
                 if (connection != null) {

@@ -489,18 +489,18 @@ public void onItemClick(Playable item) {
                 PurchaseSessionState sessionTracker = application.purchaseSessionState;
                 if (sessionTracker.getOtherSessionsCount() <= 1 && !sessionTracker.isFirstClickComplete()) {
                     sessionTracker.markFirstClickComplete();
-                    FirstSessionTracker eventsTracker = (FirstSessionTracker) fragment.eventsTracker.getValue();
+                    FirstSessionTracker eventsTracker = (FirstSessionTracker) fragment.analyticsLazy.getValue();
                     eventsTracker.getClass();
                     timber.log.d.a.a("firstSessionFirstClickInLegacyStations()");
                     io.bidmachine.media3.common.audio.b.w(null, "FIRST_CLICK_PLAY_ITEM_WORLD_RADIOS", eventsTracker.trackers);
                 }
-                com.google.firebase.crashlytics.internal.persistence.c connection = fragment.playerConnection;
-                w controller = (w) connection.c;
+                com.google.firebase.crashlytics.internal.persistence.c connection = fragment.eventTracker;
+                w controller = (w) connection.c_3;
                 if (controller != null) {
                     Bundle bundle = new Bundle(1);
                     bundle.putString("tordato.STATISTICS",
                             String.format("WORLD:genre=%s|country=%s",
-                            Arrays.copyOf(new Object[]{fragment.genre, fragment.country}, 2)));
+                            Arrays.copyOf(new Object[]{fragment.genreId, fragment.countryId}, 2)));
                     controller.w().a(bundle, radio.getMediaID());
                     com.bumptech.glide.c.r(true);
                 }

@@ -207,13 +207,13 @@ public final class DeferredActionTask implements Runnable {
             case 27:
                 final KProperty[] properties3 = SearchFragment.delegatedProperties;
                 final SearchFragment inst8 = (SearchFragment) target;
-                final Editable text = inst8.getBinding4().searchInput.getEditText().getText();
+                final Editable text = inst8.getBinding().dynamicHeader.getEditText().getText();
                 // A null Editable skips the search. Otherwise the query is sent only when o.f0 is
                 // false for its text.
                 if (text != null) {
                     String string = text.toString();
                     if (string != null && !o.f0(string)) {
-                        inst8.getViewModel().search(string, true);
+                        inst8.getViewModel().search(string);
                     }
                 }
                 return;

@@ -50,4 +50,9 @@ class NewsFragment : Fragment() {
             )
         }
     }
+
+    companion object {
+        @JvmField
+        val delegatedProperties: Array<kotlin.reflect.KProperty<*>> = emptyArray()
+    }
 }

@@ -42,6 +42,9 @@ import androidx.navigation.navGraphViewModels
 class SearchFragment : Fragment() {
 
     companion object {
+        @JvmField
+        val delegatedProperties: Array<kotlin.reflect.KProperty<*>> = emptyArray()
+
         @JvmStatic
         fun publishState(fragment: SearchFragment) {
             // Builds the state from the fragment's current statusFlag and sessionMapping.
@@ -63,7 +66,7 @@ class SearchFragment : Fragment() {
 
     fun getBinding(): CrFragmentSearchBinding = binding
 
-    private val viewModel: SearchViewModel by navGraphViewModels(R.id.cr_nav_search_graph) {
+    val viewModel: SearchViewModel by navGraphViewModels(R.id.cr_nav_search_graph) {
         SearchViewModelInitializer(this, 0).invoke() as SearchViewModelFactory
     }
 

@@ -61,6 +61,8 @@ class TabItemAdapter(
 
     fun updatePlaybackState(playing: Boolean, item: Any?) = updatePlayingItem(playing, item)
 
+    fun setPlaybackState(playing: Boolean, item: Any?) = updatePlayingItem(playing, item)
+
     /** Rebinds every row after [isGrid] changed. */
     fun refreshPresentation(context: Context) {
         refreshItems(context)

@@ -45,9 +45,11 @@ class RegionDetailFragment : Fragment() {
     /**
      * Stays null when no arguments were passed, and then loadRegion does nothing.
      */
-    private var regionId: Long? = null
+    @JvmField var regionId: Long? = null
 
     private var regionName: String? = null
+
+    @JvmField val userContentUseCase = lazy(RegionDetailSupplier(this, 1))
 
     @JvmField
     var listAdapter: TabItemAdapter? = null
@@ -58,7 +60,7 @@ class RegionDetailFragment : Fragment() {
      * Set in onViewCreated; onStart and onStop rely on it, which holds because onViewCreated
      * always runs before onStart.
      */
-    private lateinit var favoritesPresenter: com.google.firebase.crashlytics.internal.persistence.c
+    lateinit var favoritesPresenter: com.google.firebase.crashlytics.internal.persistence.c
 
     private var initialized = false
 

@@ -42,22 +42,25 @@ class WorldPlayablesFilterListFragment : Fragment() {
         val delegatedProperties: Array<kotlin.reflect.KProperty<*>> = emptyArray()
     }
 
-    private var genreId: Long? = null
-    private var countryId: Long? = null
+    @JvmField var genreId: Long? = null
+    @JvmField var countryId: Long? = null
     private var title: String? = null
+    @JvmField val userContentUseCase = lazy {
+        com.garlano.ituner.usecases.usercontent.UserContentUseCase(com.garlano.ituner.repositories.ContentRepository(), analyticsLazy.value as com.garlano.ituner.analytics2.FirstSessionTracker)
+    }
 
     @JvmField
     var radiosAdapter: TabItemAdapter? = null
     private lateinit var listingTypeMenu: io.ktor.client.plugins.api.c
 
-    private lateinit var eventTracker: com.google.firebase.crashlytics.internal.persistence.c
+    lateinit var eventTracker: com.google.firebase.crashlytics.internal.persistence.c
 
     @JvmField
     var isGrid = false
     @JvmField
     var sessionMapping: MediaSessionItem? = null
 
-    private val analyticsLazy = lazy(RegionsServiceFactory(18))
+    @JvmField val analyticsLazy = lazy(RegionsServiceFactory(18))
 
     private var binding: CrFragmentWorldPlayablesFilterListBinding by d0.i0(this)
 
