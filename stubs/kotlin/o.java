@@ -1,9 +1,10 @@
-// Shim for the shrunk Kotlin stdlib (short name o): a synchronized lazy value over kotlin.Lazy.
+// Shim for the shrunk Kotlin stdlib (short name o): a synchronized lazy value over kotlin.Lazy (a shrunk
+// Lazy f, as lazy(mode, initializer) gives it).
 package kotlin;
 
 import kotlin.jvm.functions.Function0;
 
-public final class o<T> implements Lazy<T> {
+public final class o<T> implements f {
     private final Lazy<T> delegate;
 
     public o(Function0<? extends T> initializer) {

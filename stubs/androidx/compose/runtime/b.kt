@@ -40,4 +40,9 @@ object b {
 
         override fun onAbandoned() = cancel()
     }
+
+    /** collectAsState() of a StateFlow. */
+    @JvmStatic
+    fun <T> j(flow: kotlinx.coroutines.flow.StateFlow<T>, composer: n, changed: Int): State<T> =
+        composer.value { flow.collectAsState() }
 }

@@ -24,4 +24,8 @@ object n {
             placeables.forEach { it.place(alignment.align(IntSize(it.width, it.height), IntSize(width, height), layoutDirection)) }
         }
     }
+
+    /** The Box measure policy for alignment, children not held to the minimum constraints. */
+    @JvmStatic
+    fun f(alignment: Alignment, composer: Composer, changed: Int): MeasurePolicy = e(alignment, false)
 }

@@ -12,4 +12,8 @@ object j {
     @JvmField val f: Function2<Any?, Any?, Unit> = ComposeUiNode.SetResolvedCompositionLocals as Function2<Any?, Any?, Unit>
     @JvmField val j: Function2<Any?, Any?, Unit> = ComposeUiNode.SetCompositeKeyHash as Function2<Any?, Any?, Unit>
     @JvmField val d: Function2<Any?, Any?, Unit> = ComposeUiNode.SetModifier as Function2<Any?, Any?, Unit>
+
+    @JvmField val e: Function2<Any?, Any?, Unit> = ComposeUiNode.SetDensity as Function2<Any?, Any?, Unit>
+    @JvmField val h: Function2<Any?, Any?, Unit> = ComposeUiNode.SetLayoutDirection as Function2<Any?, Any?, Unit>
+    @JvmField val i: Function2<Any?, Any?, Unit> = ComposeUiNode.SetViewConfiguration as Function2<Any?, Any?, Unit>
 }

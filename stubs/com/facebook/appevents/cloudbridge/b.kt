@@ -4,4 +4,8 @@ package com.facebook.appevents.cloudbridge
 object b {
     @JvmStatic
     fun K(throwable: Throwable): String = throwable.stackTraceToString()
+
+    /** One hash step over an int: (acc + value) * 31. */
+    @JvmStatic
+    fun v(value: Int, acc: Int): Int = (acc + value) * 31
 }

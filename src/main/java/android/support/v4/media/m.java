@@ -40,4 +40,13 @@ public final class m {
     public static String l(String a, String b, String c) {
         return a + b + c;
     }
+
+    /** (end - start) * fraction + base: a linear interpolation step. */
+    public static float a(float end, float start, float fraction, float base) {
+        return (end - start) * fraction + base;
+    }
+
+    public static int d(int acc, int factor, long value) {
+        return (acc + Long.hashCode(value)) * factor;
+    }
 }

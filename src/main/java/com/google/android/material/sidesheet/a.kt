@@ -3,7 +3,7 @@ package com.google.android.material.sidesheet
 import android.content.res.Resources
 import android.view.MotionEvent
 import android.view.View
-import androidx.compose.foundation.BorderModifierNodeElement
+import androidx.compose.foundation.border
 import androidx.compose.material3.B1
 import androidx.compose.material3.a0
 import androidx.compose.runtime.internal.d
@@ -11,7 +11,7 @@ import androidx.compose.runtime.j
 import androidx.compose.runtime.n
 import androidx.compose.ui.graphics.V
 import androidx.compose.ui.platform.P
-import androidx.compose.ui.platform.c1
+import androidx.compose.ui.platform.ViewConfiguration as c1
 import androidx.compose.ui.platform.q0
 import androidx.core.view.n0
 import androidx.media3.common.E
@@ -331,11 +331,11 @@ class a(@JvmField val b: SideSheetBehavior<*>, @JvmField val a: Int) {
         composer.O()
       } else {
         val modifier = androidx.compose.ui.m.a
-        val clipped = androidx.compose.ui.draw.f.a(modifier, K.v(composer).g)
-        val borderColor = K.s(composer).d()
-        val shape = K.v(composer).g
+        val clipped = androidx.compose.ui.draw.f.a(modifier, K.v(composer).lg)
+        val borderColor = K.s(composer).onBackground()
+        val shape = K.v(composer).lg
         val brush = V(borderColor)
-        val bordered = clipped.f(BorderModifierNodeElement(1, brush, shape))
+        val bordered = clipped.f(androidx.compose.ui.Modifier.border(androidx.compose.ui.unit.Dp(1f), brush.brush, shape))
         val clickEnabled = onClick != null
         // Each U here is closed by a q(false) before the next step, and these groups must stay
         // balanced.
@@ -347,7 +347,7 @@ class a(@JvmField val b: SideSheetBehavior<*>, @JvmField val a: Int) {
         var cachedCardClick = composer.I()
         val empty = j.a
         if (cardClickInvalid || cachedCardClick === empty) {
-          cachedCardClick = com.garlano.design.components.news.a(2, onClick)
+          cachedCardClick = com.garlano.design.components.news.NullableActionLambda(2, onClick)
           composer.f0(cachedCardClick)
         }
         @Suppress("UNCHECKED_CAST")
@@ -355,7 +355,7 @@ class a(@JvmField val b: SideSheetBehavior<*>, @JvmField val a: Int) {
         composer.q(false)
         val clickable = androidx.compose.foundation.o.e(
           androidx.compose.foundation.o.i(bordered, clickEnabled, null, null, onCardClick, 6),
-          K.s(composer).b(),
+          K.s(composer).error(),
           androidx.compose.ui.graphics.r.a
         )
         val fillWidth = androidx.compose.foundation.layout.V.a
@@ -388,24 +388,24 @@ class a(@JvmField val b: SideSheetBehavior<*>, @JvmField val a: Int) {
         if (imageUrl != null && imageUrl.length != 0) {
           val placeholderModifier = androidx.compose.ui.a.a(
             androidx.compose.foundation.layout.V.c,
-            com.garlano.design.utils.c.a
+            com.garlano.design.utils.ShimmerEffect.INSTANCE
           )
           com.facebook.appevents.k.a(
             androidx.compose.ui.draw.f.a(
-              androidx.compose.foundation.layout.V.b(modifier, 140).f(fillWidth),
-              K.v(composer).i
+              androidx.compose.foundation.layout.V.b(modifier, 140f).f(fillWidth),
+              K.v(composer).topLg
             ),
             null,
             imageUrl,
             androidx.compose.runtime.internal.e.d(
               -1976405306,
               composer,
-              com.garlano.design.components.news.c(placeholderModifier, 2)
+              com.garlano.design.components.news.NewsPaddedLambda(placeholderModifier, 2)
             ),
             androidx.compose.runtime.internal.e.d(
               -681986459,
               composer,
-              com.garlano.design.components.news.c(placeholderModifier, 3)
+              com.garlano.design.components.news.NewsPaddedLambda(placeholderModifier, 3)
             ),
             composer,
             ((dirty shl 3) and 0x380) or 0x36000,
@@ -413,45 +413,45 @@ class a(@JvmField val b: SideSheetBehavior<*>, @JvmField val a: Int) {
           )
         }
         composer.q(false)
-        val topPadding = K.w(composer).h
-        val bottomPadding = K.w(composer).f
+        val topPadding = K.w(composer).lg
+        val bottomPadding = K.w(composer).sm
         val titleModifier = androidx.compose.foundation.layout.c.q(
           modifier,
-          K.w(composer).h,
+          K.w(composer).lg,
           topPadding,
-          K.w(composer).h,
+          K.w(composer).lg,
           bottomPadding
         )
         K.x(composer)
-        val titleStyle = com.garlano.design.theme.h.g
+        val titleStyle = com.garlano.design.theme.AppTypography.titleLarge
         B1.b(
-          title, titleModifier, K.s(composer).j(), 0L, 0L, androidx.compose.ui.text.style.g(5), 0L, 2, false, 3, 0,
+          title, titleModifier, K.s(composer).primary(), 0L, 0L, androidx.compose.ui.text.style.g(5), 0L, 2, false, 3, 0,
           titleStyle, composer, dirty and 0xe, 3120, 54776
         )
-        a0.c(null, 0.0f, K.s(composer).d(), composer, 0, 3)
+        a0.c(null, 0.0f, K.s(composer).onBackground(), composer, 0, 3)
         content.invoke(composer, 6)
         composer.U(708707176)
-        val spacingLocal = com.garlano.design.theme.b.a
-        val buttonHeight = (composer.k(spacingLocal) as com.garlano.design.theme.j).h
-        val buttonHorizontalPadding = (composer.k(spacingLocal) as com.garlano.design.theme.j).d
-        val buttonVerticalPadding = (composer.k(spacingLocal) as com.garlano.design.theme.j).d
-        composer.k(com.garlano.design.theme.d.a)
-        val buttonTextStyle = com.garlano.design.theme.h.f
-        val buttonStyle = com.garlano.design.components.buttons.a(
-          buttonHeight,
-          buttonHorizontalPadding,
-          buttonVerticalPadding,
-          16,
-          buttonTextStyle
+        val spacingLocal = com.garlano.design.theme.SpacingLocals.LocalSpacings
+        val buttonHeight = (composer.k(spacingLocal) as com.garlano.design.theme.Spacings).lg
+        val buttonHorizontalPadding = (composer.k(spacingLocal) as com.garlano.design.theme.Spacings).twoXs
+        val buttonVerticalPadding = (composer.k(spacingLocal) as com.garlano.design.theme.Spacings).twoXs
+        composer.k(com.garlano.design.theme.ElevationLocals.LocalElevations)
+        val buttonTextStyle = com.garlano.design.theme.AppTypography.headlineSmall
+        val buttonStyle = com.garlano.design.components.buttons.ButtonMeasures(
+          androidx.compose.ui.unit.Dp(buttonHeight),
+          androidx.compose.ui.unit.Dp(buttonHorizontalPadding),
+          androidx.compose.ui.unit.Dp(buttonVerticalPadding),
+          androidx.compose.ui.unit.Dp(16f),
+          buttonTextStyle.style
         )
         composer.q(false)
-        val buttonTopPadding = K.w(composer).c
-        val buttonBottomPadding = K.w(composer).f
+        val buttonTopPadding = K.w(composer).threeXs
+        val buttonBottomPadding = K.w(composer).sm
         val buttonModifier = androidx.compose.foundation.layout.c.q(
           fillWidth,
-          K.w(composer).f,
+          K.w(composer).sm,
           buttonTopPadding,
-          K.w(composer).f,
+          K.w(composer).sm,
           buttonBottomPadding
         )
         val icon: Int? = R.drawable.cover_16
@@ -459,13 +459,13 @@ class a(@JvmField val b: SideSheetBehavior<*>, @JvmField val a: Int) {
         val buttonClickInvalid = onClickChanged == 16384
         var cachedButtonClick = composer.I()
         if (buttonClickInvalid || cachedButtonClick === empty) {
-          cachedButtonClick = com.garlano.design.components.news.a(3, onClick)
+          cachedButtonClick = com.garlano.design.components.news.NullableActionLambda(3, onClick)
           composer.f0(cachedButtonClick)
         }
         @Suppress("UNCHECKED_CAST")
         val onButtonClick = cachedButtonClick as () -> Unit
         composer.q(false)
-        com.tordato.countryradios.screens.regions.detail.e.b(
+        com.tordato.countryradios.screens.regions.detail.ViewModelFactory.LabeledButton(
           buttonModifier, buttonText, buttonStyle, 0L, icon, 0L, 0L, false, 0L, null, onButtonClick,
           composer, ((dirty shr 3) and 0x70) or 0x6000, 0, 2024
         )
@@ -475,7 +475,7 @@ class a(@JvmField val b: SideSheetBehavior<*>, @JvmField val a: Int) {
       if (scope != null) {
         // The restart lambda captures the original changed value, not dirty, so a recomposition
         // computes the flags again.
-        scope.d = com.garlano.design.components.news.e(title, imageUrl, buttonText, onClick, content, changed)
+        scope.d = com.garlano.design.components.news.NewsAdLambda(title, imageUrl, buttonText, onClick, content, changed)
       }
     }
 
@@ -510,13 +510,13 @@ class a(@JvmField val b: SideSheetBehavior<*>, @JvmField val a: Int) {
     }
 
     @JvmStatic
-    fun e(enabled: Boolean, content: (n, Int) -> Unit, composer: n, changed: Int) {
+    fun e(enabled: Boolean, content: () -> Unit, composer: n, changed: Int) {
       composer.W(1818896922)
       val dirty = (if (composer.h(enabled)) 4 else 2) or changed or (if (composer.i(content)) 32 else 16)
       if ((dirty and 0x13) == 18 && composer.y()) {
         composer.O()
       } else {
-        com.tordato.countryradios.screens.regions.detail.e.a(enabled, content, composer, dirty and 0x7e)
+        composer.run { androidx.activity.compose.BackHandler(enabled, content) }
       }
       val scope = composer.s()
       if (scope != null) {
@@ -547,7 +547,7 @@ class a(@JvmField val b: SideSheetBehavior<*>, @JvmField val a: Int) {
           deferred.j0(exception)
         }
       } else {
-        task.addOnCompleteListener(de.geo.truth.b.a, com.garlano.mytunerlib.s.c.a.g.l.d(deferred, 1))
+        (task as Task<Any?>).addOnCompleteListener(de.geo.truth.b.a, com.garlano.mytunerlib.s.c.a.g.l.d(deferred, 1))
       }
       return com.garlano.mytunerlib.s.c.a.g.l.a(deferred, 1)
     }
@@ -580,7 +580,7 @@ class a(@JvmField val b: SideSheetBehavior<*>, @JvmField val a: Int) {
       }
       val cancellable = kotlinx.coroutines.n(1, d0.T(continuation))
       cancellable.t()
-      task.addOnCompleteListener(de.geo.truth.b.a, com.garlano.coreprovider.location.c(cancellable, 1))
+      (task as Task<Any?>).addOnCompleteListener(de.geo.truth.b.a, com.garlano.coreprovider.location.c(cancellable, 1))
       // With a cancellation source, cancelling the waiting coroutine runs a handler built from
       // that source.
       if (cancellationSource != null) {
@@ -619,7 +619,7 @@ class a(@JvmField val b: SideSheetBehavior<*>, @JvmField val a: Int) {
         composer.O()
       } else {
         val unitKey = kotlin.z.a
-        androidx.compose.ui.graphics.V(-602684476)
+        composer.V(-602684476)
         val controllerChanged = composer.g(controller)
         var cachedEffect = composer.I()
         val empty = j.a
@@ -628,14 +628,14 @@ class a(@JvmField val b: SideSheetBehavior<*>, @JvmField val a: Int) {
           composer.f0(cachedEffect)
         }
         @Suppress("UNCHECKED_CAST")
-        val effect = cachedEffect as (Any?, Any?) -> Any?
+        val effect = cachedEffect as suspend kotlinx.coroutines.CoroutineScope.() -> Unit
         composer.q(false)
         androidx.compose.runtime.b.e(composer, unitKey, effect)
-        androidx.compose.ui.graphics.V(733328855)
+        composer.V(733328855)
         val boxPolicy = androidx.compose.foundation.layout.n.f(androidx.compose.ui.b.a, composer, 0)
-        androidx.compose.ui.graphics.V(-1323940314)
-        val density = composer.k(q0.f) as androidx.compose.ui.unit.b
-        val layoutDirection = composer.k(q0.l) as androidx.compose.ui.unit.k
+        composer.V(-1323940314)
+        val density = composer.k(q0.f) as androidx.compose.ui.unit.Density
+        val layoutDirection = composer.k(q0.l) as androidx.compose.ui.unit.LayoutDirection
         val viewConfiguration = composer.k(q0.q) as c1
         val factory = androidx.compose.ui.node.j.b
         val skippableContent = androidx.compose.ui.layout.s.k(modifier)
@@ -656,10 +656,10 @@ class a(@JvmField val b: SideSheetBehavior<*>, @JvmField val a: Int) {
           composer,
           2058660585
         )
-        androidx.compose.ui.graphics.V(-2137368960)
+        composer.V(-2137368960)
         val boxScope = androidx.compose.foundation.layout.s.a
         val tagged = P.C(androidx.compose.ui.m.a, "DECContainer")
-        androidx.compose.ui.graphics.V(491790676)
+        composer.V(491790676)
         // The pointer handler is rebuilt when onClick or controller changes; the pointer input
         // itself is keyed on unitKey.
         val pointerInputsChanged = composer.g(onClick) or composer.g(controller)
@@ -673,7 +673,7 @@ class a(@JvmField val b: SideSheetBehavior<*>, @JvmField val a: Int) {
         val pointerHandler = cachedPointerHandler as (Any?, Any?) -> Any?
         composer.q(false)
         val pointerModifier = androidx.compose.ui.input.pointer.w.a(tagged, unitKey, pointerHandler)
-        androidx.compose.ui.graphics.V(491799591)
+        composer.V(491799591)
         var cachedCallback = composer.I()
         // This callback depends on no parameter, so it is created once and then reused from the
         // slot.
@@ -692,13 +692,13 @@ class a(@JvmField val b: SideSheetBehavior<*>, @JvmField val a: Int) {
           composer,
           384
         )
-        androidx.compose.ui.graphics.V(491803165)
+        composer.V(491803165)
         // The privacy icon is composed only when privacyIcon is given. Both method references are
         // bound to the current controller and recreated when it changes.
         if (privacyIcon != null) {
           val iconState = androidx.compose.runtime.b.j(controller.j.i as o0, composer, 0)
             .value as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.r
-          androidx.compose.ui.graphics.V(1423888860)
+          composer.V(1423888860)
           val displayedChanged = composer.g(controller)
           var cachedDisplayed = composer.I()
           if (displayedChanged || cachedDisplayed === empty) {
@@ -712,7 +712,7 @@ class a(@JvmField val b: SideSheetBehavior<*>, @JvmField val a: Int) {
           }
           val onPrivacyIconDisplayed = cachedDisplayed as KFunction<*>
           composer.q(false)
-          androidx.compose.ui.graphics.V(1423890616)
+          composer.V(1423890616)
           val clickChanged = composer.g(controller)
           var cachedClick = composer.I()
           if (clickChanged || cachedClick === empty) {
@@ -791,7 +791,7 @@ class a(@JvmField val b: SideSheetBehavior<*>, @JvmField val a: Int) {
         val nameStart = H(start, end, query)
         val nameStop = G(nameStart, end, query)
         if (nameStop > nameStart) {
-          builder.g(query.substring(nameStart, nameStop), kotlin.collections.y.a)
+          builder.g(query.substring(nameStart, nameStop), kotlin.collections.y.a as List<String>)
           return
         }
       } else {
@@ -990,7 +990,7 @@ class a(@JvmField val b: SideSheetBehavior<*>, @JvmField val a: Int) {
     }
 
     @JvmStatic
-    fun z(initializer: () -> Any?): kotlin.o {
+    fun z(initializer: () -> Any?): kotlin.o<Any?> {
       return kotlin.o(initializer)
     }
   }
