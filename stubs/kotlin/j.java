@@ -1,4 +1,5 @@
-// Shim for the shrunk Kotlin stdlib Pair (short name j): a is its first value, b its second.
+// Shim for the shrunk Kotlin stdlib Pair (short name j): a is its first value, b its second
+// (also read as first and second).
 package kotlin;
 
 public final class j<A, B> implements java.io.Serializable {
@@ -12,4 +13,8 @@ public final class j<A, B> implements java.io.Serializable {
 
     @Override
     public String toString() { return "(" + a + ", " + b + ")"; }
+
+    public A getFirst() { return a; }
+
+    public B getSecond() { return b; }
 }

@@ -27,3 +27,7 @@ private val graphIdField = NavHostFragment::class.java.getDeclaredField("graphId
 var NavHostFragment.c: Int
     get() = graphIdField.getInt(this)
     set(value) = graphIdField.setInt(this, value)
+
+/** NavController.navigate(resId, args, navOptions), as the merged class androidx.lifecycle.o0 calls it. */
+fun androidx.navigation.NavController.c(resId: Int, args: Bundle?, navOptions: androidx.navigation.NavOptions?) =
+    navigate(resId, args, navOptions)

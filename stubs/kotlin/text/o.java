@@ -36,8 +36,14 @@ public final class o {
     }
 
     /** CharSequence.findAnyOf(strings, startIndex) with ignoreCase false: (index, string) or null. */
-    public static kotlin.j<Integer, String> X(CharSequence text, java.util.Collection<String> strings, int startIndex) {
-        kotlin.Pair<Integer, String> found = StringsKt.findAnyOf(text, strings, startIndex, false);
+    @SuppressWarnings("unchecked")
+    public static kotlin.j<Integer, String> X(CharSequence text, java.util.Collection<?> strings, int startIndex) {
+        kotlin.Pair<Integer, String> found = StringsKt.findAnyOf(text, (java.util.Collection<String>) strings, startIndex, false);
         return found == null ? null : new kotlin.j<>(found.getFirst(), found.getSecond());
+    }
+
+    /** CharSequence.indexOfAny(chars, startIndex, ignoreCase). */
+    public static int e0(CharSequence text, char[] chars, int startIndex, boolean ignoreCase) {
+        return StringsKt.indexOfAny(text, chars, startIndex, ignoreCase);
     }
 }

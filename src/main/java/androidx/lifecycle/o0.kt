@@ -75,7 +75,7 @@ class o0(@JvmField val b_4: Any?, @JvmField val a_4: Int) : Function1<Any?, Any?
     // ClassCastException.
     when (a_4) {
       0 -> {
-        val value = PreferenceUtils.a(p1 as Long?)
+        val value = (p1 as Long?) ?: 0L
         (b_4 as L<Long?>).setValue(value)
         return Unit
       }
@@ -122,17 +122,17 @@ class o0(@JvmField val b_4: Any?, @JvmField val a_4: Int) : Function1<Any?, Any?
         if (buyPremiumBinding != null) {
           // LoadingState is matched by equality, while the other states are matched by type.
           if (state == LoadingState) {
-            buyPremiumBinding.progressBar.visibility = 0
-            buyPremiumBinding.errorView.visibility = 8
+            buyPremiumBinding.pbLoading.visibility = 0
+            buyPremiumBinding.tvErrorMessage.visibility = 8
             // Android visibility values: 0 is VISIBLE, 4 is INVISIBLE (space kept) and 8 is GONE
             // (space removed).
-            buyPremiumBinding.priceContainer.visibility = 4
-            buyPremiumBinding.discountImage.visibility = 4
+            buyPremiumBinding.cvBuyApp.visibility = 4
+            buyPremiumBinding.flBuyAppBackground.visibility = 4
           } else if (state is EmptyState) {
-            buyPremiumBinding.progressBar.visibility = 4
-            buyPremiumBinding.errorView.visibility = 0
-            buyPremiumBinding.priceContainer.visibility = 4
-            buyPremiumBinding.discountImage.visibility = 4
+            buyPremiumBinding.pbLoading.visibility = 4
+            buyPremiumBinding.tvErrorMessage.visibility = 0
+            buyPremiumBinding.cvBuyApp.visibility = 4
+            buyPremiumBinding.flBuyAppBackground.visibility = 4
             com.moloco.sdk.internal.publisher.F.i0(fragment, "Error showing price data")
           } else if (state is ContentState<*>) {
             val locale = Locale.getDefault()
@@ -150,12 +150,12 @@ class o0(@JvmField val b_4: Any?, @JvmField val a_4: Int) : Function1<Any?, Any?
               locale
             )
 
-            buyPremiumBinding.progressBar.visibility = 4
-            buyPremiumBinding.errorView.visibility = 8
-            buyPremiumBinding.priceText.text = formattedPriceAfterDiscount
-            buyPremiumBinding.originalPriceText.text = formattedPriceOriginal
-            buyPremiumBinding.priceContainer.visibility = 0
-            buyPremiumBinding.discountImage.visibility = 0
+            buyPremiumBinding.pbLoading.visibility = 4
+            buyPremiumBinding.tvErrorMessage.visibility = 8
+            buyPremiumBinding.tvFormattedPrice.text = formattedPriceAfterDiscount
+            buyPremiumBinding.tvFormattedPriceWithoutDiscount.text = formattedPriceOriginal
+            buyPremiumBinding.cvBuyApp.visibility = 0
+            buyPremiumBinding.flBuyAppBackground.visibility = 0
           } else {
             throw NoWhenBranchMatchedException()
           }
@@ -189,8 +189,8 @@ class o0(@JvmField val b_4: Any?, @JvmField val a_4: Int) : Function1<Any?, Any?
           if (nearMeAdapter != null) {
             // The adapter list is emptied and its playback state reset, so no earlier results show
             // during a new lookup.
-            nearMeAdapter.setItems(context, emptyList())
-            nearMeAdapter.setPlaybackState(false, null)
+            nearMeAdapter.setItems(context, emptyList<Any?>())
+            nearMeAdapter.updatePlayingItem(false, null)
           }
           return Unit
         }
@@ -236,7 +236,7 @@ class o0(@JvmField val b_4: Any?, @JvmField val a_4: Int) : Function1<Any?, Any?
           val nearMeAdapter = fragment.adapter
           if (nearMeAdapter != null) {
             nearMeAdapter.setItems(context, nearMeState.data)
-            nearMeAdapter.setPlaybackState(fragment.hasPendingLocationRequest, fragment.sessionMapping)
+            nearMeAdapter.updatePlayingItem(fragment.hasPendingLocationRequest, fragment.sessionMapping)
           }
 
           nearMeBinding.recyclerView.visibility = 0
@@ -299,7 +299,7 @@ class o0(@JvmField val b_4: Any?, @JvmField val a_4: Int) : Function1<Any?, Any?
           val episodesAdapter = fragment.episodesAdapter
           if (episodesAdapter != null) {
             // A null list is passed to the adapter as empty, so the adapter never receives null.
-            episodesAdapter.setItems(context, episodesList ?: emptyList())
+            episodesAdapter.setItems(context, episodesList ?: emptyList<Any?>())
           }
 
           fragment.binding.progressBar.visibility = 8
@@ -340,7 +340,7 @@ class o0(@JvmField val b_4: Any?, @JvmField val a_4: Int) : Function1<Any?, Any?
           fragment.binding.messageText.visibility = 4
           val adapter = fragment.podcastsAdapter
           if (adapter != null) {
-            adapter.setItems(context, emptyList())
+            adapter.setItems(context, emptyList<Any?>())
           }
         } else if (podcastsState is PodcastsLoadedState) {
           fragment.binding.progressBar.visibility = 8
@@ -352,7 +352,7 @@ class o0(@JvmField val b_4: Any?, @JvmField val a_4: Int) : Function1<Any?, Any?
           if (isEmpty) {
             // The adapter must exist in the loaded state. The !! throws otherwise, unlike the
             // loading branch, which skips a missing adapter.
-            adapter!!.setItems(context, emptyList())
+            adapter!!.setItems(context, emptyList<Any?>())
             emptyView.setText(fragment.getString(R.string.TRANS_GENERAL_LIST_EMPTY))
             emptyView.visibility = 0
           } else {

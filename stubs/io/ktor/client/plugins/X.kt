@@ -1,4 +1,5 @@
-// Stand-in for Ktor's request-retry modify context (short name X): no member is read here.
+// Stand-in for Ktor's request-retry modify context (short name X): a is the request about to be
+// sent again, b the number of the retry.
 package io.ktor.client.plugins
 
-class X
+class X(@JvmField val a: io.ktor.client.request.c, @JvmField val b: Int)

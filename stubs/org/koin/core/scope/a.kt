@@ -1,4 +1,4 @@
-// Stand-in for a Koin scope (short name a): instances declared by type; a() gets one.
+// Stand-in for a Koin scope (short name a): instances declared by type; a() gets one, close() drops them.
 package org.koin.core.scope
 
 import kotlin.reflect.KClass
@@ -14,5 +14,10 @@ class a {
     fun a(qualifier: Any?, clazz: KClass<*>, parameters: Any?): Any? {
         if (!instances.containsKey(clazz)) throw IllegalStateException("No definition found for ${clazz.qualifiedName}")
         return instances[clazz]
+    }
+
+    /** Closes the scope: its instances are dropped. */
+    fun close() {
+        instances.clear()
     }
 }

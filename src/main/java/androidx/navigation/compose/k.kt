@@ -85,7 +85,7 @@ class k(
                         p1 as File,
                         p2 as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.media.stream.g,
                     )
-                    ((b_4 as kotlinx.coroutines.channels.u<*>) as kotlinx.coroutines.channels.t<Any?>).g(chunk)
+                    ((b_4 as kotlinx.coroutines.channels.u) as kotlinx.coroutines.channels.t).d.g(chunk)
                     return Unit
                 }
                 9 -> {

@@ -106,4 +106,8 @@ object c {
         val db = OpenHelper(context.applicationContext ?: context).writableDatabase
         return DaoSession(W(db))
     }
+
+    /** An empty Bundle (bundleOf with no pairs). */
+    @JvmStatic
+    fun i(): android.os.Bundle = android.os.Bundle()
 }

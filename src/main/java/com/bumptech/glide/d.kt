@@ -46,4 +46,12 @@ object d {
     class Locales(private val list: androidx.core.os.LocaleListCompat) {
         fun b(index: Int): java.util.Locale? = list.get(index)
     }
+
+    /**
+     * The composable that the restart lambda androidx.navigation.compose.k (kind 0) calls again; the
+     * first commit holds neither its body nor any code that makes its state t, so it draws nothing.
+     */
+    @JvmStatic
+    fun a(state: androidx.navigation.compose.t, composer: androidx.compose.runtime.n, changed: Int) {
+    }
 }

@@ -83,4 +83,11 @@ object g {
         }
         state
     }
+
+    /**
+     * Clears the Moloco analytics database; the stand-in database (com.moloco.sdk.acm.db.h) holds
+     * nothing, so there is nothing to clear.
+     */
+    @JvmStatic
+    fun f(database: com.moloco.sdk.acm.db.h, continuation: kotlin.coroutines.Continuation<Any?>): Any? = Unit
 }

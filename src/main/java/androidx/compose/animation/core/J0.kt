@@ -26,6 +26,7 @@ open class J0(@JvmField val protocol: String) {
         if (opened is HttpURLConnection) opened.instanceFollowRedirects = false
         opened.connectTimeout = 10_000
         opened.readTimeout = 10_000
+        for ((name, values) in headers) values.forEach { opened.addRequestProperty(name, it) }
         opened.connect()
         connection = opened
     }
@@ -48,6 +49,13 @@ open class J0(@JvmField val protocol: String) {
 
     /** As the SDK's schedule policy: an event-based schedule runs on its trigger, ignoring delays. */
     fun C(schedule: com.cyleren.Schedule): Boolean = schedule.triggerType == com.cyleren.TriggerType.EVENT_BASED
+
+    private val headers = LinkedHashMap<String, MutableList<String>>()
+
+    /** Adds request header values under name; P() sends them. */
+    fun g(name: String, values: List<String>) {
+        headers.getOrPut(name) { ArrayList() }.addAll(values)
+    }
 
     companion object {
         /** Closes the connection, if any. */

@@ -1,6 +1,6 @@
 package com.garlano.android.fragment;
 
-import androidx.lifecycle.A;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.f;
 
 import de.geo.truth.s;
@@ -19,7 +19,7 @@ public final class LifecycleCallbackObserver implements f {
     }
 
     @Override
-    public final void onDestroy(A owner) {
+    public final void onDestroy(LifecycleOwner owner) {
         switch (kind) {
             // Kind 0: target is a callback, invoked once when the owner is destroyed.
             case 0: {

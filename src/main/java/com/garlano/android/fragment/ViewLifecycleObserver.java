@@ -1,8 +1,8 @@
 package com.garlano.android.fragment;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.A;
-import androidx.lifecycle.J;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.f;
 import androidx.lifecycle.o0;
 import androidx.navigation.fragment.j;
@@ -17,8 +17,8 @@ public final class ViewLifecycleObserver implements f {
     }
 
     @Override
-    public final void onCreate(A owner) {
-        J liveData = this.fragment.getViewLifecycleOwnerLiveData();
+    public final void onCreate(LifecycleOwner owner) {
+        LiveData<LifecycleOwner> liveData = this.fragment.getViewLifecycleOwnerLiveData();
         o0 action = new o0(this.callback, 3);
         // Observation is tied to the fragment, not its view, so LiveData drops it only when the
         // fragment itself is destroyed.
@@ -26,7 +26,7 @@ public final class ViewLifecycleObserver implements f {
     }
 
     @Override
-    public final void onDestroy(A owner) {
-        this.fragment.getLifecycle().c(this);
+    public final void onDestroy(LifecycleOwner owner) {
+        this.fragment.getLifecycle().removeObserver(this);
     }
 }
