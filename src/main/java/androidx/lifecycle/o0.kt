@@ -399,7 +399,7 @@ class o0(@JvmField val b_4: Any?, @JvmField val a_4: Int) : Function1<Any?, Any?
           fragment.binding.recyclerView.visibility = 0
           fragment.binding.errorView.visibility = 4
 
-          val adapter = fragment.regionsAdapter
+          val adapter = fragment.listAdapter
           if (adapter != null) {
             val regions = state.data as List<Nothing>
             // Both notifications must stay in this order: the removal count is read from the old
@@ -424,10 +424,10 @@ class o0(@JvmField val b_4: Any?, @JvmField val a_4: Int) : Function1<Any?, Any?
         val isPlaying = uiState.isPlaying
         val searchFragment = b_4 as SearchFragment
         // The fields are updated even when no adapter exists yet.
-        searchFragment.isPlaying = isPlaying
+        searchFragment.statusFlag = isPlaying
 
         val playingItem = uiState.playingItem
-        searchFragment.playingItem = playingItem
+        searchFragment.sessionMapping = playingItem
 
         val searchAdapter = searchFragment.searchAdapter
         if (searchAdapter != null) {
@@ -472,7 +472,7 @@ class o0(@JvmField val b_4: Any?, @JvmField val a_4: Int) : Function1<Any?, Any?
           fragment.binding.recyclerView.visibility = 0
           fragment.binding.errorView.visibility = 4
 
-          val countriesAdapter = fragment.countriesAdapter
+          val countriesAdapter = fragment.adapter
           if (countriesAdapter != null) {
             val countries = state.data as List<Nothing>
             // The removal is counted from the old items before the swap, and the insertion from
@@ -504,7 +504,7 @@ class o0(@JvmField val b_4: Any?, @JvmField val a_4: Int) : Function1<Any?, Any?
           fragment.binding.recyclerView.visibility = 0
           fragment.binding.errorView.visibility = 4
 
-          val genreAdapter = fragment.genresAdapter
+          val genreAdapter = fragment.adapter
           if (genreAdapter != null) {
             val genres = state.data as List<Nothing>
             // The removed range uses the old size, so it must be notified before items are
