@@ -431,7 +431,7 @@ class o0(@JvmField val b_4: Any?, @JvmField val a_4: Int) : Function1<Any?, Any?
 
         val searchAdapter = searchFragment.searchAdapter
         if (searchAdapter != null) {
-          searchAdapter.setPlaybackState(isPlaying, playingItem)
+          searchAdapter.updatePlayingItem(isPlaying, playingItem)
         }
         return Unit
       }
