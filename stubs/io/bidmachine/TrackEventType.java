@@ -1,6 +1,11 @@
-// Stand-in for the BidMachine SDK's tracked event types: only the one code here names.
+// Stand-in for the BidMachine SDK's tracked event types: only the one code here names; its action
+// value is its name.
 package io.bidmachine;
 
 public enum TrackEventType {
-    HeaderBiddingNetworkInitialize
+    HeaderBiddingNetworkInitialize;
+
+    public String getActionValue() {
+        return name();
+    }
 }

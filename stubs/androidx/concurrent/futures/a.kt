@@ -1,5 +1,5 @@
 // Shim for a shrunk Kotlin string helper (short name a): y is prefix + value; q starts a
-// StringBuilder with five strings.
+// StringBuilder with five strings; u logs prefix + value as a warning under a tag.
 package androidx.concurrent.futures
 
 object a {
@@ -9,4 +9,9 @@ object a {
     @JvmStatic
     fun q(a: String, b: String, c: String, d: String, e: String): StringBuilder =
         StringBuilder(a).append(b).append(c).append(d).append(e)
+
+    @JvmStatic
+    fun u(prefix: String, value: String?, tag: String) {
+        android.util.Log.w(tag, prefix + value)
+    }
 }

@@ -1,4 +1,5 @@
-// Stand-in for Ktor's HttpRequestBuilder/HttpRequest (short name c): its url, method, job (e) and attributes (f).
+// Stand-in for Ktor's HttpRequestBuilder/HttpRequest (short name c): its url, method, job (e) and attributes (f);
+// built empty, g is the url, b_4 the method and h the retry setup that request.e, http.r and plugins.U set.
 package io.ktor.client.request
 
 class c(@JvmField val url: String, @JvmField val method: io.ktor.http.r) {
@@ -7,4 +8,15 @@ class c(@JvmField val url: String, @JvmField val method: io.ktor.http.r) {
 
     @JvmField
     val f = io.ktor.util.d()
+
+    constructor() : this("", io.ktor.http.r.b)
+
+    @JvmField
+    var g: String? = null
+
+    @JvmField
+    var b_4: Any? = null
+
+    @JvmField
+    var h: Any? = null
 }

@@ -1,5 +1,5 @@
 // Stand-in for the shrunk copy of ExoPlayer 2's Log (short name util.a): s logs an error with its cause;
-// e checks an argument.
+// e checks an argument; l checks a reference is not null.
 package com.google.android.exoplayer2.util;
 
 import android.util.Log;
@@ -16,5 +16,12 @@ public final class a {
         if (!expression) {
             throw new IllegalArgumentException();
         }
+    }
+
+    public static <T> T l(T reference) {
+        if (reference == null) {
+            throw new IllegalStateException();
+        }
+        return reference;
     }
 }

@@ -3,6 +3,7 @@ package androidx.compose.animation.core;
 /**
  * Supplies the schedule a scanner check runs on; subclasses say what it is. The ad-quality SDK's
  * field scan also keeps its state here: the filter (c_3) and how many fields remain to take (b_4).
+ * As the measurement SDK's permission checker, d tells whether the context (e) holds a permission.
  */
 public class S {
     public Object c_3;
@@ -12,5 +13,11 @@ public class S {
     }
 
     public S(int kind, boolean flag) {
+    }
+
+    public android.content.Context e;
+
+    public boolean d(String permission) {
+        return e != null && e.checkCallingOrSelfPermission(permission) == android.content.pm.PackageManager.PERMISSION_GRANTED;
     }
 }

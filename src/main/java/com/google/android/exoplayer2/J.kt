@@ -30,7 +30,7 @@ import android.view.Surface
 import androidx.core.graphics.drawable.IconCompat
 import com.android.installreferrer.api.InstallReferrerClient
 import com.garlano.mytunerlib.location.LocationUpdatesCallback
-import com.garlano.mytunerlib.notification.NotificationPayload
+import com.garlano.mytunerlib.notification.NotificationParams
 import com.google.android.gms.ads.mediation.MediationAdLoadCallback
 import com.google.android.gms.ads.mediation.MediationInterstitialAdCallback
 import com.google.android.gms.common.internal.Preconditions
@@ -253,7 +253,7 @@ class J : com.google.android.exoplayer2.extractor.ts.t,
         b_4 = com.google.android.exoplayer2.y(builder)
     }
 
-    constructor(service: FirebaseMessagingService, params: NotificationPayload, executor: ExecutorService) {
+    constructor(service: FirebaseMessagingService, params: NotificationParams, executor: ExecutorService) {
         a_4 = 8
         b_4 = executor
         c_3 = service
@@ -1324,7 +1324,7 @@ class J : com.google.android.exoplayer2.extractor.ts.t,
     /** Shows the message's notification; returns false when the app is in the foreground. */
     fun o0(): Boolean {
         // With gcm.n.noui set, nothing is shown and the method returns true.
-        if (!(d_3 as NotificationPayload).getBoolean("gcm.n.noui")) {
+        if (!(d_3 as NotificationParams).getBooleanParam("gcm.n.noui")) {
             val service: Context = c_3 as FirebaseMessagingService
             // The foreground check is skipped while the keyguard is in restricted input mode, so a
             // locked device always gets the notification.
@@ -1348,7 +1348,7 @@ class J : com.google.android.exoplayer2.extractor.ts.t,
                     }
                 }
             }
-            val imageUrl = (d_3 as NotificationPayload).getString("gcm.n.image")
+            val imageUrl = (d_3 as NotificationParams).getStringParam("gcm.n.image")
             val download: com.google.firebase.messaging.j? = if (!TextUtils.isEmpty(imageUrl)) {
                 try {
                     com.google.firebase.messaging.j(URL(imageUrl))
@@ -1368,7 +1368,7 @@ class J : com.google.android.exoplayer2.extractor.ts.t,
                 download.c = source.task
             }
             val context: Context = c_3 as FirebaseMessagingService
-            val params = d_3 as NotificationPayload
+            val params = d_3 as NotificationParams
             val requestCodes = com.google.firebase.messaging.d.a
             val packageManager = context.packageManager
             val packageName = context.packageName
@@ -1379,7 +1379,7 @@ class J : com.google.android.exoplayer2.extractor.ts.t,
                 Log.w("FirebaseMessaging", "Couldn't get own application info: $e")
                 Bundle.EMPTY
             }
-            var channelId: String? = params.getString("gcm.n.android_channel_id")
+            var channelId: String? = params.getStringParam("gcm.n.android_channel_id")
             run {
                 try {
                     // Channels apply only from target SDK 26. Below that, or if the app info is
@@ -1454,7 +1454,7 @@ class J : com.google.android.exoplayer2.extractor.ts.t,
                 bigTextStyle.c = androidx.core.app.x.b(body)
                 builder.f(bigTextStyle)
             }
-            val iconName = params.getString("gcm.n.icon")
+            val iconName = params.getStringParam("gcm.n.icon")
             var icon = 0
             run {
                 // Icon lookup order: payload drawable, payload mipmap, manifest default, app icon,
@@ -1485,9 +1485,9 @@ class J : com.google.android.exoplayer2.extractor.ts.t,
             builder.w.icon = icon
             // gcm.n.sound2 takes priority. "default", or a name without a raw resource, maps to
             // the default notification sound.
-            var soundName = params.getString("gcm.n.sound2")
+            var soundName = params.getStringParam("gcm.n.sound2")
             if (TextUtils.isEmpty(soundName)) {
-                soundName = params.getString("gcm.n.sound")
+                soundName = params.getStringParam("gcm.n.sound")
             }
             val sound: Uri? = if (TextUtils.isEmpty(soundName)) {
                 null
@@ -1506,16 +1506,16 @@ class J : com.google.android.exoplayer2.extractor.ts.t,
             }
             // Tap target order: click action, then the Android link, then the generic link, then
             // the app's launch intent. With none of them there is no content intent.
-            val clickAction = params.getString("gcm.n.click_action")
+            val clickAction = params.getStringParam("gcm.n.click_action")
             val intent: Intent?
             if (!TextUtils.isEmpty(clickAction)) {
                 intent = Intent(clickAction)
                 intent.setPackage(appPackageName)
                 intent.setFlags(268435456)
             } else {
-                var link = params.getString("gcm.n.link_android")
+                var link = params.getStringParam("gcm.n.link_android")
                 if (TextUtils.isEmpty(link)) {
-                    link = params.getString("gcm.n.link")
+                    link = params.getStringParam("gcm.n.link")
                 }
                 val linkUri: Uri? = if (!TextUtils.isEmpty(link)) Uri.parse(link) else null
                 if (linkUri != null) {
@@ -1533,7 +1533,7 @@ class J : com.google.android.exoplayer2.extractor.ts.t,
                 null
             } else {
                 intent.addFlags(67108864)
-                val data = params.data as Bundle
+                val data = params.payload as Bundle
                 val extras = Bundle(data)
                 // Keys with the google.c., gcm.n. or gcm.notification. prefixes are removed from
                 // the extras. All other data keys are passed to the opened activity.
@@ -1546,8 +1546,8 @@ class J : com.google.android.exoplayer2.extractor.ts.t,
                     extras.remove(key)
                 }
                 intent.putExtras(extras)
-                if (params.getBoolean("google.c.a.e")) {
-                    intent.putExtra("gcm.n.analytics_data", params.getAnalyticsExtras())
+                if (params.getBooleanParam("google.c.a.e")) {
+                    intent.putExtra("gcm.n.analytics_data", params.withoutSystemKeys())
                 }
                 // Every PendingIntent takes a new request code from the shared counter, so one
                 // notification's intents do not replace another's.
@@ -1555,11 +1555,11 @@ class J : com.google.android.exoplayer2.extractor.ts.t,
             }
             builder.g = contentIntent
             // The dismiss intent exists only when analytics is enabled for the message.
-            val deleteIntent: PendingIntent? = if (!params.getBoolean("google.c.a.e")) {
+            val deleteIntent: PendingIntent? = if (!params.getBooleanParam("google.c.a.e")) {
                 null
             } else {
                 val dismissIntent = Intent("com.google.firebase.messaging.NOTIFICATION_DISMISS")
-                    .putExtras(params.getAnalyticsExtras())
+                    .putExtras(params.withoutSystemKeys())
                 PendingIntent.getBroadcast(
                     context,
                     requestCodes.incrementAndGet(),
@@ -1571,7 +1571,7 @@ class J : com.google.android.exoplayer2.extractor.ts.t,
             if (deleteIntent != null) {
                 builder.w.deleteIntent = deleteIntent
             }
-            val colorName = params.getString("gcm.n.color")
+            val colorName = params.getStringParam("gcm.n.color")
             var color: Int? = null
             run {
                 // Colour order: the payload colour if it parses, else the manifest colour
@@ -1599,13 +1599,13 @@ class J : com.google.android.exoplayer2.extractor.ts.t,
                 builder.q = notificationColor
             }
             // Notifications auto-cancel unless the message is sticky.
-            builder.d(16, !params.getBoolean("gcm.n.sticky"))
-            builder.n_3 = params.getBoolean("gcm.n.local_only")
-            val ticker = params.getString("gcm.n.ticker")
+            builder.d(16, !params.getBooleanParam("gcm.n.sticky"))
+            builder.n_3 = params.getBooleanParam("gcm.n.local_only")
+            val ticker = params.getStringParam("gcm.n.ticker")
             if (ticker != null) {
                 builder.w.tickerText = androidx.core.app.x.b(ticker)
             }
-            var priority = params.getInteger("gcm.n.notification_priority")
+            var priority = params.getIntParam("gcm.n.notification_priority")
             // Out-of-range values are dropped, not clamped: priority must be -2..2, visibility
             // -1..1 and count at least 0.
             if (priority != null && (priority < -2 || priority > 2)) {
@@ -1618,7 +1618,7 @@ class J : com.google.android.exoplayer2.extractor.ts.t,
             if (priority != null) {
                 builder.k = priority
             }
-            var visibility = params.getInteger("gcm.n.visibility")
+            var visibility = params.getIntParam("gcm.n.visibility")
             if (visibility != null && (visibility < -1 || visibility > 1)) {
                 Log.w("NotificationParams", "visibility is invalid: $visibility. Skipping setting visibility.")
                 visibility = null
@@ -1626,7 +1626,7 @@ class J : com.google.android.exoplayer2.extractor.ts.t,
             if (visibility != null) {
                 builder.r = visibility
             }
-            var count = params.getInteger("gcm.n.notification_count")
+            var count = params.getIntParam("gcm.n.notification_count")
             if (count != null && count < 0) {
                 Log.w("FirebaseMessaging", "notificationCount is invalid: $count. Skipping setting notificationCount.")
                 count = null
@@ -1634,7 +1634,7 @@ class J : com.google.android.exoplayer2.extractor.ts.t,
             if (count != null) {
                 builder.j = count
             }
-            val eventTime = params.getEventTime()
+            val eventTime = params.getEventTimeParam()
             if (eventTime != null) {
                 builder.l = true
                 builder.w.`when` = eventTime
@@ -1657,12 +1657,12 @@ class J : com.google.android.exoplayer2.extractor.ts.t,
                 notification.flags = (if (onMs != 0 && offMs != 0) 1 else 0) or (notification.flags and 1.inv())
             }
             // The defaults bitmask is sound 1, vibrate 2, lights 4; all three give 7.
-            var defaults = if (params.getBoolean("gcm.n.default_sound")) 1 else 0
-            if (params.getBoolean("gcm.n.default_vibrate_timings")) {
+            var defaults = if (params.getBooleanParam("gcm.n.default_sound")) 1 else 0
+            if (params.getBooleanParam("gcm.n.default_vibrate_timings")) {
                 defaults = defaults or 2
             }
-            builder.c(if (params.getBoolean("gcm.n.default_light_settings")) defaults or 4 else defaults)
-            val tagValue = params.getString("gcm.n.tag")
+            builder.c(if (params.getBooleanParam("gcm.n.default_light_settings")) defaults or 4 else defaults)
+            val tagValue = params.getStringParam("gcm.n.tag")
             // Without a payload tag, an uptime-based tag keeps each notification separate. A fixed
             // tag with id 0 replaces the earlier notification with that tag.
             val tag = if (TextUtils.isEmpty(tagValue)) "FCM-Notification:" + SystemClock.uptimeMillis() else tagValue
@@ -1676,7 +1676,7 @@ class J : com.google.android.exoplayer2.extractor.ts.t,
                     val largeIcon: IconCompat? = if (bitmap == null) {
                         null
                     } else {
-                        IconCompat(1).also { it.b_4 = bitmap }
+                        IconCompat.createWithBitmap(bitmap)
                     }
                     bigPictureStyle.c = largeIcon
                     bigPictureStyle.d = null
@@ -1724,7 +1724,7 @@ class J : com.google.android.exoplayer2.extractor.ts.t,
         tappxInterstitial: TappxInterstitial?,
         tappxAdError: TappxAdError
     ) {
-        val error = AdmobInterstitialRenderer.a(d_3 as AdmobInterstitialRenderer, tappxAdError)
+        val error = AdmobInterstitialRenderer.mapError(d_3 as AdmobInterstitialRenderer, tappxAdError)
         (b_4 as MediationAdLoadCallback<*, *>).onFailure(error)
     }
 

@@ -1,0 +1,4 @@
+package com.cyleren
+
+/** A table of the SDK's store that V6 queries. */
+interface A5

@@ -1,0 +1,4 @@
+package com.cyleren
+
+/** One row read from the SDK's store. */
+interface L6

@@ -1,0 +1,4 @@
+package com.cyleren
+
+/** Defaults a task parser falls back on for fields a task entry leaves out. */
+interface L7

@@ -1,0 +1,4 @@
+package com.cyleren
+
+/** Optional context that a task parser hands to the tasks it builds. */
+interface c0

@@ -1,0 +1,17 @@
+package com.cyleren
+
+import org.json.JSONObject
+
+/**
+ * Parses task entries: c gives the task of one entry, or null for an entry it rejects; a is the
+ * store that is told (b0) when the task list cannot be parsed.
+ */
+interface x4 {
+    val a: b0Listener
+
+    fun c(json: JSONObject, defaults: L7, context: c0?): r4?
+
+    interface b0Listener {
+        fun b0()
+    }
+}
