@@ -53,4 +53,10 @@ open class E(context: Context) : NavHostController(context) {
 
     /** navigate(resId, args, navOptions). */
     fun c(resId: Int, args: Bundle?, options: NavOptions?) = navigate(resId, args, options)
+
+    companion object {
+        /** navigate(route) on controller. */
+        @JvmStatic
+        fun e(controller: E, route: String) = controller.navigate(route)
+    }
 }

@@ -1,7 +1,8 @@
 // Shim for the shrunk Kotlin stdlib (short name K): SetsKt.plus(set, elements). j is the BidMachine rendering
 // SDK's log call that the shrinker merged in: it logs the formatted message under the tag, as an error or not.
 // t is Glide's DrawableDecoderCompat.getDrawable under the same short class name, handed on to ResourcesCompat.
-// u is kotlinx.serialization's nullable serializer (kotlinx-serialization-core, served).
+// u is kotlinx.serialization's nullable serializer (kotlinx-serialization-core, served). C, n and m are
+// the failure checks (missing saved key, Guava's rounding and non-negative checks) merged in.
 package kotlin.collections;
 
 import java.util.Set;
@@ -26,5 +27,25 @@ public final class K {
 
     public static <T> kotlinx.serialization.KSerializer<T> u(kotlinx.serialization.KSerializer<T> serializer) {
         return kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(serializer);
+    }
+
+    /** A saved value missing under key: fails with the key named. */
+    public static void C(String key) {
+        throw new IllegalArgumentException("No valid saved state was found for the key '" + key + "'");
+    }
+
+    /** Guava's checkRoundingUnnecessary: rounding mode UNNECESSARY needs an exact result. */
+    public static void n(boolean condition) {
+        if (!condition) {
+            throw new ArithmeticException("mode was UNNECESSARY, but rounding was necessary");
+        }
+    }
+
+    /** Guava's checkNonNegative for a long named role. */
+    public static long m(long x, String role) {
+        if (x < 0) {
+            throw new IllegalArgumentException(role + " (" + x + ") must be >= 0");
+        }
+        return x;
     }
 }

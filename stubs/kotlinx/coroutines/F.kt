@@ -67,4 +67,16 @@ object F {
     /** A completed coroutine's state as its result value. */
     @JvmStatic
     fun M(state: Any?): Any? = state
+
+    /** coroutineScope given a compiled block (scope, continuation). */
+    @JvmStatic
+    suspend fun p(block: Function2<Any?, Any?, Any?>): Any? = coroutineScope {
+        kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { block.invoke(this, it) }
+    }
+
+    /** withContext given a compiled block (scope, continuation). */
+    @JvmStatic
+    suspend fun N(context: CoroutineContext, block: Function2<Any?, Any?, Any?>): Any? = withContext(context) {
+        kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { block.invoke(this, it) }
+    }
 }

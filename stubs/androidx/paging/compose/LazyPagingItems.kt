@@ -28,7 +28,8 @@ class LazyPagingItems<T : Any> internal constructor(private val flow: Flow<Pagin
         }
     }
 
-    private var itemSnapshotList: ItemSnapshotList<T> by mutableStateOf(ItemSnapshotList(0, 0, emptyList()))
+    var itemSnapshotList: ItemSnapshotList<T> by mutableStateOf(ItemSnapshotList(0, 0, emptyList()))
+        private set
 
     val itemCount: Int get() = itemSnapshotList.size
 

@@ -42,4 +42,21 @@ public final class B {
     public static java.util.List r0(SerializersModule module, java.util.List types, boolean failOnMissing) {
         return SerializersKt.serializersForParameters(module, types, failOnMissing);
     }
+
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static KSerializer q0(kotlin.reflect.KClass kClass) {
+        return SerializersKt.serializerOrNull(kClass);
+    }
+
+    /** r0 given the merged module holder (media3 mediacodec.m), which carries no contextual serializers. */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static java.util.List r0(io.bidmachine.media3.exoplayer.mediacodec.m module, java.util.List types, boolean failOnMissing) {
+        return SerializersKt.serializersForParameters(kotlinx.serialization.modules.SerializersModuleBuildersKt.EmptySerializersModule(), types, failOnMissing);
+    }
+
+    /** The explore screen's category tabs (the Compose part is BTabs). */
+    @SuppressWarnings("rawtypes")
+    public static void d(Object modifier, java.util.List tabs, String selectedId, kotlin.jvm.functions.Function1 onClick, androidx.compose.runtime.n composer, int changed) {
+        BTabs.d(tabs, selectedId, onClick, composer);
+    }
 }

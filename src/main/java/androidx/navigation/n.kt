@@ -4,7 +4,8 @@ import com.garlano.ainews.boot.AppInitializer
 
 /**
  * A no-argument callback whose kind picks the body. Kind 2: the AI news start-up step; first is the
- * AppInitializer, second the app name the device registers under.
+ * AppInitializer, second the app name the device registers under. Kind 3: the news search button;
+ * first the news NavHost's controller, second the click's analytics call.
  */
 class n(
     @JvmField val kind: Int,
@@ -17,6 +18,10 @@ class n(
             2 -> {
                 val initializer = first as AppInitializer
                 initializer.authManager.registerDevice(second as String)
+            }
+            3 -> {
+                (first as E).navigate(androidx.navigation.internal.f.SEARCH_ROUTE)
+                (second as () -> Any?).invoke()
             }
             else -> throw IllegalStateException("n kind $kind")
         }

@@ -46,4 +46,9 @@ public final class a {
             return found;
         }
     }
+
+    /** The float rounded to the nearest int (the paging config's page size). */
+    public static int A(float value) {
+        return Math.round(value);
+    }
 }

@@ -13,6 +13,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import androidx.preference.PreferenceManager
+import androidx.compose.runtime.Composable
+import org.reactivestreams.Publisher
 
 /**
  * Reads and writes the app's default SharedPreferences under a key given as a string resource id.
@@ -83,4 +85,31 @@ object g {
         }
         state
     }
+
+    /** b as a composable: draws iconRes tinted with tint; the fourth argument is not read. */
+    @Composable
+    @JvmStatic
+    fun b(modifier: Modifier, iconRes: Int, tint: Color, state: Any?) {
+        Icon(painterResource(iconRes), null, modifier, tint)
+    }
+
+    /** The latest value of publisher (a Flowable) as a state of the composition, initial until it emits. */
+    @Composable
+    @JvmStatic
+    fun G(publisher: Publisher<*>, initial: Any?): State<Any?> {
+        val state = remember(publisher) { mutableStateOf(initial) }
+        DisposableEffect(publisher) {
+            val subscription = io.reactivex.rxjava3.core.Flowable.fromPublisher(publisher).subscribe { state.value = it }
+            onDispose { subscription.dispose() }
+        }
+        return state
+    }
+
+    /** The key part named name. */
+    @JvmStatic
+    fun h(name: String): String = name
+
+    /** value encoded in charset. */
+    @JvmStatic
+    fun g(charset: java.nio.charset.Charset, value: String): ByteArray = value.toByteArray(charset)
 }

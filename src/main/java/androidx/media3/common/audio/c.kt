@@ -77,4 +77,9 @@ object c {
     /** Whether [ch] is whitespace. */
     @JvmStatic
     fun z(ch: Char): Boolean = ch.isWhitespace()
+
+    /** The text style with its defaults resolved for the layout direction (Compose's resolveDefaults). */
+    @JvmStatic
+    fun F(style: androidx.compose.ui.text.TextStyle, direction: androidx.compose.ui.unit.LayoutDirection): androidx.compose.ui.text.TextStyle =
+        androidx.compose.ui.text.resolveDefaults(style, direction)
 }

@@ -1,6 +1,18 @@
 package com.facebook.appevents.ml
 
 import java.lang.reflect.InvocationTargetException
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.material3.FilterChip
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import com.garlano.design.components.tabs.ChipTabItem
 
 /**
  * Holder of the registered dependency component (a) and its injector (w).
@@ -30,6 +42,25 @@ object f {
             method.invoke(registry.c_3, target)
         } catch (e: InvocationTargetException) {
             throw e.targetException
+        }
+    }
+
+    /** The chips row: one chip per item, the one whose id is selectedId shown selected; a click hands the chip to onClick. */
+    @Composable
+    @JvmStatic
+    fun a(modifier: Modifier, listState: LazyListState, chips: List<ChipTabItem>, selectedId: String?, onClick: Function1<*, *>) {
+        @Suppress("UNCHECKED_CAST")
+        val click = onClick as (Any?) -> Any?
+        LazyRow(
+            modifier,
+            listState,
+            PaddingValues(horizontal = 16.dp),
+            horizontalArrangement = Arrangement.spacedBy(8.dp),
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            items(chips) { chip ->
+                FilterChip(selected = chip.id == selectedId, onClick = { click(chip) }, label = { Text(chip.name) })
+            }
         }
     }
 }

@@ -5,7 +5,7 @@ import android.graphics.drawable.Drawable
 
 import androidx.compose.foundation.layout.u
 import androidx.compose.runtime.n
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.P
 import androidx.datastore.preferences.protobuf.m0
 import androidx.lifecycle.h0
@@ -13,11 +13,11 @@ import androidx.lifecycle.k
 import androidx.navigation.E
 
 import com.garlano.ainews.ui.categories.CategoriesViewModel
-import com.garlano.ainews.ui.explore.ExploreComposableLambda
-import com.garlano.ainews.ui.explore.ExploreViewModel
+import com.garlano.ainews.ui.explore.ExploreSectionContent
+import com.garlano.ainews.ui.explore.ExploreFragment
 import com.garlano.ainews.ui.sharedViewModels.SharedViewModel
-import com.tordato.countryradios.screens.news.NewsCallback
-import com.tordato.countryradios.screens.regions.detail.ViewModelLookup
+import com.tordato.countryradios.screens.news.NewsClickHandler
+import com.tordato.countryradios.screens.regions.detail.ViewModelFactory
 import com.skydoves.landscapist.glide.f
 import com.skydoves.landscapist.glide.g
 import com.skydoves.landscapist.glide.o
@@ -46,18 +46,18 @@ class NavigationGraphLambdaA(
         when (kind) {
             0 -> {
                 val composer = composerArg as n
-                val context = composer.k(AndroidCompositionLocals_androidKt.b_4) as Context
+                val context = composer.k(LocalContext) as Context
                 val owner = androidx.lifecycle.viewmodel.compose.a.a(composer)
                 // Throws IllegalStateException with this message when the lookup finds no owner.
                 // The second lookup below repeats the same check.
                 checkNotNull(owner) { "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner" }
                 // Owners that are not a `k` get the fixed fallback extras instead of their own.
                 val defaultCreationExtras = if (owner is k) owner.defaultViewModelCreationExtras else androidx.lifecycle.viewmodel.a.b
-                val viewModel = ViewModelLookup.getViewModel(ExploreViewModel::class, owner, null, defaultCreationExtras, composer) as ExploreViewModel
+                val viewModel = ViewModelFactory.viewModel(ExploreFragment::class, owner, null, defaultCreationExtras, composer) as ExploreFragment
                 val owner2 = androidx.lifecycle.viewmodel.compose.a.a(composer)
                 checkNotNull(owner2) { "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner" }
                 val defaultCreationExtras2 = if (owner2 is k) owner2.defaultViewModelCreationExtras else androidx.lifecycle.viewmodel.a.b
-                val viewModel2 = ViewModelLookup.getViewModel(CategoriesViewModel::class, owner2, null, defaultCreationExtras2, composer) as CategoriesViewModel
+                val viewModel2 = ViewModelFactory.viewModel(CategoriesViewModel::class, owner2, null, defaultCreationExtras2, composer) as CategoriesViewModel
 
                 // The click lambda is rebuilt only when one of the six inputs reports a change or
                 // the stored value is still the `empty` marker. Otherwise the stored instance is
@@ -67,18 +67,18 @@ class NavigationGraphLambdaA(
                 val sharedChanged = composer.i(sharedViewModel)
                 val navController = controller as E
                 val navChanged = sharedChanged or composer.i(navController)
-                val firstCallback = config as NewsCallback
+                val firstCallback = config as NewsClickHandler
                 val contextChanged = navChanged or composer.g(firstCallback) or composer.i(context)
                 val navigateCallback = primaryContent as androidx.navigation.m
                 val navigateChanged = contextChanged or composer.g(navigateCallback)
-                val secondCallback = secondaryContent as NewsCallback
+                val secondCallback = secondaryContent as NewsClickHandler
                 val invalid = navigateChanged or composer.g(secondCallback)
                 var rememberedClick = composer.I()
                 val empty = androidx.compose.runtime.j.a
                 // Any input change forces a new lambda, because all the flags are OR-ed together
                 // and no single one is enough to skip it.
                 if (invalid || rememberedClick === empty) {
-                    val clickLambda = ExploreItemClickLambda(sharedViewModel, navController, firstCallback, secondCallback, context, navigateCallback, 0)
+                    val clickLambda = NewsItemClickHandler(sharedViewModel, navController, firstCallback, secondCallback, context, navigateCallback, 0)
                     composer.f0(clickLambda)
                     rememberedClick = clickLambda
                 }
@@ -110,8 +110,8 @@ class NavigationGraphLambdaA(
                 composer.q(false)
                 com.google.common.util.concurrent.e.c(
                     viewModel, viewModel2, onItemClick, onBack, navigateCallback,
-                    onState as NewsCallback,
-                    extraContent as NewsCallback, onOther, composer, 12582912
+                    onState as NewsClickHandler,
+                    extraContent as NewsClickHandler, onOther, composer, 12582912
                 )
                 return Unit
             }
@@ -157,7 +157,7 @@ class NavigationGraphLambdaA(
                             val action = onAction
                             val loadingLambda = androidx.compose.runtime.internal.e.d(
                                 -1135138400,
-                                composer, ExploreComposableLambda(action, imageOptions, content, 2)
+                                composer, ExploreSectionContent(action, imageOptions, content, 2)
                             )
                             org.greenrobot.eventbus.h.b(
                                 controller as com.skydoves.landscapist.components.a, modifier, imageOptions, loadingLambda, composer,

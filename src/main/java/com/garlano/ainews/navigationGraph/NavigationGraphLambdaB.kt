@@ -7,14 +7,14 @@ import android.util.Log
 import androidx.compose.foundation.layout.V
 import androidx.compose.material3.Y
 import androidx.compose.runtime.n
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.k
 import androidx.navigation.E
 import androidx.navigation.compose.o
 import androidx.navigation.m
 
-import com.garlano.ainews.ui.explore.NewsItemClickLambda
-import com.garlano.ainews.ui.search.SearchViewModel
+import com.garlano.ainews.ui.explore.NewsItemClickAction
+import com.garlano.ainews.ui.search.SearchFragment2
 import com.garlano.ainews.ui.sharedViewModels.SharedViewModel
 import com.garlano.core_network.models.Article
 import com.garlano.core_network.models.Category
@@ -22,8 +22,8 @@ import com.garlano.core_network.models.Cluster
 import com.garlano.core_network.models.NewsItem
 import com.garlano.design.theme.darkAppColors
 import com.garlano.design.theme.lightAppColors
-import com.tordato.countryradios.screens.news.NewsCallback
-import com.tordato.countryradios.screens.regions.detail.ViewModelLookup
+import com.tordato.countryradios.screens.news.NewsClickHandler
+import com.tordato.countryradios.screens.regions.detail.ViewModelFactory
 import com.tordato.radios.co.R
 import com.facebook.internal.B
 import com.google.internal.firebase.inappmessaging.v1.sdkserving.q
@@ -44,7 +44,7 @@ class NavigationGraphLambdaB(
      * This constructor always selects `kind` 1 and reorders its arguments into `model`, `target`
      * and `payload`.
      */
-    constructor(payload: m, model: NewsCallback, target: E) : this(
+    constructor(payload: m, model: NewsClickHandler, target: E) : this(
         model,
         target,
         payload,
@@ -55,7 +55,7 @@ class NavigationGraphLambdaB(
         when (kind) {
             0 -> {
                 val composer = composerArg as n
-                val context = composer.k(AndroidCompositionLocals_androidKt.b_4) as Context
+                val context = composer.k(LocalContext) as Context
                 val current = (model as SharedViewModel).selectedClusterSubject.e_3.get()
                 // The subject holds a terminal marker once completed or failed
                 val cluster = (if (current === io.reactivex.rxjava3.internal.util.j.COMPLETE || current is h)
@@ -97,17 +97,17 @@ class NavigationGraphLambdaB(
             }
             1 -> {
                 val composer = composerArg as n
-                val context = composer.k(AndroidCompositionLocals_androidKt.b_4) as Context
+                val context = composer.k(LocalContext) as Context
                 val owner = androidx.lifecycle.viewmodel.compose.a.a(composer)
                 // Throws IllegalStateException with this message when the lookup finds no owner.
                 checkNotNull(owner) { "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner" }
                 val defaultCreationExtras = if (owner is k) owner.defaultViewModelCreationExtras else androidx.lifecycle.viewmodel.a.b
-                val viewModel = ViewModelLookup.getViewModel(SearchViewModel::class, owner, null, defaultCreationExtras, composer) as SearchViewModel
+                val viewModel = ViewModelFactory.viewModel(SearchFragment2::class, owner, null, defaultCreationExtras, composer) as SearchFragment2
                 composer.U(-1746271574)
                 val contextChanged = composer.i(context)
                 val navigate = payload as m
                 val navigateChanged = contextChanged or composer.g(navigate)
-                val callback = model as NewsCallback
+                val callback = model as NewsClickHandler
                 // The search click lambda is rebuilt when context, `navigate` or the callback
                 // reports a change, or the stored value is the `empty` marker.
                 val invalid = navigateChanged or composer.g(callback)
@@ -195,18 +195,18 @@ class NavigationGraphLambdaB(
                                     composer.U(1349243254)
                                     val article = item as Article
                                     val title = article.title
-                                    val summary = article.summary
-                                    val imageUrl = article.imageUrl
+                                    val summary = article.description
+                                    val imageUrl = article.image
                                     val category = kotlin.collections.p_2.h1(article.categories) as Category?
                                     composer.U(182082126)
                                     // No category gives a null icon. Otherwise the dark or light
                                     // icon is chosen by the same check used for the placeholder
                                     // colors.
                                     val categoryIcon = if (category == null) null
-                                        else if (androidx.compose.foundation.o.j(composer)) category.darkIcon else category.lightIcon
+                                        else if (androidx.compose.foundation.o.j(composer)) category.colorDark else category.color
                                     composer.q(false)
-                                    val publisherName = article.publisher.name
-                                    val publisherLogo = article.publisher.logoUrl
+                                    val publisherName = article.source.name
+                                    val publisherLogo = article.source.icon
                                     // Progress is read from the shared state on every pass, so all
                                     // article rows show the same value.
                                     val progress = (progressState.d.value as Number).toFloat()
@@ -217,7 +217,7 @@ class NavigationGraphLambdaB(
                                     val invalid = composer.g(onItemClick) or composer.i(item)
                                     var rememberedClick = composer.I()
                                     if (invalid || rememberedClick === empty) {
-                                        rememberedClick = NewsItemClickLambda(onItemClick, item, 0)
+                                        rememberedClick = NewsItemClickAction(onItemClick, item, 0)
                                         composer.f0(rememberedClick)
                                     }
                                     val onClick = rememberedClick as Function0<*>
@@ -230,7 +230,7 @@ class NavigationGraphLambdaB(
                                 } else if (item is Cluster) {
                                     composer.U(1350699107)
                                     val cluster = item as Cluster
-                                    val title = cluster.title
+                                    val title = cluster.topicTitle
                                     val articles = (cluster.articles as Iterable<*>).iterator()
                                     // First article image that is present
                                     var coverImage: String? = null
@@ -238,7 +238,7 @@ class NavigationGraphLambdaB(
                                         // The result stays null when the list is empty or every
                                         // imageUrl is null, because the last value assigned in
                                         // that case is null.
-                                        coverImage = (articles.next() as Article).imageUrl
+                                        coverImage = (articles.next() as Article).image
                                         if (coverImage != null) {
                                             break
                                         }
@@ -251,7 +251,7 @@ class NavigationGraphLambdaB(
                                     val invalid = composer.g(onItemClick) or composer.i(item)
                                     var rememberedClick = composer.I()
                                     if (invalid || rememberedClick === empty) {
-                                        rememberedClick = NewsItemClickLambda(onItemClick, item, 1)
+                                        rememberedClick = NewsItemClickAction(onItemClick, item, 1)
                                         composer.f0(rememberedClick)
                                     }
                                     val onClick = rememberedClick as Function0<*>

@@ -2,7 +2,6 @@ package com.garlano.ainews.navigationGraph;
 
 import android.content.Context;
 
-import androidx.compose.animation.core.J0;
 import androidx.navigation.E;
 import androidx.navigation.m;
 
@@ -62,7 +61,7 @@ public final class NewsItemClickHandler implements Function1 {
                 return Unit.INSTANCE;
             default:
                 // Builds the Moloco app, device and SDK info headers
-                J0 headers = (io.ktor.http.m) o;
+                io.ktor.http.m headers = (io.ktor.http.m) o;
                 // Each part is added only when its value is non-null, and each ends in ';'.
                 // Example: bundle "news", version "2.1", key null gives
                 // "AppBundle/news;AppVersion/2.1;".
@@ -100,9 +99,9 @@ public final class NewsItemClickHandler implements Function1 {
                 String deviceInfoString = deviceInfo.toString();
                 // Headers are set in the order app, device, SDK, whether or not the app and SDK
                 // strings have any parts.
-                androidx.navigation.E("X-Moloco-App-Info", appInfoString);
-                androidx.navigation.E("X-Moloco-Device-Info", deviceInfoString);
-                androidx.navigation.E("X-Moloco-SDK-Info", sdkInfoString);
+                headers.E("X-Moloco-App-Info", appInfoString);
+                headers.E("X-Moloco-Device-Info", deviceInfoString);
+                headers.E("X-Moloco-SDK-Info", sdkInfoString);
                 return Unit.INSTANCE;
         }
     }

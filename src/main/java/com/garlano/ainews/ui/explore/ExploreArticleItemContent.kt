@@ -29,10 +29,10 @@ class ExploreArticleItemContent(
         } else {
             val article = items[index] as Article
             composer.U(1307244364)
-            val title = article.getTitle()
-            val source = article.getSource().getLogo()
-            val sourceName = article.getSource().getName()
-            val date = q.m(article.getPublishedAt())
+            val title = article.title
+            val source = article.source.icon
+            val sourceName = article.source.name
+            val date = q.m(article.publishedAt)
             composer.U(-1633490746)
             // The click lambda is reused until onArticleClick or article changes.
             val invalid = composer.g(onArticleClick) or composer.i(article)

@@ -102,7 +102,7 @@ class ExploreScreenContent2(
                 androidx.compose.runtime.internal.e.d(
                     888577900,
                     composer,
-                    ScrollTopButtonContent(scope, listState, visibilityState, 0)
+                    ExploreSectionContent(scope, listState, visibilityState, 0)
                 ),
                 composer,
                 1572870

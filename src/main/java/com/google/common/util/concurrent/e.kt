@@ -50,11 +50,11 @@ import androidx.paging.LoadState
 import androidx.paging.PagingData
 import androidx.paging.compose.collectAsLazyPagingItems
 import com.garlano.ainews.ui.categories.CategoriesViewModel
-import com.garlano.ainews.ui.explore.ExploreViewModel
+import com.garlano.ainews.ui.explore.ExploreFragment
 import com.garlano.core_network.models.Category
 import com.garlano.core_network.models.SubCategory
 import com.garlano.design.components.buttons.ButtonSize
-import com.garlano.design.components.tabs.ChipItem
+import com.garlano.design.components.tabs.ChipTabItem
 import com.garlano.design.components.tabs.TabItem
 import com.garlano.design.theme.DefaultTypography
 import com.garlano.design.theme.LocalDimensions
@@ -68,7 +68,7 @@ import com.garlano.mytunerlib.presentation.base.providers.api.data.LocationData
 import com.garlano.mytunerlib.services.compat.api.IntentExtras
 import com.tordato.countryradios.fragments.AppIconButton
 import com.tordato.countryradios.fragments.toDuration
-import com.tordato.countryradios.screens.news.FilterSelectionHandler
+import com.tordato.countryradios.screens.news.NewsClickHandler
 import com.tordato.radios.co.R
 import com.google.android.gms.location.LocationResult
 import com.moloco.sdk.internal.MolocoLogger
@@ -386,13 +386,13 @@ abstract class e {
         @Composable
         @JvmStatic
         fun ExploreScreen(
-            exploreViewModel: ExploreViewModel,
+            exploreViewModel: ExploreFragment,
             viewModel: CategoriesViewModel,
             onNewsClick: (Any) -> Unit,
             onSearchClick: () -> Unit,
             messageHost: androidx.navigation.m,
-            onCategoryClickHandler: FilterSelectionHandler,
-            onSubCategoryClickHandler: FilterSelectionHandler,
+            onCategoryClickHandler: NewsClickHandler,
+            onSubCategoryClickHandler: NewsClickHandler,
             retry: () -> Unit
         ) {
             val categoryState = remember { mutableStateOf<Category?>(null) }
@@ -402,7 +402,7 @@ abstract class e {
             val flow = remember(categoryState.value, subCategoryState.value) {
                 val categoryId = categoryState.value?.id
                 val subCategoryId = subCategoryState.value?.id
-                val pagingConfig = androidx.media3.container.m(kotlin.math.a.A(10.0f))
+                val pagingConfig = androidx.paging.PagingConfig(kotlin.math.a.A(10.0f))
                 val pager = androidx.paging.e0(
                     androidx.paging.F0(androidx.navigation.fragment.f(exploreViewModel, subCategoryId, categoryId, 2), null),
                     pagingConfig
@@ -427,7 +427,7 @@ abstract class e {
             } as Flow<PagingData<Any>>
 
             @Suppress("UNCHECKED_CAST")
-            val categories = com.facebook.appevents.g.G(viewModel.categories, emptyList<Category>()).value as List<Category>
+            val categories = com.facebook.appevents.g.G(viewModel.processor, emptyList<Category>()).value as List<Category>
 
             // Click handlers are remembered per handler instance, so recompositions pass the same
             // lambda and do not restart children.
@@ -527,11 +527,11 @@ abstract class e {
                         val onTabClick = remember(onCategoryClick, categories, subCategoriesListState) {
                             androidx.navigation.compose.o(onCategoryClick, categories, subCategoriesListState, 5)
                         }
-                        com.facebook.internal.B.d(null, tabs, category?.id, onTabClick)
+                        com.facebook.internal.B.d(null, tabs, category?.id, onTabClick, androidx.compose.runtime.n.of(androidx.compose.runtime.currentComposer), 0)
                         if (hasSubcategories) {
                             // hasSubcategories guarantees that category and its subcategories are
                             // non-null here.
-                            val chips = category!!.subcategories!!.map { ChipItem(it.name, it.id) }
+                            val chips = category!!.subcategories!!.map { ChipTabItem(it.name, it.id) }
                             val onChipClick = remember(onSubCategoryClick, category) {
                                 androidx.navigation.m(6, onSubCategoryClick, category)
                             }

@@ -43,7 +43,7 @@ public final class NewsClickHandler implements l {
      * A null category is allowed: the id sent as item_id and the logged name are then both null.
      */
     public final Object invoke(Category category) {
-        FirstSessionTracker firstSessionTracker = (FirstSessionTracker) this.this$0.lazyDelegate.getValue();
+        FirstSessionTracker firstSessionTracker = (FirstSessionTracker) this.this$0.analyticsTrackerLazy.getValue();
         String name = null;
         String clientId = category != null ? category.getId() : null;
         if (category != null) {
@@ -57,7 +57,7 @@ public final class NewsClickHandler implements l {
     }
 
     public final Object invoke(SubCategory subCategory) {
-        FirstSessionTracker firstSessionTracker = (FirstSessionTracker) this.this$0.lazyDelegate.getValue();
+        FirstSessionTracker firstSessionTracker = (FirstSessionTracker) this.this$0.analyticsTrackerLazy.getValue();
         String name = subCategory != null ? subCategory.getName() : null;
         firstSessionTracker.getClass();
         timber.log.d.a.a(m.l("clickedNewsSubCategory(\"", name, "\")"));
@@ -69,7 +69,7 @@ public final class NewsClickHandler implements l {
      * getTitle is called directly, so article must not be null, unlike Category and SubCategory.
      */
     public final Object invoke(Article article) {
-        FirstSessionTracker firstSessionTracker = (FirstSessionTracker) this.this$0.lazyDelegate.getValue();
+        FirstSessionTracker firstSessionTracker = (FirstSessionTracker) this.this$0.analyticsTrackerLazy.getValue();
         String title = article.getTitle();
         firstSessionTracker.getClass();
         timber.log.d.a.a(m.l("clickedNewsArticle(\"", title, "\")"));
@@ -81,7 +81,7 @@ public final class NewsClickHandler implements l {
      * Same rule as for Article: cluster must not be null.
      */
     public final Object invoke(Cluster cluster) {
-        FirstSessionTracker firstSessionTracker = (FirstSessionTracker) this.this$0.lazyDelegate.getValue();
+        FirstSessionTracker firstSessionTracker = (FirstSessionTracker) this.this$0.analyticsTrackerLazy.getValue();
         String title = cluster.getTopicTitle();
         firstSessionTracker.getClass();
         timber.log.d.a.a(m.l("clickedClusterArticle(\"", title, "\")"));

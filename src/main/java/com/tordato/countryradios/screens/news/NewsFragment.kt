@@ -6,7 +6,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.A0
 import androidx.fragment.app.Fragment
-import com.garlano.android.fragment.ObjectWrapper
 import com.garlano.ainews.countryradios.CountryRadiosState
 import com.garlano.core_network.connectivity.ConnectivityMonitor
 import com.tordato.countryradios.databinding.CrFragmentNewsBinding
@@ -19,16 +18,16 @@ class NewsFragment : Fragment() {
     lateinit var connectivity: ConnectivityMonitor
 
     @JvmField
-    val lazyDelegate = lazy(FavoritesDependencyProvider(19))
+    val analyticsTrackerLazy = lazy(FavoritesDependencyProvider(19))
 
-    private val bindingDelegate: ObjectWrapper<CrFragmentNewsBinding> =
+    private var binding: CrFragmentNewsBinding by
         d0.i0(this)
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        // The binding must be stored before requireBinding reads it. false leaves attaching the
+        // The binding must be stored before it is read. false leaves attaching the
         // root to the fragment; container only supplies layout parameters.
-        bindingDelegate.target = CrFragmentNewsBinding.inflate(inflater, container, false)
-        return bindingDelegate.requireBinding().root
+        binding = CrFragmentNewsBinding.inflate(inflater, container, false)
+        return binding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -40,7 +39,7 @@ class NewsFragment : Fragment() {
             }
             .connectivity
 
-        with(bindingDelegate.requireBinding()) {
+        with(binding) {
             composeView.setViewCompositionStrategy(A0.b)
             // The root content (kind 1) keeps the screen in portrait and themes the screen body.
             @Suppress("UNCHECKED_CAST")

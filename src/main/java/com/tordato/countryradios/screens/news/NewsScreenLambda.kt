@@ -105,7 +105,7 @@ class NewsScreenLambda(
                     }
                     val buildGraph = graphBuilder as Function1<*, *>
                     composer.q(false)
-                    com.facebook.appevents.cloudbridge.b.b(navController, null, null, null, null, null, null, buildGraph, composer, 0)
+                    com.facebook.appevents.cloudbridge.b.b(navController, androidx.navigation.internal.f.EXPLORE_ROUTE, null, null, null, null, null, buildGraph, composer, 0)
                     composer.q(true)
                 }
                 Unit

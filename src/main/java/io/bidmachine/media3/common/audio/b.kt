@@ -2,6 +2,8 @@ package io.bidmachine.media3.common.audio
 
 import android.os.Bundle
 import com.garlano.coreprovider.analytics.AnalyticsTracker
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.stringResource
 
 /**
  * Analytics helpers that send the same user property or event to every tracker, and the list-row
@@ -46,4 +48,9 @@ object b {
     /** The layout inflater of the parent's context, for inflating a list row into it. */
     @JvmStatic
     fun q(parent: android.view.ViewGroup): android.view.LayoutInflater = android.view.LayoutInflater.from(parent.context)
+
+    /** F as a composable: the string resource id. */
+    @Composable
+    @JvmStatic
+    fun F(id: Int): String = stringResource(id)
 }
