@@ -2,6 +2,8 @@
 // SDK's log call that the shrinker merged in: it logs the formatted message under the tag, as an error or not.
 // t is Glide's DrawableDecoderCompat.getDrawable under the same short class name, handed on to ResourcesCompat.
 // u is kotlinx.serialization's nullable serializer (kotlinx-serialization-core, served).
+// s, v, w and x are the app's design-system theme reads merged in: the colour scheme for the composition's
+// dark or light mode, and the shapes, spacings and typography of its composition locals.
 package kotlin.collections;
 
 import java.util.Set;
@@ -26,5 +28,21 @@ public final class K {
 
     public static <T> kotlinx.serialization.KSerializer<T> u(kotlinx.serialization.KSerializer<T> serializer) {
         return kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(serializer);
+    }
+
+    public static com.garlano.design.theme.ThemeColors s(androidx.compose.runtime.n composer) {
+        return androidx.compose.foundation.o.j(composer) ? com.garlano.design.theme.DarkColorScheme.INSTANCE : com.garlano.design.theme.LightColorScheme.INSTANCE;
+    }
+
+    public static com.garlano.design.theme.Shapes v(androidx.compose.runtime.n composer) {
+        return (com.garlano.design.theme.Shapes) composer.k(com.garlano.design.theme.ShapeLocals.LocalShapes);
+    }
+
+    public static com.garlano.design.theme.Spacings w(androidx.compose.runtime.n composer) {
+        return (com.garlano.design.theme.Spacings) composer.k(com.garlano.design.theme.SpacingLocals.LocalSpacings);
+    }
+
+    public static com.garlano.design.theme.AppTypography x(androidx.compose.runtime.n composer) {
+        return (com.garlano.design.theme.AppTypography) composer.k(com.garlano.design.theme.ElevationLocals.LocalElevations);
     }
 }

@@ -1,8 +1,10 @@
-// Shim for the shrunk Kotlin stdlib (short name q): B0 is List.lastIndex.
+// Shim for the shrunk Kotlin stdlib (short name q): B0 is List.lastIndex, C0 listOf(elements).
 package kotlin.collections;
 
 import java.util.List;
 
 public final class q {
     public static int B0(List items) { return CollectionsKt.getLastIndex(items); }
+
+    public static <T> List<T> C0(T[] elements) { return CollectionsKt.listOf(elements); }
 }

@@ -1,6 +1,6 @@
 // Shim: compose foundation's isSystemInDarkTheme and modifiers (foundation 1.6.0, served) under the
 // shrunk name o: j tells whether the configuration in the composition is in night mode; d is
-// background(brush), e background(color, shape), i clickable(onClick).
+// background(brush), e background(color, shape), i clickable(onClick), a BorderStroke(width, color).
 package androidx.compose.foundation
 
 import android.content.res.Configuration
@@ -31,4 +31,9 @@ object o {
     @JvmStatic
     fun i(modifier: Modifier, enabled: Boolean, label: String?, role: Any?, onClick: Function0<*>, mask: Int): p_2 =
         p_2.wrap(modifier.clickable(enabled = mask and 1 != 0 || enabled, onClickLabel = label) { onClick.invoke() })
+
+    /** BorderStroke(width dp, color). */
+    @JvmStatic
+    fun a(width: Float, color: Long): androidx.compose.foundation.BorderStroke =
+        androidx.compose.foundation.BorderStroke(androidx.compose.ui.unit.Dp(width), Color(color.toULong()))
 }

@@ -45,7 +45,7 @@ public final class ShimmerEffect implements Function3 {
         K offset = f.d(f.k("shimmer", composer, 0), (float) -2 * (int) (((androidx.compose.ui.unit.j) size.getValue()).a >> 32), (float) 2 * (int) (((androidx.compose.ui.unit.j) size.getValue()).a >> 32), f.j(f.m(1300, 6, null), 6), "shimmer", composer, 28680, 0);
         // The order is base, highlight, base, so the highlight sits in the middle of the gradient.
         // Each colour is taken from the dark or light scheme depending on o.j(composer).
-        List colors = kotlin.collections.q.C0(new w[]{new w(((o.j(composer) ? DarkColorScheme.INSTANCE : LightColorScheme.INSTANCE).shimmerBaseColor())), new w(((o.j(composer) ? DarkColorScheme.INSTANCE : LightColorScheme.INSTANCE).shimmerHighlightColor())), new w(((o.j(composer) ? DarkColorScheme.INSTANCE : LightColorScheme.INSTANCE).shimmerBaseColor()))});
+        List colors = kotlin.collections.q.C0(new w[]{new w(((o.j(composer) ? DarkColorScheme.INSTANCE : LightColorScheme.INSTANCE).onBackground())), new w(((o.j(composer) ? DarkColorScheme.INSTANCE : LightColorScheme.INSTANCE).error())), new w(((o.j(composer) ? DarkColorScheme.INSTANCE : LightColorScheme.INSTANCE).onBackground()))});
         // The gradient is exactly one width long and starts at the animated offset, so it slides
         // horizontally.
         F brush = new F(colors, com.facebook.appevents.internal.d.d(((Number) offset.d.getValue()).floatValue(), 0.0f), com.facebook.appevents.internal.d.d(((Number) offset.d.getValue()).floatValue() + ((int) (((androidx.compose.ui.unit.j) size.getValue()).a >> 32)), 0.0f));

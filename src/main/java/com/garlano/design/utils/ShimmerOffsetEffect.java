@@ -47,7 +47,7 @@ public final class ShimmerOffsetEffect implements Function3 {
         // The fraction is a multiple of the width. For example, fraction 0.5 with width 200 puts
         // the gradient start at 100 and its end at 300.
         float offset = this.fraction * width;
-        List colors = kotlin.collections.q.C0(new w[]{new w(((o.j(composer) ? DarkColorScheme.INSTANCE : LightColorScheme.INSTANCE).shimmerBaseColor())), new w(((o.j(composer) ? DarkColorScheme.INSTANCE : LightColorScheme.INSTANCE).shimmerHighlightColor())), new w(((o.j(composer) ? DarkColorScheme.INSTANCE : LightColorScheme.INSTANCE).shimmerBaseColor()))});
+        List colors = kotlin.collections.q.C0(new w[]{new w(((o.j(composer) ? DarkColorScheme.INSTANCE : LightColorScheme.INSTANCE).onBackground())), new w(((o.j(composer) ? DarkColorScheme.INSTANCE : LightColorScheme.INSTANCE).error())), new w(((o.j(composer) ? DarkColorScheme.INSTANCE : LightColorScheme.INSTANCE).onBackground()))});
         F brush = new F(colors, com.facebook.appevents.internal.d.d(offset, 0.0f), com.facebook.appevents.internal.d.d(offset + ((int) (((androidx.compose.ui.unit.j) size.getValue()).a >> 32)), 0.0f));
         Modifier background = o.d(composed, brush, null, 6);
         composer.U(5004770);

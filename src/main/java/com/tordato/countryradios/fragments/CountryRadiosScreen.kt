@@ -1,9 +1,12 @@
 package com.tordato.countryradios.fragments
 
+import androidx.compose.foundation.layout.size
+import androidx.compose.ui.unit.dp
 import okhttp3.OkHttpClient
 
 /**
- * App-wide helpers: the dependency-graph helpers and the screens' snackbar.
+ * App-wide helpers: the dependency-graph helpers, the screens' snackbar and the design system's icon
+ * button.
  */
 object CountryRadiosScreen {
 
@@ -30,4 +33,29 @@ object CountryRadiosScreen {
         com.google.android.material.snackbar.h(
             com.google.android.material.snackbar.Snackbar.make(view, text, duration).setAction(actionText) { action() }
         )
+
+    /**
+     * The design system's icon button: the icon (IconContent, sized by [style], tinted [containerColor]
+     * or the theme's color by [enabled]) in an icon button of [colors]; [contentColor] is not read.
+     * [disabledColor] packs the button's width and height in dp when it is not 0.
+     */
+    @JvmStatic
+    fun IconButton(
+        modifier: androidx.compose.ui.Modifier?, style: com.garlano.design.components.buttons.ButtonMeasures, iconRes: Int?,
+        containerColor: Long, contentColor: Long, enabled: Boolean, disabledColor: Long, colors: androidx.compose.material3.a,
+        onClick: Function0<*>, composer: androidx.compose.runtime.n, changed: Int, defaults: Int,
+    ) = composer.run {
+        val sized = if (disabledColor == 0L) androidx.compose.ui.Modifier else androidx.compose.ui.Modifier.size(
+            Float.fromBits((disabledColor shr 32).toInt()).dp, Float.fromBits(disabledColor.toInt()).dp,
+        )
+        androidx.compose.material3.IconButton(
+            onClick = { onClick.invoke() },
+            modifier = (modifier ?: androidx.compose.ui.Modifier).then(sized),
+            enabled = enabled,
+            colors = colors.iconButtonColors,
+        ) {
+            com.garlano.design.components.buttons.IconContent(iconRes, style, containerColor, enabled, 0L)
+                .invoke(null, androidx.compose.runtime.n.of(androidx.compose.runtime.currentComposer), 0)
+        }
+    }
 }

@@ -4,6 +4,7 @@ import androidx.compose.animation.core.K
 import androidx.compose.foundation.layout.V
 import androidx.compose.foundation.o
 import androidx.compose.material3.A0
+import androidx.compose.material3.K as chipDefaults
 import androidx.compose.material3.C
 import androidx.compose.material3.q
 import androidx.compose.material3.tokens.h
@@ -45,7 +46,7 @@ class ClusterItemContent : Function4<androidx.compose.foundation.lazy.b, Int, n,
      * Pass mode 0 or 1 here. Any other value takes the chip branch, whose casts expect an
      * ArrayList of ChipTabItem and a String selection rather than this progress value.
      */
-    constructor(items: List<*>, onArticleClick: (Any) -> Unit, progress: K<*, *>, mode: Int) {
+    constructor(items: List<*>, onArticleClick: (Any) -> Unit, progress: K, mode: Int) {
         this.mode = mode
         this.items = items
         this.onArticleClick = onArticleClick
@@ -83,20 +84,20 @@ class ClusterItemContent : Function4<androidx.compose.foundation.lazy.b, Int, n,
                         androidx.compose.foundation.layout.c.d(composer, V.b(modifier, 4f))
                     }
                     composer.q(false)
-                    val title = article.getTitle()
-                    val description = article.getDescription()
-                    val image = article.getImage()
-                    // An article with no categories gives a null categoryName instead of throwing.
-                    val category: Category? = article.getCategories().firstOrNull()
+                    val title = article.title
+                    val description = article.description
+                    val image = article.image
+                    // An article with no categories gives a null category colour instead of throwing.
+                    val category: Category? = article.categories.firstOrNull()
                     composer.U(-2085619711)
-                    val categoryName = if (category == null) null else if (o.j(composer)) category.getDarkName() else category.getName()
+                    val categoryColor = if (category == null) null else if (o.j(composer)) category.colorDark else category.color
                     composer.q(false)
-                    val source = article.getSource().getLogo()
-                    val sourceName = article.getSource().getName()
-                    val date = com.google.internal.firebase.inappmessaging.v1.sdkserving.q.m(article.getPublishedAt())
+                    val source = article.source.icon
+                    val sourceName = article.source.name
+                    val date = com.google.internal.firebase.inappmessaging.v1.sdkserving.q.m(article.publishedAt)
                     // selection must be a K whose d.value is a Number. It is read on each
                     // composition, so the card follows its current value.
-                    val progress: Float = ((selection as K<*, *>).d.value as Number).toFloat()
+                    val progress: Float = ((selection as K).d.value as Number).toFloat()
                     composer.U(-1633490746)
                     // The click lambda is rebuilt only when invalid is true or the stored value is
                     // still empty. Otherwise the earlier instance is reused.
@@ -105,13 +106,13 @@ class ClusterItemContent : Function4<androidx.compose.foundation.lazy.b, Int, n,
                     if (invalid || onClick === empty) {
                         // This branch passes tag 0, mode 1 passes 2, and ExploreArticleItemContent
                         // passes 1.
-                        onClick = ArticleClickAction(onArticleClick, article, 0)
+                        onClick = ClusterClickAction(onArticleClick, article, 0)
                         composer.f0(onClick)
                     }
                     val onCardClick = onClick as () -> Unit
                     composer.q(false)
                     com.facebook.appevents.p_2.a(
-                        title, description, categoryName, image, source, sourceName, date, progress,
+                        title, description, categoryColor, image, source, sourceName, date, progress,
                         onCardClick, composer, 0
                     )
                     composer.q(false)
@@ -123,28 +124,28 @@ class ClusterItemContent : Function4<androidx.compose.foundation.lazy.b, Int, n,
                 } else {
                     val article = items[index] as Article
                     composer.U(-335600959)
-                    val title = article.getTitle()
-                    val description = article.getDescription()
-                    val image = article.getImage()
-                    val category: Category? = article.getCategories().firstOrNull()
+                    val title = article.title
+                    val description = article.description
+                    val image = article.image
+                    val category: Category? = article.categories.firstOrNull()
                     composer.U(-565007695)
-                    val categoryName = if (category == null) null else if (o.j(composer)) category.getDarkName() else category.getName()
+                    val categoryColor = if (category == null) null else if (o.j(composer)) category.colorDark else category.color
                     composer.q(false)
-                    val source = article.getSource().getLogo()
-                    val sourceName = article.getSource().getName()
-                    val progress: Float = ((selection as K<*, *>).d.value as Number).toFloat()
-                    val date = com.google.internal.firebase.inappmessaging.v1.sdkserving.q.m(article.getPublishedAt())
+                    val source = article.source.icon
+                    val sourceName = article.source.name
+                    val progress: Float = ((selection as K).d.value as Number).toFloat()
+                    val date = com.google.internal.firebase.inappmessaging.v1.sdkserving.q.m(article.publishedAt)
                     composer.U(-1633490746)
                     val invalid = composer.g(onArticleClick) or composer.i(article)
                     var onClick = composer.I()
                     if (invalid || onClick === empty) {
-                        onClick = ArticleClickAction(onArticleClick, article, 2)
+                        onClick = ClusterClickAction(onArticleClick, article, 2)
                         composer.f0(onClick)
                     }
                     val onCardClick = onClick as () -> Unit
                     composer.q(false)
                     com.facebook.appevents.p_2.a(
-                        title, description, categoryName, image, source, sourceName, date, progress,
+                        title, description, categoryColor, image, source, sourceName, date, progress,
                         onCardClick, composer, 0
                     )
                     composer.q(false)
@@ -168,23 +169,23 @@ class ClusterItemContent : Function4<androidx.compose.foundation.lazy.b, Int, n,
                     // chips use primary for the border.
                     if (isSelected) {
                         composer.U(-366325589)
-                        borderColor = (if (o.j(composer)) DarkColorScheme else LightColorScheme).onPrimary()
+                        borderColor = (if (o.j(composer)) DarkColorScheme.INSTANCE else LightColorScheme.INSTANCE).onPrimary()
                     } else {
                         composer.U(-366324625)
-                        borderColor = (if (o.j(composer)) DarkColorScheme else LightColorScheme).primary()
+                        borderColor = (if (o.j(composer)) DarkColorScheme.INSTANCE else LightColorScheme.INSTANCE).primary()
                     }
                     composer.q(false)
                     val border = o.a(borderWidth, borderColor)
-                    val shape = (composer.k(ShapeLocals.LocalShapes) as Shapes).top
+                    val shape = (composer.k(ShapeLocals.LocalShapes) as Shapes).threeXl
                     val defaultHeight = C.a
-                    val containerColor = (if (o.j(composer)) DarkColorScheme else LightColorScheme).background()
-                    val labelColor = (if (o.j(composer)) DarkColorScheme else LightColorScheme).onBackground()
-                    val selectedContainerColor = (if (o.j(composer)) DarkColorScheme else LightColorScheme).selectedBackground()
-                    val selectedLabelColor = (if (o.j(composer)) DarkColorScheme else LightColorScheme).onPrimary()
+                    val containerColor = (if (o.j(composer)) DarkColorScheme.INSTANCE else LightColorScheme.INSTANCE).background()
+                    val labelColor = (if (o.j(composer)) DarkColorScheme.INSTANCE else LightColorScheme.INSTANCE).onBackground()
+                    val selectedContainerColor = (if (o.j(composer)) DarkColorScheme.INSTANCE else LightColorScheme.INSTANCE).primary()
+                    val selectedLabelColor = (if (o.j(composer)) DarkColorScheme.INSTANCE else LightColorScheme.INSTANCE).onPrimary()
                     val unspecified = w.i
                     val colorScheme = composer.k(q.a) as androidx.compose.material3.o
                     // Default chip colours are built once and cached on the colour scheme.
-                    var defaults = androidx.compose.animation.core.K
+                    var defaults = colorScheme.chipDefaults
                     // This block runs only while the stored value is null. Later chips reuse that
                     // value without reading colorScheme again.
                     if (defaults == null) {
@@ -204,7 +205,7 @@ class ClusterItemContent : Function4<androidx.compose.foundation.lazy.b, Int, n,
                             q.b(colorScheme, h.o),
                             q.b(colorScheme, h.o)
                         )
-                        androidx.compose.animation.core.K = defaults
+                        colorScheme.chipDefaults = defaults
                     }
                     // 16L is the unspecified colour: fall back to the default chip colour.
                     val chipColors = A0(

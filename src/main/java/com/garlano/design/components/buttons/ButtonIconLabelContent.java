@@ -66,8 +66,8 @@ public final class ButtonIconLabelContent implements Function3 {
                     frame.U(-7243442);
                     // Disabled: theme color at half alpha
                     contentColor_value = w.b((o.j(frame)
-                                    ? DarkColorScheme.INSTANCE.j()
-                                    : LightColorScheme.INSTANCE.j()),
+                                    ? DarkColorScheme.INSTANCE.primary()
+                                    : LightColorScheme.INSTANCE.primary()),
                             14, 0.5f);
                     frame.q(false);
                 } else {
@@ -75,8 +75,8 @@ public final class ButtonIconLabelContent implements Function3 {
                     // With no explicit color and the button enabled, use the theme color at full
                     // alpha. o.j(frame) picks the dark or light scheme.
                     contentColor_value = (o.j(frame)
-                            ? DarkColorScheme.INSTANCE.j()
-                            : LightColorScheme.INSTANCE.j());
+                            ? DarkColorScheme.INSTANCE.primary()
+                            : LightColorScheme.INSTANCE.primary());
                     frame.q(false);
                 }
                 com.facebook.appevents.g.b(iconModifier, iconRes_value, contentColor_value, null, frame, 0);

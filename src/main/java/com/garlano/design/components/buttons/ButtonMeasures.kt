@@ -1,15 +1,14 @@
 package com.garlano.design.components.buttons
 
-import androidx.compose.ui.text.TextStyle
-import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.text.G
 
 /**
- * One set of paddings, spacing, icon size and text style per button.
+ * One set of paddings, spacing, icon size (in dp) and text style per button.
  */
 data class ButtonMeasures(
-    val paddingHorizontal: Dp,
-    val paddingVertical: Dp,
-    val spacing: Dp,
-    val iconSize: Dp,
-    val textStyle: TextStyle,
+    @JvmField val paddingHorizontal: Float,
+    @JvmField val paddingVertical: Float,
+    @JvmField val spacing: Float,
+    @JvmField val iconSize: Float,
+    @JvmField val textStyle: G,
 )

@@ -57,8 +57,8 @@ public final class IconContent implements Function3 {
                     frame.U(296799941);
                     // Disabled: theme color at half alpha
                     ownTint = w.b((o.j(frame)
-                            ? DarkColorScheme.INSTANCE.j()
-                            : LightColorScheme.INSTANCE.j()),
+                            ? DarkColorScheme.INSTANCE.primary()
+                            : LightColorScheme.INSTANCE.primary()),
                             14, 0.5f);
                     frame.q(false);
                 } else {
@@ -66,8 +66,8 @@ public final class IconContent implements Function3 {
                     // With no explicit tint and the button enabled, use the theme color at full
                     // alpha. o.j(frame) picks the dark or light scheme.
                     ownTint = (o.j(frame)
-                            ? DarkColorScheme.INSTANCE.j()
-                            : LightColorScheme.INSTANCE.j());
+                            ? DarkColorScheme.INSTANCE.primary()
+                            : LightColorScheme.INSTANCE.primary());
                     frame.q(false);
                 }
                 com.facebook.appevents.g.b(iconModifier, iconRes0, ownTint, null, frame, 0);

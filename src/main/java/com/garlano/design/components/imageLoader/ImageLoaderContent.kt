@@ -30,9 +30,9 @@ class ImageLoaderContent(
                     val materializedModifier = androidx.compose.ui.a.c(composer, content)
                     val nodeFactory = j.b
                     composer.Y()
-                    // The node factory is passed only when composer.O_2 is true; otherwise
+                    // The node factory is passed only when composer.O is true; otherwise
                     // composer.i0() runs instead.
-                    if (composer.O_2) {
+                    if (composer.O) {
                         composer.l(nodeFactory)
                     } else {
                         composer.i0()
@@ -40,9 +40,9 @@ class ImageLoaderContent(
                     androidx.compose.runtime.b.y(composer, measurePolicy, j.g)
                     androidx.compose.runtime.b.y(composer, localMap, j.f)
                     val setCompositeKeyHash = j.j
-                    // The key hash is written when O_2 is true or when composer.I() differs from
+                    // The key hash is written when O is true or when composer.I() differs from
                     // P, so an unchanged hash is not rewritten.
-                    if (composer.O_2 || composer.I() != compoundKeyHash) {
+                    if (composer.O || composer.I() != compoundKeyHash) {
                         android.support.v4.media.m.z(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash)
                     }
                     androidx.compose.runtime.b.y(composer, materializedModifier, j.d)
@@ -65,7 +65,7 @@ class ImageLoaderContent(
                     val materializedModifier = androidx.compose.ui.a.c(composer, content)
                     val nodeFactory = j.b
                     composer.Y()
-                    if (composer.O_2) {
+                    if (composer.O) {
                         composer.l(nodeFactory)
                     } else {
                         composer.i0()
@@ -73,7 +73,7 @@ class ImageLoaderContent(
                     androidx.compose.runtime.b.y(composer, measurePolicy, j.g)
                     androidx.compose.runtime.b.y(composer, localMap, j.f)
                     val setCompositeKeyHash = j.j
-                    if (composer.O_2 || composer.I() != compoundKeyHash) {
+                    if (composer.O || composer.I() != compoundKeyHash) {
                         android.support.v4.media.m.z(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash)
                     }
                     androidx.compose.runtime.b.y(composer, materializedModifier, j.d)

@@ -1,7 +1,7 @@
 package com.garlano.design.components.news
 
 import android.graphics.Color
-import androidx.compose.foundation.BorderModifierNodeElement
+import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.Q
 import androidx.compose.foundation.layout.U
 import androidx.compose.foundation.layout.V
@@ -44,7 +44,7 @@ class NewsItem2(
             // m.a is the base modifier that every child below starts from.
             val modifier = m.a
             val fillWidth = V.a
-            val backgroundColor = K.s(composer).b()
+            val backgroundColor = K.s(composer).background()
             val shape = r.a
             val background = o.e(fillWidth, backgroundColor, shape)
 
@@ -55,7 +55,7 @@ class NewsItem2(
             val columnModifier = androidx.compose.ui.a.c(composer, background)
             val nodeFactory = androidx.compose.ui.node.j.b
             composer.Y()
-            if (composer.O_2) {
+            if (composer.O) {
                 composer.l(nodeFactory)
             } else {
                 composer.i0()
@@ -65,7 +65,7 @@ class NewsItem2(
             val setLocals = androidx.compose.ui.node.j.f
             androidx.compose.runtime.b.y(composer, columnLocals, setLocals)
             val setKeyHash = androidx.compose.ui.node.j.j
-            if (composer.O_2 || composer.I() != columnKeyHash) {
+            if (composer.O || composer.I() != columnKeyHash) {
                 android.support.v4.media.m.z(columnKeyHash, composer, columnKeyHash, setKeyHash)
             }
             val setModifier = androidx.compose.ui.node.j.d
@@ -77,13 +77,13 @@ class NewsItem2(
                 // With imageSize, the placeholder uses an offset shimmer built from it; without
                 // it, the plain shimmer is used.
                 val placeholderModifier = if (imageSize != null) {
-                    androidx.compose.ui.a.a(V.c, ShimmerOffsetEffect(imageSize.toFloat())) ?: androidx.compose.ui.a.a(V.c, ShimmerEffect)
+                    androidx.compose.ui.a.a(V.c, ShimmerOffsetEffect(imageSize.toFloat())) ?: androidx.compose.ui.a.a(V.c, ShimmerEffect.INSTANCE)
                 } else {
-                    androidx.compose.ui.a.a(V.c, ShimmerEffect)
+                    androidx.compose.ui.a.a(V.c, ShimmerEffect.INSTANCE)
                 }
                 // Both NewsPaddedLambda variants get the same placeholder modifier.
                 com.facebook.appevents.k.a(
-                    f.a(V.b(modifier, 140f).f(fillWidth), K.v(composer).i),
+                    f.a(V.b(modifier, 140f).f(fillWidth), K.v(composer).topLg),
                     null,
                     imageUrl,
                     androidx.compose.runtime.internal.e.d(157858422, composer, NewsPaddedLambda(placeholderModifier, 0)),
@@ -93,7 +93,7 @@ class NewsItem2(
                 )
                 // This call only follows an image, so an item without imageUrl emits nothing
                 // before the top row.
-                androidx.compose.foundation.layout.c.d(composer, V.b(modifier, K.w(composer).e_3))
+                androidx.compose.foundation.layout.c.d(composer, V.b(modifier, K.w(composer).xs))
             }
             composer.q(false)
 
@@ -108,14 +108,14 @@ class NewsItem2(
             val topRowLocals = composer.m()
             val topRowMaterialized = androidx.compose.ui.a.c(composer, topRowModifier)
             composer.Y()
-            if (composer.O_2) {
+            if (composer.O) {
                 composer.l(nodeFactory)
             } else {
                 composer.i0()
             }
             androidx.compose.runtime.b.y(composer, topRowPolicy, setMeasurePolicy)
             androidx.compose.runtime.b.y(composer, topRowLocals, setLocals)
-            if (composer.O_2 || composer.I() != topRowKeyHash) {
+            if (composer.O || composer.I() != topRowKeyHash) {
                 android.support.v4.media.m.z(topRowKeyHash, composer, topRowKeyHash, setKeyHash)
             }
             androidx.compose.runtime.b.y(composer, topRowMaterialized, setModifier)
@@ -125,16 +125,16 @@ class NewsItem2(
                     V.l(o.e(modifier, r.c(Color.parseColor(accentColor)), shape), 6f).f(V.b_4),
                     composer, 0
                 )
-                androidx.compose.foundation.layout.c.d(composer, V.h(modifier, K.w(composer).e_3))
+                androidx.compose.foundation.layout.c.d(composer, V.h(modifier, K.w(composer).xs))
             }
             composer.q(false)
-            androidx.compose.foundation.layout.c.d(composer, V.b(modifier, K.w(composer).b))
-            val descriptionModifier = androidx.compose.foundation.layout.c.r(modifier, 0.0f, K.w(composer).b, 0.0f, 0.0f, 13)
-            val headlineSmall = (K.x(composer) as AppTypography).headlineSmall
-            val descriptionColor = K.s(composer).j()
+            androidx.compose.foundation.layout.c.d(composer, V.b(modifier, K.w(composer).fourXs))
+            val descriptionModifier = androidx.compose.foundation.layout.c.r(modifier, 0.0f, K.w(composer).fourXs, 0.0f, 0.0f, 13)
+            val headlineSmall = AppTypography.headlineSmall
+            val descriptionColor = K.s(composer).primary()
             val descriptionAlign = g(5)
             B1.b(
-                description,
+                description ?: "",
                 descriptionModifier,
                 descriptionColor,
                 0L, 0L,
@@ -147,10 +147,10 @@ class NewsItem2(
             composer.q(true)
 
             val titleModifier = androidx.compose.foundation.layout.c.q(modifier, padding, 8f, padding, padding)
-            val displaySmall = (K.x(composer) as AppTypography).displaySmall
-            val titleColor = K.s(composer).m()
+            val displaySmall = AppTypography.displaySmall
+            val titleColor = K.s(composer).secondary()
             B1.b(
-                title,
+                title ?: "",
                 titleModifier,
                 titleColor,
                 0L, 0L, null,
@@ -169,14 +169,14 @@ class NewsItem2(
             val bottomRowLocals = composer.m()
             val bottomRowMaterialized = androidx.compose.ui.a.c(composer, bottomRowModifier)
             composer.Y()
-            if (composer.O_2) {
+            if (composer.O) {
                 composer.l(nodeFactory)
             } else {
                 composer.i0()
             }
             androidx.compose.runtime.b.y(composer, bottomRowPolicy, setMeasurePolicy)
             androidx.compose.runtime.b.y(composer, bottomRowLocals, setLocals)
-            if (composer.O_2 || composer.I() != bottomRowKeyHash) {
+            if (composer.O || composer.I() != bottomRowKeyHash) {
                 android.support.v4.media.m.z(bottomRowKeyHash, composer, bottomRowKeyHash, setKeyHash)
             }
             androidx.compose.runtime.b.y(composer, bottomRowMaterialized, setModifier)
@@ -186,12 +186,12 @@ class NewsItem2(
             if (avatarUrl != null) {
                 val frameSize = 20f
                 val avatarFrame = V.i(modifier, frameSize, frameSize)
-                val borderColor = K.s(composer).b()
-                val avatarShape = K.v(composer).c
+                val borderColor = K.s(composer).background()
+                val avatarShape = K.v(composer).xs
                 val borderBrush = androidx.compose.ui.graphics.V(borderColor)
                 val avatarBoxModifier = avatarFrame.f(
-                    BorderModifierNodeElement(
-                        2f,
+                    androidx.compose.ui.Modifier.border(
+                        androidx.compose.ui.unit.Dp(2f),
                         borderBrush,
                         avatarShape
                     )
@@ -203,20 +203,20 @@ class NewsItem2(
                 val avatarBoxLocals = composer.m()
                 val avatarBoxMaterialized = androidx.compose.ui.a.c(composer, avatarBoxModifier)
                 composer.Y()
-                if (composer.O_2) {
+                if (composer.O) {
                     composer.l(nodeFactory)
                 } else {
                     composer.i0()
                 }
                 androidx.compose.runtime.b.y(composer, avatarBoxPolicy, setMeasurePolicy)
                 androidx.compose.runtime.b.y(composer, avatarBoxLocals, setLocals)
-                if (composer.O_2 || composer.I() != avatarBoxKeyHash) {
+                if (composer.O || composer.I() != avatarBoxKeyHash) {
                     android.support.v4.media.m.z(avatarBoxKeyHash, composer, avatarBoxKeyHash, setKeyHash)
                 }
                 androidx.compose.runtime.b.y(composer, avatarBoxMaterialized, setModifier)
                 val avatarSize = 16f
                 com.facebook.appevents.k.a(
-                    f.a(V.i(modifier, avatarSize, avatarSize), K.v(composer).c),
+                    f.a(V.i(modifier, avatarSize, avatarSize), K.v(composer).xs),
                     null,
                     avatarUrl,
                     null,
@@ -227,17 +227,17 @@ class NewsItem2(
                 // This ends the avatar box. The call after it stays inside the avatarUrl check, so
                 // it is absent along with the avatar.
                 composer.q(true)
-                androidx.compose.foundation.layout.c.d(composer, V.l(modifier, K.w(composer).a_4))
+                androidx.compose.foundation.layout.c.d(composer, V.l(modifier, K.w(composer).fiveXs))
             }
             composer.q(false)
             composer.U(593203087)
             // label is checked only for null, so an empty label still composes a text node.
             if (label != null) {
-                val titleMedium = (K.x(composer) as AppTypography).titleMedium
+                val titleMedium = AppTypography.titleMedium
                 B1.b(
                     label,
                     null,
-                    K.s(composer).g(),
+                    K.s(composer).tertiaryContainer(),
                     0L, 0L,
                     null, 0L, 0,
                     false, 0, 0,
@@ -250,10 +250,10 @@ class NewsItem2(
             if (footer != null) {
                 // This call is emitted only together with the footer text.
                 androidx.compose.foundation.layout.c.d(composer, U.a(modifier))
-                val titleLarge = (K.x(composer) as AppTypography).titleLarge
+                val titleLarge = AppTypography.titleLarge
                 B1.b(
                     footer,
-                    null, K.s(composer).g(), 0L, 0L, null, 0L, 0, false, 0, 0, titleLarge, composer, 0, 0, 65530
+                    null, K.s(composer).tertiaryContainer(), 0L, 0L, null, 0L, 0, false, 0, 0, titleLarge, composer, 0, 0, 65530
                 )
             }
             composer.q(false)

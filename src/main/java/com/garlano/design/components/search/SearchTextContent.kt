@@ -8,8 +8,11 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import com.garlano.design.theme.DarkColorScheme
 import com.garlano.design.theme.LightColorScheme
-import com.garlano.design.theme.LocalAppSpacings
-import com.garlano.design.theme.LocalAppTypography
+import com.garlano.design.theme.AppTypography
+import com.garlano.design.theme.SpacingLocals
+import com.garlano.design.theme.Spacings
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
 
 /**
  * Search text drawn in the primary color of the current (dark or light) scheme.
@@ -17,8 +20,8 @@ import com.garlano.design.theme.LocalAppTypography
 internal fun searchHighlightedText(text: String): @Composable () -> Unit = {
     Text(
         text = text,
-        color = (if (isSystemInDarkTheme()) DarkColorScheme else LightColorScheme).primary,
-        style = LocalAppTypography.current.bodyMedium,
+        color = Color((if (isSystemInDarkTheme()) DarkColorScheme.INSTANCE else LightColorScheme.INSTANCE).primary().toULong()),
+        style = AppTypography.bodyLarge.style,
     )
 }
 
@@ -28,12 +31,11 @@ internal fun searchHighlightedText(text: String): @Composable () -> Unit = {
 internal fun searchIndentedText(text: String): @Composable () -> Unit = {
     Column {
         // The start padding is on the Text, not the Column, so only the text is indented. Spacing
-        // and typography come from composition locals, so this lambda has to run inside a
-        // composition that provides them.
+        // comes from a composition local, so this lambda has to run inside a composition.
         Text(
             text = text,
-            modifier = Modifier.padding(start = LocalAppSpacings.current.md),
-            style = LocalAppTypography.current.bodyMedium,
+            modifier = Modifier.padding(start = (SpacingLocals.LocalSpacings.local.current as Spacings).md.dp),
+            style = AppTypography.bodyLarge.style,
         )
     }
 }

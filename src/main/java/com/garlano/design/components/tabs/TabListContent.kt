@@ -9,7 +9,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.garlano.design.theme.DarkColorScheme
 import com.garlano.design.theme.LightColorScheme
-import com.garlano.design.theme.LocalAppTypography
+import com.garlano.design.theme.AppTypography
+import androidx.compose.ui.graphics.Color
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.staticrenderer.StaticAdActivity
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.VastActivity
 
@@ -26,7 +27,7 @@ internal fun tabsContent(
         // Selection uses plain ==, so a null selectedId marks every tab whose id is null as
         // selected, and duplicate ids select several tabs at once. Each tab is fixed at 56dp high
         // and its label is limited to one line. The text color follows the system dark setting
-        // rather than an enclosing MaterialTheme. The selected tab uses onSurface and the others
+        // rather than an enclosing MaterialTheme. The selected tab uses primary and the others
         // use onSurfaceVariant. A click passes the tab item itself back through onTabSelected.
         Tab(
             selected = selected,
@@ -36,12 +37,12 @@ internal fun tabsContent(
                 Text(
                     text = tab.name,
                     color = if (selected) {
-                        (if (isSystemInDarkTheme()) DarkColorScheme else LightColorScheme).onSurface
+                        Color((if (isSystemInDarkTheme()) DarkColorScheme.INSTANCE else LightColorScheme.INSTANCE).primary().toULong())
                     } else {
-                        (if (isSystemInDarkTheme()) DarkColorScheme else LightColorScheme).onSurfaceVariant
+                        Color((if (isSystemInDarkTheme()) DarkColorScheme.INSTANCE else LightColorScheme.INSTANCE).onSurfaceVariant().toULong())
                     },
                     maxLines = 1,
-                    style = LocalAppTypography.current.labelLarge,
+                    style = AppTypography.labelLarge.style,
                 )
             },
         )

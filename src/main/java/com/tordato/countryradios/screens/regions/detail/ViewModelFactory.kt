@@ -6,11 +6,13 @@ import androidx.compose.runtime.n
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.compose.ui.unit.dp
 import kotlin.reflect.KClass
 
 /**
  * Merged static helper; scheduleJob hands an SDK task (its extras) to a job as it may run now;
- * viewModel gives the composition's view model of a class from owner's store.
+ * viewModel gives the composition's view model of a class from owner's store; LabeledButton is the
+ * design system's button with an icon and a label.
  */
 object ViewModelFactory {
     @JvmStatic
@@ -19,4 +21,27 @@ object ViewModelFactory {
     @JvmStatic
     fun viewModel(modelClass: KClass<out ViewModel>, owner: ViewModelStoreOwner, key: String?, extras: CreationExtras, composer: n): ViewModel =
         composer.value { androidx.lifecycle.viewmodel.compose.viewModel(modelClass.java, owner, key, null, extras) }
+
+    /**
+     * A button of [colors] with a [borderColor] border (none when unspecified) around the icon and label
+     * (ButtonIconLabelContent) laid out by [style]; [containerColor] is not read.
+     */
+    @JvmStatic
+    fun LabeledButton(
+        modifier: androidx.compose.ui.Modifier?, label: String?, style: com.garlano.design.components.buttons.ButtonMeasures,
+        containerColor: Long, iconRes: Int?, contentColor: Long, borderColor: Long, enabled: Boolean, disabledColor: Long,
+        colors: androidx.compose.material3.a, onClick: Function0<*>, composer: n, changed: Int, changedDefaults: Int, defaults: Int,
+    ) = composer.run {
+        androidx.compose.material3.Button(
+            onClick = { onClick.invoke() },
+            modifier = modifier ?: androidx.compose.ui.Modifier,
+            enabled = enabled,
+            colors = colors.buttonColors,
+            border = if (borderColor == androidx.compose.ui.graphics.w.i) null else androidx.compose.foundation.o.a(1f, borderColor),
+            contentPadding = androidx.compose.foundation.layout.PaddingValues(style.paddingHorizontal.dp, style.paddingVertical.dp),
+        ) {
+            com.garlano.design.components.buttons.ButtonIconLabelContent(iconRes, label, style, contentColor, enabled, disabledColor)
+                .invoke(this, n.of(androidx.compose.runtime.currentComposer), 0)
+        }
+    }
 }
