@@ -1,7 +1,8 @@
 // Shim: Compose runtime's top-level helpers (the served runtime 1.6.0) under the shrunk name b:
 // C updateChangedFlags, u mutableStateOf with the structural policy, e LaunchedEffect(key, block),
 // y Updater.set (the node's value is set when inserting or changed), k the coroutine scope that
-// rememberCoroutineScope remembers: a shrunk CoroutineScope D cancelled when it leaves the composition.
+// rememberCoroutineScope remembers: a shrunk CoroutineScope D cancelled when it leaves the composition;
+// f LaunchedEffect(key1, key2, block).
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package androidx.compose.runtime
@@ -40,4 +41,10 @@ object b {
 
         override fun onAbandoned() = cancel()
     }
+
+    /** LaunchedEffect(key1, key2, block). */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun f(key1: Any?, key2: Any?, block: Function2<*, *, *>, composer: n) =
+        composer.run { LaunchedEffect(key1, key2, block as suspend CoroutineScope.() -> Unit) }
 }

@@ -67,4 +67,21 @@ class n private constructor(@JvmField val c: Composer) {
         @JvmStatic
         fun of(composer: Any?): n = composer as? n ?: n(composer as Composer)
     }
+
+    /** startRestartGroup. */
+    fun W(key: Int) = s(c.startRestartGroup(key))
+
+    /** changed(Boolean). */
+    fun h(value: Boolean): Boolean = s(c.changed(value))
+
+    /** endRestartGroup: the scope (p0) whose d recomposes it, or null when nothing was read. */
+    fun s(): p0? = s(c.endRestartGroup())?.let { p0(it) }
+
+    /** Set false, disableReusing; set true, enableReusing (as a node's updates are applied). */
+    var x: Boolean = true
+        set(value) {
+            field = value
+            s(if (value) c.enableReusing() else c.disableReusing())
+        }
 }
+

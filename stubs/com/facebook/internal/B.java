@@ -1,6 +1,8 @@
 // Stand-in for a shrunk Facebook SDK internal (short name B): JSON array to a set of strings. m0 and
 // r0 are kotlinx.serialization's parametrized-serializer lookups (kotlinx-serialization-core, served)
-// merged into the same shrunk name.
+// merged into the same shrunk name. d is the app's chip row without a list state of its own (it remembers
+// one and hands on to ml.f.a); D is Compose's Constraints(minWidth, maxWidth, minHeight, maxHeight), packed
+// (ui-unit 1.6.0, served). a is the app's cluster details screen (ClusterDetailsScreen).
 package com.facebook.internal;
 
 import java.util.HashSet;
@@ -41,5 +43,26 @@ public final class B {
     @SuppressWarnings({"rawtypes", "unchecked"})
     public static java.util.List r0(SerializersModule module, java.util.List types, boolean failOnMissing) {
         return SerializersKt.serializersForParameters(module, types, failOnMissing);
+    }
+
+    public static void d(androidx.compose.ui.Modifier modifier, java.util.ArrayList items, String selectedId,
+            kotlin.jvm.functions.Function1 onClick, androidx.compose.runtime.n composer, int changed) {
+        composer.U(-1633490746);
+        Object listState = composer.I();
+        if (listState == androidx.compose.runtime.j.a) {
+            listState = new androidx.compose.foundation.lazy.C();
+            composer.f0(listState);
+        }
+        composer.q(false);
+        com.facebook.appevents.ml.f.a(modifier, (androidx.compose.foundation.lazy.C) listState, items, selectedId, onClick, composer, changed);
+    }
+
+    public static long D(int minWidth, int maxWidth, int minHeight, int maxHeight) {
+        return androidx.compose.ui.unit.ConstraintsKt.Constraints(minWidth, maxWidth, minHeight, maxHeight);
+    }
+
+    public static void a(com.garlano.core_network.models.Cluster cluster, kotlin.jvm.functions.Function1 onArticleClick,
+            kotlin.jvm.functions.Function0 onBack, androidx.compose.runtime.n composer, int changed) {
+        com.garlano.ainews.ui.clusterDetails.ClusterDetailsScreen.show(cluster, onArticleClick, onBack, composer);
     }
 }

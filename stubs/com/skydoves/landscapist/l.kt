@@ -1,4 +1,8 @@
-// Stand-in for the landscapist image library's ImageOptions (shrunk name l), handed to its image composables.
+// Stand-in for the landscapist image library's ImageOptions (shrunk name l), handed to its image composables:
+// b is the image's content description (none unless set).
 package com.skydoves.landscapist
 
-class l
+class l {
+    @JvmField
+    var b: String? = null
+}

@@ -3,6 +3,8 @@
 // modifier, shape and color at Surface's defaults. Merged with the app's own session mapping: m and
 // n read the media session's metadata: the item it plays (null without metadata or a media id)
 // and, with it, what the item plays now (artist, and the song title as the display title).
+// a, b and c are landscapist's image-state components (a stand-in: its plugins add nothing): a the
+// failure state, b the loading state, c the loaded image, drawn with Compose's Image (foundation, served).
 package org.greenrobot.eventbus
 
 import android.support.v4.media.MediaMetadataCompat
@@ -50,4 +52,16 @@ object h {
         val song = metadata.getString(MediaMetadataCompat.METADATA_KEY_DISPLAY_TITLE)
         return SessionMetadata(item, item.title, if (artist == null && song == null) null else SessionData(null, artist, song))
     }
+
+    @JvmStatic
+    fun a(component: com.skydoves.landscapist.components.a?, modifier: Modifier, options: com.skydoves.landscapist.l?, reason: Throwable?, composer: n, changed: Int) {}
+
+    @JvmStatic
+    fun b(component: com.skydoves.landscapist.components.a?, modifier: Modifier, options: com.skydoves.landscapist.l?, loading: Content?, composer: n, changed: Int) {}
+
+    @JvmStatic
+    fun c(
+        component: com.skydoves.landscapist.components.a?, modifier: Modifier, onAction: Any?, options: com.skydoves.landscapist.l?,
+        image: androidx.compose.ui.graphics.h, composer: n, changed: Int,
+    ) = composer.run { androidx.compose.foundation.Image(image.image, null, modifier) }
 }

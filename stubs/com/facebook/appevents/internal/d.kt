@@ -38,4 +38,12 @@ object d {
     /** Snackbar showing message. */
     @JvmStatic
     fun a(message: String, composer: n, changed: Int) = composer.run { Snackbar { Text(message) } }
+
+    /** Stand-in for the Moloco VAST linear ad composable: the stand-in SDK has no VAST ad, so it composes nothing. */
+    @JvmStatic
+    fun i(
+        linear: Any?, onClick: Function0<*>?, modifier: Any?, a: Any?, b: Any?, c: Any?, d: Any?, adcom: Any?,
+        action: Function0<*>?, composer: n, changed: Int,
+    ) {
+    }
 }

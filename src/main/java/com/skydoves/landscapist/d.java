@@ -1,7 +1,7 @@
 package com.skydoves.landscapist;
 
-import androidx.compose.foundation.layout.u;
-import androidx.compose.runtime.X;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.n;
 
 import kotlin.jvm.functions.p_2;
@@ -16,10 +16,10 @@ public final class d implements q {
     public final l b_4;
     public final com.skydoves.landscapist.glide.c c;
     public final androidx.compose.runtime.internal.d d;
-    public final X e;
+    public final MutableState e;
 
     public d(Object data, l request, com.skydoves.landscapist.glide.c glideRequest, int changed,
-            androidx.compose.runtime.internal.d content, X imageState) {
+            androidx.compose.runtime.internal.d content, MutableState imageState) {
         this.a = data;
         this.b_4 = request;
         this.c = glideRequest;
@@ -29,7 +29,7 @@ public final class d implements q {
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        u scope = (u) scopeArg;
+        BoxWithConstraintsScope scope = (BoxWithConstraintsScope) scopeArg;
         n composer = (n) composerArg;
         int changed = ((Number) changedArg).intValue();
         // Bits 1 to 3 of changed describe the scope. If its low two bits are empty, the scope is

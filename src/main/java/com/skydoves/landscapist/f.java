@@ -1,7 +1,6 @@
 package com.skydoves.landscapist;
 
-import androidx.compose.runtime.T;
-import androidx.compose.runtime.X;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.n;
 import androidx.compose.runtime.p0;
 import androidx.compose.ui.p_2;
@@ -18,7 +17,7 @@ public abstract class f {
         B.D(0, 0, 0, 0);
     }
 
-    public static final void a(Object model, kotlin.jvm.functions.l onStateChanged, p_2 modifier, l request,
+    public static final void a(Object model, kotlin.jvm.functions.Function1 onStateChanged, p_2 modifier, l request,
             com.skydoves.landscapist.glide.c glideRequest, androidx.compose.runtime.internal.d content, n composer,
             int changed) {
         composer.W(-751886323);
@@ -54,13 +53,13 @@ public abstract class f {
             int stateInvalid = ((allDirty & 0xe) != 4 && ((allDirty & 8) == 0 || !composer.g(model)) ? 0 : 1)
                     | ((allDirty & 0x1c00) != 2048 ? 0 : 1);
             Object stateSlot = composer.I();
-            T empty = androidx.compose.runtime.j.a;
+            Object empty = androidx.compose.runtime.j.a;
             // Also created on first composition, while the slot still holds the empty marker.
             if (stateInvalid != 0 || stateSlot == empty) {
                 stateSlot = androidx.compose.runtime.b.u(i.a);
                 composer.f0(stateSlot);
             }
-            X imageState = (X) stateSlot;
+            MutableState imageState = (MutableState) stateSlot;
             composer.q(false);
             composer.V(1017499050);
             boolean listenerInvalid = composer.i(onStateChanged) | composer.g(imageState);

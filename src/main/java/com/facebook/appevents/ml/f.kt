@@ -3,7 +3,8 @@ package com.facebook.appevents.ml
 import java.lang.reflect.InvocationTargetException
 
 /**
- * Holder of the registered dependency component (a) and its injector (w).
+ * Holder of the registered dependency component (a) and its injector (w); a(modifier, ...) is the design
+ * system's chip row.
  */
 object f {
     /**
@@ -30,6 +31,29 @@ object f {
             method.invoke(registry.c_3, target)
         } catch (e: InvocationTargetException) {
             throw e.targetException
+        }
+    }
+
+    /**
+     * The chip row: items (ChipTabItem) as filter chips (ClusterItemContent) in a lazy row kept by
+     * listState, 8 dp apart; the chip whose id is selectedId is selected, a click hands its item to
+     * onClick.
+     */
+    @JvmStatic
+    fun a(
+        modifier: androidx.compose.ui.Modifier, listState: androidx.compose.foundation.lazy.C, items: java.util.ArrayList<*>,
+        selectedId: String?, onClick: Function1<Any?, *>, composer: androidx.compose.runtime.n, changed: Int,
+    ) = composer.run {
+        @Suppress("UNCHECKED_CAST")
+        val content = com.garlano.ainews.ui.clusterDetails.ClusterItemContent(items, selectedId, onClick as (Any) -> Unit)
+        androidx.compose.foundation.lazy.LazyRow(
+            modifier,
+            state = listState.state,
+            horizontalArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(androidx.compose.ui.unit.Dp(8f)),
+        ) {
+            items(items.size) { index ->
+                content.invoke(this, index, androidx.compose.runtime.n.of(androidx.compose.runtime.currentComposer), 0)
+            }
         }
     }
 }

@@ -32,6 +32,10 @@ class SearchResultsFullFragment : Fragment(), SearchActionListener {
     companion object {
         @JvmField
         val properties: Array<KProperty<*>> = emptyArray()
+
+        /** Leaves the results screen as a back press does. */
+        @JvmStatic
+        fun closeScreen(fragment: SearchResultsFullFragment) = fragment.requireActivity().onBackPressedDispatcher.onBackPressed()
     }
 
     @JvmField

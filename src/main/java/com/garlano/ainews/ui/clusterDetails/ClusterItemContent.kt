@@ -13,9 +13,9 @@ import androidx.compose.ui.graphics.w
 import androidx.compose.ui.m
 import com.garlano.core_network.models.Article
 import com.garlano.core_network.models.Category
-import com.garlano.design.components.search.ChipLabelContent
+import com.garlano.design.components.search.SearchBarLambda
 import com.garlano.design.components.tabs.ChipTabItem
-import com.garlano.design.components.tabs.TabClickAction
+import com.garlano.design.components.tabs.SearchResultsAction
 import com.garlano.design.theme.DarkColorScheme
 import com.garlano.design.theme.LightColorScheme
 import com.garlano.design.theme.ShapeLocals
@@ -35,7 +35,7 @@ class ClusterItemContent : Function4<androidx.compose.foundation.lazy.b, Int, n,
      * In the chip constructor, mode is fixed at 2, items must hold ChipTabItem values, and
      * selectedId is compared with each item's id.
      */
-    constructor(items: ArrayList<*>, selectedId: String, onArticleClick: (Any) -> Unit) {
+    constructor(items: ArrayList<*>, selectedId: String?, onArticleClick: (Any) -> Unit) {
         mode = 2
         this.items = items
         selection = selectedId
@@ -229,7 +229,7 @@ class ClusterItemContent : Function4<androidx.compose.foundation.lazy.b, Int, n,
                     if (invalid || onClick === empty) {
                         // This follows the same reuse rule as the article cards, keyed on
                         // onArticleClick and item.
-                        onClick = TabClickAction(0, onArticleClick, item)
+                        onClick = SearchResultsAction(0, onArticleClick, item)
                         composer.f0(onClick)
                     }
                     val onTabClick = onClick as () -> Unit
@@ -237,7 +237,7 @@ class ClusterItemContent : Function4<androidx.compose.foundation.lazy.b, Int, n,
                     androidx.compose.material3.n.a(
                         isSelected,
                         onTabClick,
-                        androidx.compose.runtime.internal.e.d(1122862233, composer, ChipLabelContent(item, 1)),
+                        androidx.compose.runtime.internal.e.d(1122862233, composer, SearchBarLambda(item, 1)),
                         chipModifier,
                         false,
                         shape,

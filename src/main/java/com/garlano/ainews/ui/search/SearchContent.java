@@ -3,7 +3,7 @@ package com.garlano.ainews.ui.search;
 import android.app.Activity;
 import android.webkit.WebView;
 
-import androidx.compose.runtime.X;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.n;
 
 import com.garlano.ainews.utils.Marker;
@@ -47,7 +47,7 @@ public final class SearchContent implements Function2 {
         this.content = contents;
     }
 
-    public SearchContent(X v, Marker marker, Function1 onAction, Function0 content, Function1 listStatePaging, Function0 content2, int changedFlags) {
+    public SearchContent(MutableState v, Marker marker, Function1 onAction, Function0 content, Function1 listStatePaging, Function0 content2, int changedFlags) {
         this.mode = 0;
         this.target = v;
         this.secondary = marker;
@@ -93,7 +93,7 @@ public final class SearchContent implements Function2 {
                 // Modes 0, 1 and 3 force the low bit before passing the flags on; e.g. 6 becomes
                 // 7, and 7 stays 7.
                 updateChangedFlags = androidx.compose.runtime.b.C(changedFlags | 1);
-                K.d((X) target, (Marker) secondary, onAction, (Function0) onDismiss, (Function1) extra, (Function0) content, composer, updateChangedFlags);
+                K.d((MutableState) target, (Marker) secondary, onAction, (Function0) onDismiss, (Function1) extra, (Function0) content, composer, updateChangedFlags);
                 return Unit.INSTANCE;
             case 1:
                 updateChangedFlags = androidx.compose.runtime.b.C(changedFlags | 1);

@@ -38,7 +38,7 @@ public final class NewsAdLambda implements Function2 {
      */
     public NewsAdLambda(
             Handler handler,
-            com.moloco.sdk.internal.unity_bridge.internal.e interstitialLoadController,
+            com.moloco.sdk.internal.unity_bridge.internal.AdRegistry interstitialLoadController,
             String adUnitId,
             String markup,
             MolocoUnityLoadCallback loadCallback
@@ -170,15 +170,15 @@ public final class NewsAdLambda implements Function2 {
                             )
                     );
                 } else {
-                    com.moloco.sdk.internal.unity_bridge.internal.e interstitialLoadController =
-                            (com.moloco.sdk.internal.unity_bridge.internal.e) this.state;
+                    com.moloco.sdk.internal.unity_bridge.internal.AdRegistry interstitialLoadController =
+                            (com.moloco.sdk.internal.unity_bridge.internal.AdRegistry) this.state;
                     // Looks up any ad already held under this ad unit id.
-                    InterstitialAd interstitialAd = (InterstitialAd) interstitialLoadController.a.a.get(adUnitId);
+                    InterstitialAd interstitialAd = (InterstitialAd) interstitialLoadController.interstitialAds.get(adUnitId);
                     // An already loaded ad is reported right away; a stale one is replaced.
                     if (interstitialAd != null) {
                         if (interstitialAd.isLoaded()) {
                             handler2.post(
-                                    new com.moloco.sdk.internal.unity_bridge.internal.a(
+                                    new com.moloco.sdk.internal.unity_bridge.internal.LoadCallbackRunnable(
                                             loadCallback,
                                             adUnitId,
                                             0
@@ -191,8 +191,8 @@ public final class NewsAdLambda implements Function2 {
                         // ad unit id.
                         interstitialAd.destroy();
                     }
-                    com.moloco.sdk.internal.unity_bridge.internal.b loadBridge =
-                            new com.moloco.sdk.internal.unity_bridge.internal.b(
+                    com.moloco.sdk.internal.unity_bridge.internal.InterstitialLoadBridge loadBridge =
+                            new com.moloco.sdk.internal.unity_bridge.internal.InterstitialLoadBridge(
                                     interstitialLoadController,
                                     adUnitId,
                                     ad,

@@ -34,9 +34,9 @@ public final class SearchResultsAction implements Function0 {
                 Bundle bundle = (Bundle) this.first;
                 SearchResultsFullFragment searchResultsFullFragment = (SearchResultsFullFragment) this.second;
                 // A null bundle calls closeScreen directly; a non-null one routes the fragment
-                // through s.m(...).f() instead.
+                // through s.m(...).navigateUp() instead.
                 if (bundle != null) {
-                    s.m(searchResultsFullFragment).f();
+                    s.m(searchResultsFullFragment).navigateUp();
                 } else {
                     SearchResultsFullFragment.closeScreen(searchResultsFullFragment);
                 }
