@@ -36,7 +36,7 @@ fun AppIconButton(
         onClick = { onClick() },
         modifier = (modifier ?: Modifier).size(DpSize(width.dp, height.dp)),
         enabled = !loading,
-        colors = colors.real,
+        colors = colors.iconButtonColors,
     ) {
         Icon(painterResource(icon), null, Modifier.size(size.iconSize), tint)
     }

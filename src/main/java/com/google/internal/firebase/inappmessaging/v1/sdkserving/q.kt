@@ -2,7 +2,10 @@ package com.google.internal.firebase.inappmessaging.v1.sdkserving
 
 import androidx.compose.foundation.background
 
-/** Where an ad image comes from: its URLs or inline base64 data. */
+/**
+ * Where an ad image comes from: its URLs or inline base64 data. m is the app's article date text
+ * and c the rendered native ad's view, merged into this name.
+ */
 abstract class q {
     companion object {
         /** The rendered native ad's view: the stand-in ad SDK renders a plain placeholder box with the word "Ad". */
@@ -17,8 +20,9 @@ abstract class q {
             }
         }
 
-        /** The publication date of a news item (seconds since the epoch) as its day. */
+        /** An article's publication time (seconds since the epoch) as a time relative to now. */
         @JvmStatic
-        fun m(publishedAt: Int): String = com.google.common.util.concurrent.e.formatDate(publishedAt * 1000L)
+        fun m(publishedAt: Int): String =
+            android.text.format.DateUtils.getRelativeTimeSpanString(publishedAt * 1000L).toString()
     }
 }
