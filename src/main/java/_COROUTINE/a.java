@@ -27,4 +27,9 @@ public abstract class a {
     public static void K(AnalyticsTracker tracker, String event) {
         tracker.firebaseAnalytics.logEvent(event, null);
     }
+
+    /** The landscapist-glide state of an image load state: the stand-in loader's states are already its glide states. */
+    public static com.skydoves.landscapist.k V(com.skydoves.landscapist.k state, Object requestOptions) {
+        return state;
+    }
 }

@@ -1,5 +1,5 @@
 // Shim: Compose UI's Alignment values (ui-android 1.6.0, served) under the shrunk name b: a TopStart,
-// e Center, j Top, k CenterVertically, m Start.
+// e Center, i BottomEnd, j Top, k CenterVertically, m Start.
 package androidx.compose.ui
 
 object b {
@@ -17,4 +17,7 @@ object b {
 
     @JvmField
     val m: Alignment.Horizontal = Alignment.Start
+
+    @JvmField
+    val i: Alignment = Alignment.BottomEnd
 }

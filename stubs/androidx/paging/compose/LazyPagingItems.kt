@@ -48,6 +48,11 @@ class LazyPagingItems<T : Any> internal constructor(private val flow: Flow<Pagin
 
     fun refresh() = presenter.refresh()
 
+    /** The shrunk presenter view (b_4) and item snapshot state (c) the compiled item bodies read. */
+    val b_4: PagingItemsView get() = PagingItemsView(this)
+
+    val c: PagingItemsView.SnapshotState get() = PagingItemsView.SnapshotState(this)
+
     internal suspend fun collectPagingData() = flow.collectLatest { presenter.collectFrom(it) }
 
     internal suspend fun collectLoadState(): Nothing = presenter.loadStateFlow.collect { if (it != null) loadState = it }

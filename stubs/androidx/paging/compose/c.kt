@@ -6,10 +6,6 @@ package androidx.paging.compose
 
 typealias c<T> = LazyPagingItems<T>
 
-val LazyPagingItems<*>.b_4: PagingItemsView get() = PagingItemsView(this)
-
-val LazyPagingItems<*>.c: PagingItemsView.SnapshotState get() = PagingItemsView.SnapshotState(this)
-
 class PagingItemsView(private val items: LazyPagingItems<*>) {
     @JvmField val j = Flag()
     @JvmField var h = false

@@ -82,4 +82,20 @@ public final class a {
         double heightPercent = (double) dstHeight / srcHeight;
         return scale == 0 ? Math.max(widthPercent, heightPercent) : Math.min(widthPercent, heightPercent);
     }
+
+    /** The loaded image data (a bitmap or a drawable) as an image bitmap; other data gives an empty one-pixel image. */
+    public static androidx.compose.ui.graphics.h H(Object data, Object requestOptions) {
+        android.graphics.Bitmap bitmap;
+        if (data instanceof android.graphics.Bitmap) {
+            bitmap = (android.graphics.Bitmap) data;
+        } else if (data instanceof android.graphics.drawable.Drawable) {
+            android.graphics.drawable.Drawable drawable = (android.graphics.drawable.Drawable) data;
+            bitmap = android.graphics.Bitmap.createBitmap(Math.max(1, drawable.getIntrinsicWidth()), Math.max(1, drawable.getIntrinsicHeight()), android.graphics.Bitmap.Config.ARGB_8888);
+            drawable.setBounds(0, 0, bitmap.getWidth(), bitmap.getHeight());
+            drawable.draw(new android.graphics.Canvas(bitmap));
+        } else {
+            bitmap = android.graphics.Bitmap.createBitmap(1, 1, android.graphics.Bitmap.Config.ARGB_8888);
+        }
+        return new androidx.compose.ui.graphics.h(bitmap);
+    }
 }

@@ -51,4 +51,17 @@ public final class a {
     public static int A(float value) {
         return Math.round(value);
     }
+
+    /**
+     * landscapist's image of a painter (options, modifier, painter, composer): handed on by reflection
+     * to com.skydoves.landscapist.ImageContent, as the Compose types stay out of this class.
+     */
+    public static void c(Object options, Object modifier, Object painter, Object composer, int changed) {
+        try {
+            Class<?> content = Class.forName("com.skydoves.landscapist.ImageContent", true, composer.getClass().getClassLoader());
+            content.getMethod("draw", Object.class, Object.class, Object.class, Object.class).invoke(null, options, modifier, painter, composer);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
 }

@@ -36,4 +36,8 @@ object c {
             content.invoke(this, androidx.compose.runtime.currentComposer, 0)
         }
     }
+
+    /** padding(all) in dp. */
+    @JvmStatic
+    fun n(modifier: Modifier, all: Float): p_2 = p_2.wrap(modifier.padding(androidx.compose.ui.unit.Dp(all)))
 }

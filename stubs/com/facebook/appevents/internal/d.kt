@@ -46,4 +46,35 @@ object d {
         action: Function0<*>?, composer: n, changed: Int,
     ) {
     }
+
+    /**
+     * LazyColumn (foundation 1.6.0, served) as compiled: modifier, state, content padding, vertical
+     * arrangement, horizontal alignment, fling behaviour, reverse layout and the content (a function
+     * of the LazyListScope); null arguments keep LazyColumn's defaults.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun b(
+        modifier: androidx.compose.ui.Modifier?,
+        state: androidx.compose.foundation.lazy.LazyListState,
+        contentPadding: androidx.compose.foundation.layout.PaddingValues,
+        arrangement: androidx.compose.foundation.layout.Arrangement.Vertical,
+        horizontalAlignment: androidx.compose.ui.Alignment.Horizontal?,
+        flingBehavior: androidx.compose.foundation.gestures.FlingBehavior?,
+        reverseLayout: Boolean,
+        content: (Any?) -> Unit,
+        composer: n,
+        changed: Int,
+        defaults: Int,
+    ) = composer.run {
+        androidx.compose.foundation.lazy.LazyColumn(
+            modifier ?: androidx.compose.ui.Modifier,
+            state,
+            contentPadding,
+            reverseLayout,
+            arrangement,
+            horizontalAlignment ?: androidx.compose.ui.Alignment.Start,
+            flingBehavior ?: androidx.compose.foundation.gestures.ScrollableDefaults.flingBehavior(),
+        ) { content(this) }
+    }
 }

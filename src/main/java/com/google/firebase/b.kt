@@ -37,4 +37,8 @@ object b {
     fun a(content: d, composer: n, changed: Int) {
         ThemeContentLambda(content, 0).invoke(composer, changed)
     }
+
+    /** Back from a screen that has nothing to show: pops the news controller's back stack. */
+    @JvmStatic
+    fun y(navController: androidx.navigation.NavController): Boolean = navController.popBackStack()
 }

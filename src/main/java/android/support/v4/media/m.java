@@ -40,4 +40,9 @@ public final class m {
     public static String l(String a, String b, String c) {
         return a + b + c;
     }
+
+    /** A message builder: prefix, value, suffix. */
+    public static StringBuilder u(int value, String prefix, String suffix) {
+        return new StringBuilder(prefix).append(value).append(suffix);
+    }
 }

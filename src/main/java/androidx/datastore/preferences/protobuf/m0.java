@@ -20,4 +20,9 @@ public final class m0 {
     /** A debug-log call whose message the shrinker dropped; it logs nothing. */
     public static void y() {
     }
+
+    /** The modifier filling its box (BoxScope.matchParentSize). */
+    public static androidx.compose.ui.Modifier f(Object boxScope) {
+        return ((androidx.compose.foundation.layout.BoxScope) boxScope).matchParentSize(androidx.compose.ui.Modifier.Companion);
+    }
 }

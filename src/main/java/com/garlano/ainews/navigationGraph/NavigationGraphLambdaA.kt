@@ -108,11 +108,14 @@ class NavigationGraphLambdaA(
                 }
                 val onOther = rememberedOther as Function0<*>
                 composer.q(false)
-                com.google.common.util.concurrent.e.c(
-                    viewModel, viewModel2, onItemClick, onBack, navigateCallback,
-                    onState as NewsClickHandler,
-                    extraContent as NewsClickHandler, onOther, composer, 12582912
-                )
+                @Suppress("UNCHECKED_CAST")
+                composer.run {
+                    com.google.common.util.concurrent.e.ExploreScreen(
+                        viewModel, viewModel2, onItemClick as (Any) -> Unit, onBack as () -> Unit, navigateCallback,
+                        onState as NewsClickHandler,
+                        extraContent as NewsClickHandler, onOther as () -> Unit
+                    )
+                }
                 return Unit
             }
 

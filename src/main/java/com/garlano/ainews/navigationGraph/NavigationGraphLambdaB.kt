@@ -56,7 +56,7 @@ class NavigationGraphLambdaB(
             0 -> {
                 val composer = composerArg as n
                 val context = composer.k(LocalContext) as Context
-                val current = (model as SharedViewModel).selectedClusterSubject.e_3.get()
+                val current = (model as SharedViewModel).processor.e_3.get()
                 // The subject holds a terminal marker once completed or failed
                 val cluster = (if (current === io.reactivex.rxjava3.internal.util.j.COMPLETE || current is h)
                     null else current) as Cluster?
@@ -141,7 +141,7 @@ class NavigationGraphLambdaB(
                 // the body when `y` is true.
                 val dirty = (if ((changed and 0x30) == 0) changed or (if (composer.e(index)) 32 else 16) else changed) and 0x91
                 if (dirty != 144 || !composer.y()) {
-                    val pagingItems = model as androidx.paging.compose.c
+                    val pagingItems = model as androidx.paging.compose.c<*>
                     val pagingState = pagingItems.b_4
                     val loadingFlag = pagingState.j
                     // This compare-and-set loop retries until it sets the flag to true. The value
@@ -257,7 +257,7 @@ class NavigationGraphLambdaB(
                                     val onClick = rememberedClick as Function0<*>
                                     composer.q(false)
                                     com.google.android.material.sidesheet.a.a(
-                                        title, coverImage, coverageLabel, onClick,
+                                        title, coverImage, coverageLabel, onClick as () -> Unit,
                                         androidx.compose.runtime.internal.e.d(
                                             1743796488, composer,
                                             androidx.navigation.compose.p_2(3, item, onItemClick)
@@ -285,7 +285,7 @@ class NavigationGraphLambdaB(
                                 val materialized = androidx.compose.ui.a.c(composer, fillModifier)
                                 val nodeFactory = androidx.compose.ui.node.j.b
                                 composer.Y()
-                                if (composer.O_2) {
+                                if (composer.O) {
                                     composer.l(nodeFactory)
                                 } else {
                                     composer.i0()
@@ -293,7 +293,7 @@ class NavigationGraphLambdaB(
                                 androidx.compose.runtime.b.y(composer, measurePolicy, androidx.compose.ui.node.j.g)
                                 androidx.compose.runtime.b.y(composer, localMap, androidx.compose.ui.node.j.f)
                                 val setKeyHash = androidx.compose.ui.node.j.j
-                                if (composer.O_2 || composer.I() != keyHash) {
+                                if (composer.O || composer.I() != keyHash) {
                                     android.support.v4.media.m.z(keyHash, composer, keyHash, setKeyHash)
                                 }
                                 androidx.compose.runtime.b.y(composer, materialized, androidx.compose.ui.node.j.d)

@@ -47,7 +47,7 @@ public final class NewsItemClickHandler implements Function1 {
                 // returned.
                 if (item instanceof Cluster) {
                     Cluster cluster = (Cluster) item;
-                    ((SharedViewModel) viewModel).clusterSubject.onNext(cluster);
+                    ((SharedViewModel) viewModel).processor.onNext(cluster);
                     E.e((E) navigator, "cluster_details_screen");
                     ((NewsClickHandler) onItemClick).invoke(item);
                 } else if (item instanceof Article) {

@@ -28,4 +28,13 @@ object a {
     /** Whether the file is there to be read (an existing plain file). */
     @JvmStatic
     fun r(file: java.io.File): Boolean = file.isFile
+
+    /** The painter of a loaded drawable (drawn once into a bitmap), remembered per drawable; the stand-in plugins add nothing. */
+    @JvmStatic
+    fun H(drawable: android.graphics.drawable.Drawable, plugins: List<*>, composer: androidx.compose.runtime.n): androidx.compose.ui.graphics.painter.Painter =
+        composer.value {
+            androidx.compose.runtime.remember(drawable) {
+                androidx.compose.ui.graphics.painter.BitmapPainter(androidx.versionedparcelable.a.H(drawable, null).image)
+            }
+        }
 }

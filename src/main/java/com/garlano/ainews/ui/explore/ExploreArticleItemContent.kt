@@ -1,7 +1,7 @@
 package com.garlano.ainews.ui.explore
 
 import androidx.compose.runtime.n
-import com.garlano.ainews.ui.clusterDetails.ArticleClickAction
+import com.garlano.ainews.ui.clusterDetails.ClusterClickAction
 import com.garlano.core_network.models.Article
 import com.google.internal.firebase.inappmessaging.v1.sdkserving.q
 
@@ -39,7 +39,7 @@ class ExploreArticleItemContent(
             var onClick = composer.I()
             if (invalid || onClick === androidx.compose.runtime.j.a) {
                 // This passes tag 1, while ClusterItemContent passes 0 or 2.
-                onClick = ArticleClickAction(onArticleClick, article, 1)
+                onClick = ClusterClickAction(onArticleClick, article, 1)
                 composer.f0(onClick)
             }
             val onCardClick = onClick as () -> Unit

@@ -2,13 +2,14 @@ package com.garlano.ainews.ui.explore
 
 import androidx.compose.animation.core.K
 import androidx.compose.foundation.layout.M
+import androidx.compose.foundation.layout.a
 import androidx.compose.foundation.layout.r
 import androidx.compose.foundation.layout.v
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.n
 import androidx.compose.ui.m
-import com.garlano.design.theme.Spacing
+import com.garlano.design.theme.Spacings
 import com.garlano.design.theme.SpacingLocals
 import kotlinx.coroutines.CoroutineScope
 
@@ -18,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope
 class ExploreScreenContent2(
     val listState: LazyListState,
     val pagingItems: androidx.paging.compose.c<*>,
-    val animatable: K<*, *>,
+    val animatable: K,
     val onArticleClick: (Any) -> Unit,
     val visibilityState: MutableState<Boolean>,
     val scope: CoroutineScope
@@ -30,13 +31,13 @@ class ExploreScreenContent2(
         if ((dirty and 0x13) == 18 && composer.y()) {
             composer.O()
         } else {
-            val spacingLocal = SpacingLocals.LocalSpacing
+            val spacingLocal = SpacingLocals.LocalSpacings
             // The same Spacing.top value sets all four paddings, the item spacing and the value
             // passed with the column modifier, so one change moves all of them.
-            val padding = (composer.k(spacingLocal) as Spacing).top
+            val padding = (composer.k(spacingLocal) as Spacings).md
             val contentPadding = M(padding, padding, padding, padding)
             val topArrangement = androidx.compose.foundation.layout.j.a
-            val itemSpacing = (composer.k(spacingLocal) as Spacing).top
+            val itemSpacing = (composer.k(spacingLocal) as Spacings).md
             val arrangement = androidx.compose.foundation.layout.g(itemSpacing)
 
             composer.U(-1746271574)
@@ -68,7 +69,7 @@ class ExploreScreenContent2(
             // Column holding the animated overlay, aligned inside the box.
             val columnModifier = androidx.compose.foundation.layout.c.n(
                 boxScope.a(m.a, androidx.compose.ui.b.i),
-                (composer.k(spacingLocal) as Spacing).top
+                (composer.k(spacingLocal) as Spacings).md
             )
             val measurePolicy = v.a(androidx.compose.foundation.layout.j.b, androidx.compose.ui.b.m, composer, 0)
             val keyHash = composer.P
@@ -78,7 +79,7 @@ class ExploreScreenContent2(
             // composer.Y() here is paired with composer.q(true) at the end of this branch, so keep
             // both or neither.
             composer.Y()
-            if (composer.O_2) {
+            if (composer.O) {
                 composer.l(factory)
             } else {
                 composer.i0()
@@ -86,7 +87,7 @@ class ExploreScreenContent2(
             androidx.compose.runtime.b.y(composer, measurePolicy, androidx.compose.ui.node.j.g)
             androidx.compose.runtime.b.y(composer, localMap, androidx.compose.ui.node.j.f)
             val setKeyHash = androidx.compose.ui.node.j.j
-            if (composer.O_2 || composer.I() != keyHash) {
+            if (composer.O || composer.I() != keyHash) {
                 android.support.v4.media.m.z(keyHash, composer, keyHash, setKeyHash)
             }
             androidx.compose.runtime.b.y(composer, materialized, androidx.compose.ui.node.j.d)
