@@ -3,7 +3,8 @@
 // t is Glide's DrawableDecoderCompat.getDrawable under the same short class name, handed on to ResourcesCompat.
 // u is kotlinx.serialization's nullable serializer (kotlinx-serialization-core, served).
 // s, v, w and x are the app's design-system theme reads merged in: the colour scheme for the composition's
-// dark or light mode, and the shapes, spacings and typography of its composition locals.
+// dark or light mode, and the shapes, spacings and typography of its composition locals. c and d are the app's
+// news search screen and its content (SearchScreen).
 package kotlin.collections;
 
 import java.util.Set;
@@ -44,5 +45,16 @@ public final class K {
 
     public static com.garlano.design.theme.AppTypography x(androidx.compose.runtime.n composer) {
         return (com.garlano.design.theme.AppTypography) composer.k(com.garlano.design.theme.ElevationLocals.LocalElevations);
+    }
+
+    public static void c(Object viewModel, kotlin.jvm.functions.Function1 onArticleClick, kotlin.jvm.functions.Function0 onBack,
+            androidx.compose.runtime.n composer, int changed) {
+        com.garlano.ainews.ui.search.SearchScreen.show(viewModel, onArticleClick, onBack, composer);
+    }
+
+    public static void d(androidx.compose.runtime.MutableState query, Object result, kotlin.jvm.functions.Function1 onQueryChange,
+            kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function1 onArticleClick, kotlin.jvm.functions.Function0 onClear,
+            androidx.compose.runtime.n composer, int changed) {
+        com.garlano.ainews.ui.search.SearchScreen.content(query, result, onQueryChange, onBack, onArticleClick, onClear, composer);
     }
 }

@@ -1,5 +1,5 @@
 // Shim: the shrunk name s for navigation-fragment's NavHostFragment.findNavController (served);
-// only the member its callers use.
+// only the member its callers use. d is the app's news search bar, merged into this name.
 package com.facebook.appevents.iap;
 
 import androidx.fragment.app.Fragment;
@@ -10,5 +10,11 @@ public final class s {
     /** The navigation controller of the host that shows [fragment]. */
     public static NavController m(Fragment fragment) {
         return NavHostFragment.findNavController(fragment);
+    }
+
+    /** The app's news search bar merged into this name (SearchScreen.bar). */
+    public static void d(androidx.compose.ui.Modifier modifier, String query, String hint, kotlin.jvm.functions.Function1 onQueryChange,
+            kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function0 onClear, androidx.compose.runtime.n composer, int changed) {
+        com.garlano.ainews.ui.search.SearchScreen.bar(modifier, query, hint, onQueryChange, onBack, onClear, composer);
     }
 }
