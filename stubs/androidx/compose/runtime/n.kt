@@ -2,7 +2,7 @@
 // real Composer (c) that Compose hands to the code (Composer is sealed, so n only wraps it); the
 // shrunk members hand on to it: y skipping, O() skipToGroupEnd, U/V startReplaceableGroup, q(isNode) endNode or
 // endReplaceableGroup, I rememberedValue, f0 updateRememberedValue, g changed, i changedInstance,
-// e changed(Int), k consume, Y startReusableNode, i0 useNode, l createNode, m the composition
+// e changed(Int), f changed(Long), k consume, Y startReusableNode, i0 useNode, l createNode, m the composition
 // locals. value(content) runs a composable that gives a value. The fields O (inserting) and P (compoundKeyHash) are read as fields: each shrunk call
 // refreshes them. run(content) runs a composable of the served library in this composition.
 @file:OptIn(InternalComposeApi::class)
@@ -83,5 +83,7 @@ class n private constructor(@JvmField val c: Composer) {
             field = value
             s(if (value) c.enableReusing() else c.disableReusing())
         }
-}
 
+    /** changed(Long). */
+    fun f(value: Long): Boolean = s(c.changed(value))
+}

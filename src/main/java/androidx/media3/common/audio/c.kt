@@ -82,4 +82,12 @@ object c {
     @JvmStatic
     fun F(style: androidx.compose.ui.text.TextStyle, direction: androidx.compose.ui.unit.LayoutDirection): androidx.compose.ui.text.TextStyle =
         androidx.compose.ui.text.resolveDefaults(style, direction)
+
+    /**
+     * The stand-in image library's Glide image (constraints, model, options, request): the stand-in
+     * loads nothing, so it draws the empty image box.
+     */
+    @JvmStatic
+    fun c(constraints: Long, model: com.skydoves.landscapist.m, options: com.skydoves.landscapist.l, request: com.skydoves.landscapist.m, composer: androidx.compose.runtime.n, changed: Int) =
+        composer.run { androidx.compose.foundation.layout.Box(androidx.compose.ui.Modifier) }
 }

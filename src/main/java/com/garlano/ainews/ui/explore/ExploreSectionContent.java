@@ -3,7 +3,7 @@ package com.garlano.ainews.ui.explore;
 import androidx.compose.foundation.lazy.C;
 import androidx.compose.foundation.o;
 import androidx.compose.material3.N;
-import androidx.compose.runtime.X;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.n;
 
 import com.garlano.design.theme.DarkColorScheme;
@@ -50,7 +50,7 @@ public final class ExploreSectionContent implements Function3 {
                 Object remembered = composer.I();
                 // Rebuild the click action only when its inputs changed or nothing was remembered yet
                 if (changed || remembered == androidx.compose.runtime.j.a) {
-                    X state = (X) this.content;
+                    MutableState state = (MutableState) this.content;
                     remembered = new androidx.navigation.fragment.f(scope, listState, state, 1);
                     composer.f0(remembered);
                 }
@@ -58,7 +58,7 @@ public final class ExploreSectionContent implements Function3 {
                 composer.q(false);
                 long containerColor = (o.j(composer) ? DarkColorScheme.INSTANCE : LightColorScheme.INSTANCE).inverseSurface();
                 androidx.compose.runtime.internal.d arrowIcon = ExploreComposables.arrowIcon;
-                N.a(onClick, null, null, containerColor, 0L, null, composer, 12582912);
+                N.a(onClick, null, null, containerColor, 0L, arrowIcon, composer, 12582912);
                 return unit;
             }
             case 1: {

@@ -584,6 +584,21 @@ abstract class e {
             }
         }
 
+        /** [ExploreContent] as compiled, for its restart lambda (ExploreScreenContent) */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun d(
+            flow: Flow<*>, categories: List<*>, category: Category?, onCategoryClick: Function1<*, *>,
+            subCategory: SubCategory?, onSubCategoryClick: Function1<*, *>, onNewsClick: Function1<*, *>,
+            onSearchClick: Function0<*>, messageHost: androidx.navigation.m, retry: Function0<*>,
+            composer: androidx.compose.runtime.n, changed: Int
+        ) = composer.run {
+            ExploreContent(
+                flow as Flow<PagingData<Any>>, categories as List<Category>, category, onCategoryClick, subCategory,
+                onSubCategoryClick, onNewsClick as (Any) -> Unit, onSearchClick as () -> Unit, messageHost, retry as () -> Unit
+            )
+        }
+
         /** Packs two floats into one [Long], the first one in the high 32 bits */
         @JvmStatic
         fun packFloats(first: Float, second: Float): Long {
