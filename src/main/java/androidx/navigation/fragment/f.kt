@@ -23,7 +23,7 @@ class f(
     @Suppress("UNCHECKED_CAST")
     override fun invoke(): Any? = when (kind) {
         1 -> (first as CoroutineScope).launch {
-            resetFlagEffect((second as androidx.compose.foundation.lazy.C).state, third as MutableState<Boolean>)
+            resetFlagEffect(second as androidx.compose.foundation.lazy.LazyListState, third as MutableState<Boolean>)
         }
         2 -> {
             val viewModel = first as ExploreFragment

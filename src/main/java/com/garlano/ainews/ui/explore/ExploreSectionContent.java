@@ -1,6 +1,6 @@
 package com.garlano.ainews.ui.explore;
 
-import androidx.compose.foundation.lazy.C;
+import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.foundation.o;
 import androidx.compose.material3.N;
 import androidx.compose.runtime.MutableState;
@@ -45,7 +45,7 @@ public final class ExploreSectionContent implements Function3 {
                 composer.U(-1746271574);
                 kotlinx.coroutines.D scope = (kotlinx.coroutines.D) this.payload;
                 boolean changed = composer.i(scope);
-                C listState = (C) this.onAction;
+                LazyListState listState = (LazyListState) this.onAction;
                 changed = changed | composer.g(listState);
                 Object remembered = composer.I();
                 // Rebuild the click action only when its inputs changed or nothing was remembered yet

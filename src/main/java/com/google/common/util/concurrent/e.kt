@@ -476,12 +476,13 @@ abstract class e {
             val previousOffset = remember { mutableIntStateOf(0) }
             val isScrollingDown = remember { mutableStateOf(false) }
 
-            rememberInfiniteTransition(label = "shimmer").animateFloat(
+            // The shimmer progress all placeholder rows share.
+            val shimmer = androidx.compose.animation.core.K(rememberInfiniteTransition(label = "shimmer").animateFloat(
                 initialValue = -2.0f,
                 targetValue = 2.0f,
                 animationSpec = infiniteRepeatable(animation = tween(durationMillis = 1300)),
                 label = "shimmer"
-            )
+            ))
 
             val hasSubcategories = category?.subcategories?.isNotEmpty() == true
 
@@ -568,16 +569,11 @@ abstract class e {
                                 .padding(top = if (hasSubcategories) 115.dp else 56.dp),
                             state = pullToRefreshState
                         ) {
-                            LazyColumn(
-                                state = listState
-                            ) {
-                                items(items.itemCount) { index ->
-                                    val item = items[index]
-                                    item?.let {
-                                        onNewsClick(item)
-                                    }
-                                }
-                            }
+                            // The list of the paged items with its scroll-to-top button; a tapped item
+                            // goes to onNewsClick.
+                            com.garlano.ainews.ui.explore.ExploreScreenContent2(
+                                listState, items, shimmer, onNewsClick, isScrollingDown, coroutineScope
+                            ).invoke(this, androidx.compose.runtime.n.of(androidx.compose.runtime.currentComposer), 0)
                         }
                     }
                 }
