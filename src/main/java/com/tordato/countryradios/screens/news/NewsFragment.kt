@@ -14,6 +14,11 @@ import com.facebook.appevents.ml.f
 import io.bidmachine.d0
 
 class NewsFragment : Fragment() {
+    companion object {
+        @JvmField
+        val delegatedProperties: Array<kotlin.reflect.KProperty<*>> = emptyArray()
+    }
+
 
     lateinit var connectivity: ConnectivityMonitor
 
