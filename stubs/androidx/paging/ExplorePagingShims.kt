@@ -2,7 +2,7 @@
 // the served paging library (3.3.6): F0 the paging-source factory, F the per-generation map (the
 // served Pager already hands each generation on), G.b the multicast, B and i the page-event
 // reducers, k and l their lambdas. Each step hands the PagingData flow on unchanged; the sharing
-// itself (cachedIn's shareIn) is androidx.navigation.compose.A.
+// itself (cachedIn) is androidx.navigation.compose.A.
 @file:JvmName("ExplorePagingShims")
 @file:Suppress("UNCHECKED_CAST")
 

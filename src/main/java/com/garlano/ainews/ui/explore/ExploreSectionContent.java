@@ -43,7 +43,7 @@ public final class ExploreSectionContent implements Function3 {
                 n composer = (n) obj2;
                 ((Number) obj3).intValue();
                 composer.U(-1746271574);
-                kotlinx.coroutines.D scope = (kotlinx.coroutines.D) this.payload;
+                kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.payload;
                 boolean changed = composer.i(scope);
                 LazyListState listState = (LazyListState) this.onAction;
                 changed = changed | composer.g(listState);
