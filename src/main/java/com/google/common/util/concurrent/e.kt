@@ -379,6 +379,34 @@ abstract class e {
             }
         }
 
+        /**
+         * [TopBar] as compiled, for its restart lambda (TopBarContentSlot): colours as packed values;
+         * bits 0, 2 and 3 of [defaults] leave the modifier and the two colours at their defaults.
+         */
+        @JvmStatic
+        fun a(
+            modifier: Modifier?, title: String, backgroundColor: Long, contentColor: Long, icon: Int?,
+            iconCenter: Int?, iconEnd: Int?, onNavigationClick: Function0<*>?, onActionClick: Function0<*>?,
+            composer: androidx.compose.runtime.n, changed: Int, defaults: Int
+        ) = composer.run {
+            val colors = if (isSystemInDarkTheme()) darkAppColors else lightAppColors
+            TopBar(
+                if (defaults and 1 != 0 || modifier == null) Modifier else modifier,
+                title,
+                if (defaults and 4 != 0) colors.surface else Color(backgroundColor.toULong()),
+                if (defaults and 8 != 0) colors.onSurface else Color(contentColor.toULong()),
+                icon,
+                iconCenter,
+                iconEnd,
+                onNavigationClick?.let { click -> { click(); Unit } },
+                onActionClick?.let { click -> { click(); Unit } }
+            )
+        }
+
+        /** The size of [width] by [height] whole pixels, packed as [packFloats] packs it */
+        @JvmStatic
+        fun e(width: Int, height: Int): Long = packFloats(width.toFloat(), height.toFloat())
+
         /** Creates a density with both the density and the font scale set to 1 */
         @JvmStatic
         fun unitDensity(): androidx.compose.ui.unit.c = androidx.compose.ui.unit.c(1.0f, 1.0f)
