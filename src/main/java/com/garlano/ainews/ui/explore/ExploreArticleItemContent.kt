@@ -11,7 +11,7 @@ import com.google.internal.firebase.inappmessaging.v1.sdkserving.q
  */
 class ExploreArticleItemContent(
     val items: List<*>,
-    val onArticleClick: (Any) -> Unit
+    val onArticleClick: (Any) -> Any?
 ) : Function4<androidx.compose.foundation.lazy.b, Int, n, Int, Unit> {
     override fun invoke(scope: androidx.compose.foundation.lazy.b, index: Int, composer: n, changed: Int) {
         var dirty = changed
