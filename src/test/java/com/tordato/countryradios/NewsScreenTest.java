@@ -1,10 +1,13 @@
 package com.tordato.countryradios;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.view.ViewGroup;
 import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsConfigurationKt;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
@@ -15,6 +18,8 @@ import com.tordato.radios.co.R;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+import java.util.function.Predicate;
+import kotlin.jvm.functions.Function0;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -47,6 +52,37 @@ public class NewsScreenTest {
         }
     }
 
+    /** Performs the click of the nearest clickable node holding text, under the Compose views of view. */
+    static boolean click(View view, String text) {
+        if (view instanceof RootForTest) {
+            return click(((RootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), text);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (click(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    static boolean click(SemanticsNode node, String text) {
+        List<String> own = new ArrayList<>();
+        collect(node, own);
+        if (!own.contains(text)) {
+            return false;
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            if (click(child, text)) {
+                return true;
+            }
+        }
+        AccessibilityAction<Function0<Boolean>> action =
+                SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnClick());
+        return action != null && action.getAction().invoke();
+    }
+
     static void collect(SemanticsNode node, List<String> out) {
         List<AnnotatedString> text = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
         if (text != null) {
@@ -59,13 +95,13 @@ public class NewsScreenTest {
         }
     }
 
-    static List<String> awaitTexts(View root, String... wanted) throws InterruptedException {
+    static List<String> awaitTexts(View root, Predicate<List<String>> done) throws InterruptedException {
         List<String> texts = new ArrayList<>();
         for (int i = 0; i < 300; i++) {
             ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
             texts.clear();
             composeTexts(root, texts);
-            if (texts.containsAll(List.of(wanted))) {
+            if (done.test(texts)) {
                 break;
             }
             Thread.sleep(20);
@@ -78,8 +114,22 @@ public class NewsScreenTest {
         MainActivity activity = (MainActivity) ProgramRun.startLauncher();
         activity.navController.navigate(R.id.tab_news);
         // The category tabs (then the explore tab) and the first page of articles, from news.json.
-        List<String> texts = awaitTexts(activity.getWindow().getDecorView(),
-                "Music", "Events", "Explore", "New album tops the country charts");
-        assertTrue(texts.toString(), texts.containsAll(List.of("Music", "Events", "Explore", "New album tops the country charts")));
+        List<String> wanted = List.of("Music", "Events", "Explore", "New album tops the country charts");
+        List<String> texts = awaitTexts(activity.getWindow().getDecorView(), t -> t.containsAll(wanted));
+        assertTrue(texts.toString(), texts.containsAll(wanted));
+    }
+
+    @Test
+    public void aCategoryTabFiltersTheFeed() throws Exception {
+        MainActivity activity = (MainActivity) ProgramRun.startLauncher();
+        activity.navController.navigate(R.id.tab_news);
+        View root = activity.getWindow().getDecorView();
+        awaitTexts(root, t -> t.contains("Events") && t.contains("New album tops the country charts"));
+        assertTrue(click(root, "Events"));
+        // Only the articles of the Events category (c2) are asked for and listed.
+        List<String> texts = awaitTexts(root,
+                t -> t.contains("Summer festival line-up announced") && !t.contains("New album tops the country charts"));
+        assertTrue(texts.toString(), texts.contains("Summer festival line-up announced"));
+        assertFalse(texts.toString(), texts.contains("New album tops the country charts"));
     }
 }
