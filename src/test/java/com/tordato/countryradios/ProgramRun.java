@@ -27,7 +27,8 @@ import org.robolectric.shadows.ShadowLooper;
 /**
  * The README's start command: runs the program under Robolectric as Android would (the Application
  * named in the manifest, then the launcher activity), prints the texts on screen and writes a
- * screenshot to target/screen.png, with the stand-in server (StandInServer) up. Not a test: surefire runs it only when named with -Dtest.
+ * screenshot to target/screen.png, with the stand-in server (StandInServer) up; -Ddestination=ID
+ * first shows that destination of the main graph (tab_news the AI news). Not a test: surefire runs it only when named with -Dtest.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -77,9 +78,20 @@ public class ProgramRun {
     @Test
     public void run() throws Exception {
         Activity activity = startLauncher();
+        // -Ddestination=ID (e.g. tab_news) shows that destination of the main graph, given time to load.
+        String destination = System.getProperty("destination");
+        if (destination != null) {
+            ((com.tordato.countryradios.screens.main.MainActivity) activity).navController
+                    .navigate(com.tordato.radios.co.R.id.class.getField(destination).getInt(null));
+            for (int i = 0; i < 150; i++) {
+                ShadowLooper.idleMainLooper(20, java.util.concurrent.TimeUnit.MILLISECONDS);
+                Thread.sleep(20);
+            }
+        }
         View root = activity.getWindow().getDecorView();
         List<String> texts = new ArrayList<>();
         collectTexts(root, texts);
+        NewsScreenTest.composeTexts(root, texts);
         // Dialogs the activity shows have windows of their own.
         if (activity instanceof androidx.fragment.app.FragmentActivity) {
             for (androidx.fragment.app.Fragment fragment
