@@ -1,9 +1,11 @@
 // Shim for the shrunk Kotlin stdlib (short name K): SetsKt.plus(set, elements). j is the BidMachine rendering
 // SDK's log call that the shrinker merged in: it logs the formatted message under the tag, as an error or not.
 // t is Glide's DrawableDecoderCompat.getDrawable under the same short class name, handed on to ResourcesCompat.
-// u is kotlinx.serialization's nullable serializer (kotlinx-serialization-core, served).
+// u is kotlinx.serialization's nullable serializer (kotlinx-serialization-core, served). C, n and m are
+// the failure checks (missing saved key, Guava's rounding and non-negative checks) merged in.
 // s, v, w and x are the app's design-system theme reads merged in: the colour scheme for the composition's
-// dark or light mode, and the shapes, spacings and typography of its composition locals.
+// dark or light mode, and the shapes, spacings and typography of its composition locals. c and d are the app's
+// news search screen and its content (SearchScreen).
 package kotlin.collections;
 
 import java.util.Set;
@@ -30,6 +32,26 @@ public final class K {
         return kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(serializer);
     }
 
+    /** A saved value missing under key: fails with the key named. */
+    public static void C(String key) {
+        throw new IllegalArgumentException("No valid saved state was found for the key '" + key + "'");
+    }
+
+    /** Guava's checkRoundingUnnecessary: rounding mode UNNECESSARY needs an exact result. */
+    public static void n(boolean condition) {
+        if (!condition) {
+            throw new ArithmeticException("mode was UNNECESSARY, but rounding was necessary");
+        }
+    }
+
+    /** Guava's checkNonNegative for a long named role. */
+    public static long m(long x, String role) {
+        if (x < 0) {
+            throw new IllegalArgumentException(role + " (" + x + ") must be >= 0");
+        }
+        return x;
+    }
+
     public static com.garlano.design.theme.ThemeColors s(androidx.compose.runtime.n composer) {
         return androidx.compose.foundation.o.j(composer) ? com.garlano.design.theme.DarkColorScheme.INSTANCE : com.garlano.design.theme.LightColorScheme.INSTANCE;
     }
@@ -44,5 +66,16 @@ public final class K {
 
     public static com.garlano.design.theme.AppTypography x(androidx.compose.runtime.n composer) {
         return (com.garlano.design.theme.AppTypography) composer.k(com.garlano.design.theme.ElevationLocals.LocalElevations);
+    }
+
+    public static void c(Object viewModel, kotlin.jvm.functions.Function1 onArticleClick, kotlin.jvm.functions.Function0 onBack,
+            androidx.compose.runtime.n composer, int changed) {
+        com.garlano.ainews.ui.search.SearchScreen.show(viewModel, onArticleClick, onBack, composer);
+    }
+
+    public static void d(androidx.compose.runtime.MutableState query, Object result, kotlin.jvm.functions.Function1 onQueryChange,
+            kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function1 onArticleClick, kotlin.jvm.functions.Function0 onClear,
+            androidx.compose.runtime.n composer, int changed) {
+        com.garlano.ainews.ui.search.SearchScreen.content(query, result, onQueryChange, onBack, onArticleClick, onClear, composer);
     }
 }

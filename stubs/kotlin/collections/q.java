@@ -1,4 +1,4 @@
-// Shim for the shrunk Kotlin stdlib (short name q): B0 is List.lastIndex.
+// Shim for the shrunk Kotlin stdlib (short name q): B0 is List.lastIndex, C0 listOf(elements).
 package kotlin.collections;
 
 import java.util.List;
@@ -10,5 +10,5 @@ public final class q {
     public static void H0() { CollectionsKt.throwIndexOverflow(); }
 
     /** listOf(elements). */
-    public static List C0(Object[] elements) { return CollectionsKt.listOf(elements); }
+    public static <T> List<T> C0(T[] elements) { return CollectionsKt.listOf(elements); }
 }

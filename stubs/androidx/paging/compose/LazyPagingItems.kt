@@ -28,7 +28,8 @@ class LazyPagingItems<T : Any> internal constructor(private val flow: Flow<Pagin
         }
     }
 
-    private var itemSnapshotList: ItemSnapshotList<T> by mutableStateOf(ItemSnapshotList(0, 0, emptyList()))
+    var itemSnapshotList: ItemSnapshotList<T> by mutableStateOf(ItemSnapshotList(0, 0, emptyList()))
+        private set
 
     val itemCount: Int get() = itemSnapshotList.size
 
@@ -46,6 +47,11 @@ class LazyPagingItems<T : Any> internal constructor(private val flow: Flow<Pagin
     }
 
     fun refresh() = presenter.refresh()
+
+    /** The shrunk presenter view (b_4) and item snapshot state (c) the compiled item bodies read. */
+    val b_4: PagingItemsView get() = PagingItemsView(this)
+
+    val c: PagingItemsView.SnapshotState get() = PagingItemsView.SnapshotState(this)
 
     internal suspend fun collectPagingData() = flow.collectLatest { presenter.collectFrom(it) }
 

@@ -1,5 +1,4 @@
-// Stand-in for Ktor's HttpRequestBuilder/HttpRequest (short name c): its url (also a), method, job (e) and attributes (f).
-// Stand-in for Ktor's HttpRequestBuilder/HttpRequest (short name c): its url, method, job (e) and attributes (f);
+// Stand-in for Ktor's HttpRequestBuilder/HttpRequest (short name c): its url (also a), method, job (e) and attributes (f);
 // built empty, g is the url, b_4 the method and h the retry setup that request.e, http.r and plugins.U set.
 package io.ktor.client.request
 

@@ -49,4 +49,9 @@ public final class m {
     public static int d(int acc, int factor, long value) {
         return (acc + Long.hashCode(value)) * factor;
     }
+
+    /** A message builder: prefix, value, suffix. */
+    public static StringBuilder u(int value, String prefix, String suffix) {
+        return new StringBuilder(prefix).append(value).append(suffix);
+    }
 }

@@ -1,7 +1,7 @@
 package com.garlano.ainews.ui.explore
 
 import androidx.compose.runtime.n
-import com.garlano.ainews.ui.clusterDetails.ArticleClickAction
+import com.garlano.ainews.ui.clusterDetails.ClusterClickAction
 import com.garlano.core_network.models.Article
 import com.google.internal.firebase.inappmessaging.v1.sdkserving.q
 
@@ -11,7 +11,7 @@ import com.google.internal.firebase.inappmessaging.v1.sdkserving.q
  */
 class ExploreArticleItemContent(
     val items: List<*>,
-    val onArticleClick: (Any) -> Unit
+    val onArticleClick: (Any) -> Any?
 ) : Function4<androidx.compose.foundation.lazy.b, Int, n, Int, Unit> {
     override fun invoke(scope: androidx.compose.foundation.lazy.b, index: Int, composer: n, changed: Int) {
         var dirty = changed
@@ -29,17 +29,17 @@ class ExploreArticleItemContent(
         } else {
             val article = items[index] as Article
             composer.U(1307244364)
-            val title = article.getTitle()
-            val source = article.getSource().getLogo()
-            val sourceName = article.getSource().getName()
-            val date = q.m(article.getPublishedAt())
+            val title = article.title
+            val source = article.source.icon
+            val sourceName = article.source.name
+            val date = q.m(article.publishedAt)
             composer.U(-1633490746)
             // The click lambda is reused until onArticleClick or article changes.
             val invalid = composer.g(onArticleClick) or composer.i(article)
             var onClick = composer.I()
             if (invalid || onClick === androidx.compose.runtime.j.a) {
                 // This passes tag 1, while ClusterItemContent passes 0 or 2.
-                onClick = ArticleClickAction(onArticleClick, article, 1)
+                onClick = ClusterClickAction(onArticleClick, article, 1)
                 composer.f0(onClick)
             }
             val onCardClick = onClick as () -> Unit

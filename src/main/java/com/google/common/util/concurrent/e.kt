@@ -50,11 +50,11 @@ import androidx.paging.LoadState
 import androidx.paging.PagingData
 import androidx.paging.compose.collectAsLazyPagingItems
 import com.garlano.ainews.ui.categories.CategoriesViewModel
-import com.garlano.ainews.ui.explore.ExploreViewModel
+import com.garlano.ainews.ui.explore.ExploreFragment
 import com.garlano.core_network.models.Category
 import com.garlano.core_network.models.SubCategory
 import com.garlano.design.components.buttons.ButtonSize
-import com.garlano.design.components.tabs.ChipItem
+import com.garlano.design.components.tabs.ChipTabItem
 import com.garlano.design.components.tabs.TabItem
 import com.garlano.design.theme.DefaultTypography
 import com.garlano.design.theme.LocalDimensions
@@ -68,7 +68,7 @@ import com.garlano.mytunerlib.presentation.base.providers.api.data.LocationData
 import com.garlano.mytunerlib.services.compat.api.IntentExtras
 import com.tordato.countryradios.fragments.AppIconButton
 import com.tordato.countryradios.fragments.toDuration
-import com.tordato.countryradios.screens.news.FilterSelectionHandler
+import com.tordato.countryradios.screens.news.NewsClickHandler
 import com.tordato.radios.co.R
 import com.google.android.gms.location.LocationResult
 import com.moloco.sdk.internal.MolocoLogger
@@ -379,6 +379,34 @@ abstract class e {
             }
         }
 
+        /**
+         * [TopBar] as compiled, for its restart lambda (TopBarContentSlot): colours as packed values;
+         * bits 0, 2 and 3 of [defaults] leave the modifier and the two colours at their defaults.
+         */
+        @JvmStatic
+        fun a(
+            modifier: Modifier?, title: String, backgroundColor: Long, contentColor: Long, icon: Int?,
+            iconCenter: Int?, iconEnd: Int?, onNavigationClick: Function0<*>?, onActionClick: Function0<*>?,
+            composer: androidx.compose.runtime.n, changed: Int, defaults: Int
+        ) = composer.run {
+            val colors = if (isSystemInDarkTheme()) darkAppColors else lightAppColors
+            TopBar(
+                if (defaults and 1 != 0 || modifier == null) Modifier else modifier,
+                title,
+                if (defaults and 4 != 0) colors.surface else Color(backgroundColor.toULong()),
+                if (defaults and 8 != 0) colors.onSurface else Color(contentColor.toULong()),
+                icon,
+                iconCenter,
+                iconEnd,
+                onNavigationClick?.let { click -> { click(); Unit } },
+                onActionClick?.let { click -> { click(); Unit } }
+            )
+        }
+
+        /** The size of [width] by [height] whole pixels, packed as [packFloats] packs it */
+        @JvmStatic
+        fun e(width: Int, height: Int): Long = packFloats(width.toFloat(), height.toFloat())
+
         /** Creates a density with both the density and the font scale set to 1 */
         @JvmStatic
         fun unitDensity(): androidx.compose.ui.unit.c = androidx.compose.ui.unit.c(1.0f, 1.0f)
@@ -386,13 +414,13 @@ abstract class e {
         @Composable
         @JvmStatic
         fun ExploreScreen(
-            exploreViewModel: ExploreViewModel,
+            exploreViewModel: ExploreFragment,
             viewModel: CategoriesViewModel,
             onNewsClick: (Any) -> Unit,
             onSearchClick: () -> Unit,
             messageHost: androidx.navigation.m,
-            onCategoryClickHandler: FilterSelectionHandler,
-            onSubCategoryClickHandler: FilterSelectionHandler,
+            onCategoryClickHandler: NewsClickHandler,
+            onSubCategoryClickHandler: NewsClickHandler,
             retry: () -> Unit
         ) {
             val categoryState = remember { mutableStateOf<Category?>(null) }
@@ -402,7 +430,7 @@ abstract class e {
             val flow = remember(categoryState.value, subCategoryState.value) {
                 val categoryId = categoryState.value?.id
                 val subCategoryId = subCategoryState.value?.id
-                val pagingConfig = androidx.media3.container.m(kotlin.math.a.A(10.0f))
+                val pagingConfig = androidx.paging.PagingConfig(kotlin.math.a.A(10.0f))
                 val pager = androidx.paging.e0(
                     androidx.paging.F0(androidx.navigation.fragment.f(exploreViewModel, subCategoryId, categoryId, 2), null),
                     pagingConfig
@@ -427,7 +455,7 @@ abstract class e {
             } as Flow<PagingData<Any>>
 
             @Suppress("UNCHECKED_CAST")
-            val categories = com.facebook.appevents.g.G(viewModel.categories, emptyList<Category>()).value as List<Category>
+            val categories = com.facebook.appevents.g.G(viewModel.processor, emptyList<Category>()).value as List<Category>
 
             // Click handlers are remembered per handler instance, so recompositions pass the same
             // lambda and do not restart children.
@@ -476,12 +504,13 @@ abstract class e {
             val previousOffset = remember { mutableIntStateOf(0) }
             val isScrollingDown = remember { mutableStateOf(false) }
 
-            rememberInfiniteTransition(label = "shimmer").animateFloat(
+            // The shimmer progress all placeholder rows share.
+            val shimmer = androidx.compose.animation.core.K(rememberInfiniteTransition(label = "shimmer").animateFloat(
                 initialValue = -2.0f,
                 targetValue = 2.0f,
                 animationSpec = infiniteRepeatable(animation = tween(durationMillis = 1300)),
                 label = "shimmer"
-            )
+            ))
 
             val hasSubcategories = category?.subcategories?.isNotEmpty() == true
 
@@ -527,11 +556,11 @@ abstract class e {
                         val onTabClick = remember(onCategoryClick, categories, subCategoriesListState) {
                             androidx.navigation.compose.o(onCategoryClick, categories, subCategoriesListState, 5)
                         }
-                        com.facebook.internal.B.d(null, tabs, category?.id, onTabClick)
+                        com.facebook.internal.B.d(null, tabs, category?.id, onTabClick, androidx.compose.runtime.n.of(androidx.compose.runtime.currentComposer), 0)
                         if (hasSubcategories) {
                             // hasSubcategories guarantees that category and its subcategories are
                             // non-null here.
-                            val chips = category!!.subcategories!!.map { ChipItem(it.name, it.id) }
+                            val chips = category!!.subcategories!!.map { ChipTabItem(it.name, it.id) }
                             val onChipClick = remember(onSubCategoryClick, category) {
                                 androidx.navigation.m(6, onSubCategoryClick, category)
                             }
@@ -568,20 +597,30 @@ abstract class e {
                                 .padding(top = if (hasSubcategories) 115.dp else 56.dp),
                             state = pullToRefreshState
                         ) {
-                            LazyColumn(
-                                state = listState
-                            ) {
-                                items(items.itemCount) { index ->
-                                    val item = items[index]
-                                    item?.let {
-                                        onNewsClick(item)
-                                    }
-                                }
-                            }
+                            // The list of the paged items with its scroll-to-top button; a tapped item
+                            // goes to onNewsClick.
+                            com.garlano.ainews.ui.explore.ExploreScreenContent2(
+                                listState, items, shimmer, onNewsClick, isScrollingDown, coroutineScope
+                            ).invoke(this, androidx.compose.runtime.n.of(androidx.compose.runtime.currentComposer), 0)
                         }
                     }
                 }
             }
+        }
+
+        /** [ExploreContent] as compiled, for its restart lambda (ExploreScreenContent) */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun d(
+            flow: Flow<*>, categories: List<*>, category: Category?, onCategoryClick: Function1<*, *>,
+            subCategory: SubCategory?, onSubCategoryClick: Function1<*, *>, onNewsClick: Function1<*, *>,
+            onSearchClick: Function0<*>, messageHost: androidx.navigation.m, retry: Function0<*>,
+            composer: androidx.compose.runtime.n, changed: Int
+        ) = composer.run {
+            ExploreContent(
+                flow as Flow<PagingData<Any>>, categories as List<Category>, category, onCategoryClick, subCategory,
+                onSubCategoryClick, onNewsClick as (Any) -> Unit, onSearchClick as () -> Unit, messageHost, retry as () -> Unit
+            )
         }
 
         /** Packs two floats into one [Long], the first one in the high 32 bits */
