@@ -44,7 +44,7 @@ class NewsItem2(
             // m.a is the base modifier that every child below starts from.
             val modifier = m.a
             val fillWidth = V.a
-            val backgroundColor = K.s(composer).background()
+            val backgroundColor = K.s(composer).error()
             val shape = r.a
             val background = o.e(fillWidth, backgroundColor, shape)
 
@@ -186,7 +186,7 @@ class NewsItem2(
             if (avatarUrl != null) {
                 val frameSize = 20f
                 val avatarFrame = V.i(modifier, frameSize, frameSize)
-                val borderColor = K.s(composer).background()
+                val borderColor = K.s(composer).error()
                 val avatarShape = K.v(composer).xs
                 val borderBrush = androidx.compose.ui.graphics.V(borderColor)
                 val avatarBoxModifier = avatarFrame.f(
