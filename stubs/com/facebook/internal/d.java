@@ -1,6 +1,6 @@
 // Stand-in for a shrunk broadcast receiver (short name d) of AppCompat's night-mode manager: kind 1
 // tells its owner (android.support.v4.media.d) that the watched broadcast arrived, via D(). Kinds
-// 11, 12 and 14 are the home tabs' data receivers: a list-presentation change redraws the list as
+// 10, 11, 12 and 14 are the home tabs' data receivers: a list-presentation change redraws the list as
 // grid or list, any other event reloads it (favourites, near me, a station tab).
 package com.facebook.internal;
 
@@ -39,6 +39,13 @@ public class d extends BroadcastReceiver {
             } else {
                 fragment.getViewModel().refresh(fragment.hasLocationPermission());
             }
+        } else if (kind == 10) {
+            // The favourites tab (FavoritesRecentsFragment): its three lists hear the change as a
+            // list event, a layout change or a reload of the user's content.
+            com.tordato.countryradios.screens.favoritesrecents.FavoritesRecentsFragment fragment = (com.tordato.countryradios.screens.favoritesrecents.FavoritesRecentsFragment) owner;
+            fragment.getFavoritesRecentsViewModel().fifthLiveData.postValue(presentation
+                    ? com.tordato.countryradios.screens.common.LayoutChanged.INSTANCE
+                    : com.tordato.countryradios.screens.common.PreferenceChanged.INSTANCE);
         } else if (kind == 14) {
             com.tordato.countryradios.screens.home.tabitem.HomeTabItemFragment fragment = (com.tordato.countryradios.screens.home.tabitem.HomeTabItemFragment) owner;
             if (presentation) {

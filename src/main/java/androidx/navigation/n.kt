@@ -18,6 +18,14 @@ class n(
                 val initializer = first as AppInitializer
                 initializer.authManager.registerDevice(second as String)
             }
+            // Kind 13: the undo of a deleted favourite (second, a saved favourite): it is saved
+            // again and the screens are told that the user's selection changed.
+            13 -> {
+                val app = com.garlano.ituner.AppApplication.instance!!
+                com.garlano.ituner.usecases.usercontent.UserContentUseCase(com.garlano.ituner.repositories.ContentRepository(), app.analytics)
+                    .toggleFavorite((second as com.garlano.ituner.usecases.usercontent.UserContentUseCase.Favorite).item)
+                com.garlano.mytuner.dataprovider.helpers.DataProviderHelper.sendBroadcast(app, "com.garlano.mytuner.events.USER_SELECTED_UPDATE")
+            }
             else -> throw IllegalStateException("n kind $kind")
         }
         return Unit

@@ -11,7 +11,8 @@ import com.tordato.countryradios.screens.regions.RegionsAdapter;
  * Click listener of list rows; kind picks the row type that target holds. Kind 6: a country or
  * genre row (CountryItemViewHolder) hands its item to the adapter's item action; kind 11: a region
  * row (RegionViewHolder) hands its region to the adapter's listener; kind 4: the alarm
- * preference's time button (AlarmPreference) asks its listener for the time dialog.
+ * preference's time button (AlarmPreference) asks its listener for the time dialog; kind 7: the
+ * favourites list's Edit button (FavoritesFragment) opens the reorder screen.
  */
 public final class c implements View.OnClickListener {
     public final int kind;
@@ -52,6 +53,14 @@ public final class c implements View.OnClickListener {
                 if (preference.getListener() != null) {
                     preference.getListener().showAlarmTimeDialog();
                 }
+                break;
+            }
+            case 7: {
+                // The favourites list's Edit button opens the reorder screen.
+                com.tordato.countryradios.screens.favoritesrecents.FavoritesFragment fragment =
+                        (com.tordato.countryradios.screens.favoritesrecents.FavoritesFragment) target;
+                com.facebook.appevents.iap.s.m(fragment).navigate(
+                        com.tordato.radios.co.R.id.action_tab_favorites_to_reorderFavoritesFragment, null, null);
                 break;
             }
             default:

@@ -20,4 +20,8 @@ public class h {
     public void f() {
         snackbar.show();
     }
+
+    public void show() {
+        snackbar.show();
+    }
 }

@@ -1,6 +1,6 @@
 package com.tordato.countryradios.screens.favoritesrecents
 
-import com.garlano.mytuner.dataprovider.db.objects.FavoriteItem
+import com.garlano.ituner.usecases.usercontent.UserContentUseCase.Favorite as FavoriteItem
 import com.tordato.countryradios.fragments.CountryRadiosScreen
 import com.tordato.radios.co.R
 import kotlinx.coroutines.Dispatchers
@@ -26,7 +26,7 @@ class FavoriteDeleteUndoAction(
         // The snackbar needs a live fragment view and runs only when deleteFavorite returned
         // false. It stays up for 10000 ms.
         if (parentView != null && !deleted) {
-            val undoSnackbar = CountryRadiosScreen.makeSnackbar(
+            val undoSnackbar = CountryRadiosScreen.createSnackbar(
                 parentView,
                 fragment.getString(R.string.TRANS_FAVORITE_DELETED),
                 10000,

@@ -41,7 +41,7 @@ public final class FavoritesConnectionCallback implements MediaConnectionListene
                     // before the list state is reposted.
                     favoritesRecentsFragment.gridMode = false;
                     favoritesRecentsFragment.playlistMapping = null;
-                    FavoritesRecentsFragment.postListState(favoritesRecentsFragment);
+                    favoritesRecentsFragment.postListState();
                     return;
                 }
                 return;
@@ -53,7 +53,7 @@ public final class FavoritesConnectionCallback implements MediaConnectionListene
                     worldPlayablesFilterListFragment.sessionMapping = null;
                     TabItemAdapter tabItemAdapter = worldPlayablesFilterListFragment.radiosAdapter;
                     if (tabItemAdapter != null) {
-                        tabItemAdapter.updateState(false, null);
+                        tabItemAdapter.updatePlayingItem(false, null);
                         return;
                     }
                     return;
@@ -63,7 +63,7 @@ public final class FavoritesConnectionCallback implements MediaConnectionListene
     }
 
     @Override
-    public void onSessionUpdated(w wVar) {
+    public void onConnected(w wVar) {
         switch (this.kind) {
             case 0:
                 Object obj = this.reference.get();
@@ -85,7 +85,7 @@ public final class FavoritesConnectionCallback implements MediaConnectionListene
                     // preference.
                     favoritesRecentsFragment.gridMode = active;
                     favoritesRecentsFragment.playlistMapping = org.greenrobot.eventbus.h.m(wVar.u());
-                    FavoritesRecentsFragment.postListState(favoritesRecentsFragment);
+                    favoritesRecentsFragment.postListState();
                 }
                 return;
             default:
@@ -110,7 +110,7 @@ public final class FavoritesConnectionCallback implements MediaConnectionListene
                     TabItemAdapter tabItemAdapter = worldPlayablesFilterListFragment.radiosAdapter;
                     // The adapter may still be null. The fields are updated even then.
                     if (tabItemAdapter != null) {
-                        tabItemAdapter.updateState(worldPlayablesFilterListFragment.isGrid, mapping);
+                        tabItemAdapter.updatePlayingItem(worldPlayablesFilterListFragment.isGrid, mapping);
                     }
                 }
                 return;

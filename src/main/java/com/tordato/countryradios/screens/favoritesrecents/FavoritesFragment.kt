@@ -16,7 +16,7 @@ import com.garlano.ituner.AppApplication
 import com.garlano.ituner.media.service2.session.mapping.MediaSessionItem
 import com.tordato.countryradios.CountryRadiosApplication
 import com.tordato.countryradios.base.ui.WrapContentGridLayoutManager
-import com.tordato.countryradios.fragments.LiveDataObserver
+import androidx.navigation.fragment.j as LiveDataObserver
 import com.tordato.countryradios.screens.common.FavoritesUiState
 import com.tordato.countryradios.screens.common.adapters.GridSpanSizeLookup
 import com.tordato.countryradios.screens.home.tabitem.TabItemAdapter
@@ -33,7 +33,8 @@ class FavoritesFragment: Fragment() {
     /**
      * Shared with the parent fragment
      */
-    val favoritesViewModel: FavoritesViewModel by viewModels(ownerProducer = { requireParentFragment() })
+    @JvmField
+    val favoritesViewModel = viewModels<FavoritesViewModel>(ownerProducer = { requireParentFragment() })
 
     /**
      * UI variables
@@ -47,12 +48,12 @@ class FavoritesFragment: Fragment() {
     }
 
 
-    var emptyMessage: TextView? = null
-    var loadingProgress: ProgressBar? = null
+    @JvmField var emptyMessage: TextView? = null
+    @JvmField var loadingProgress: ProgressBar? = null
 
 
-    var gridMode = false
-    var playlistMapping: MediaSessionItem? = null
+    @JvmField var gridMode = false
+    @JvmField var playlistMapping: MediaSessionItem? = null
 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -71,9 +72,9 @@ class FavoritesFragment: Fragment() {
         val storage = com.bumptech.glide.d.v(context, R.drawable.mytuner_vec_placeholder_stations)
         val resultsRecyclerView = resultsRecyclerView
         val automaticPlaylistType = CountryRadiosApplication.instance.remoteConfig.gridSpanCount()
-        val headerPlaylistDataProvider = CountryRadiosApplication.instance.remoteConfig.headerPlaylistDataProvider()
-        val footerPlaylistDataProvider = CountryRadiosApplication.instance.remoteConfig.footerPlaylistDataProvider()
-        val favoritesPlaylistDataProvider = CountryRadiosApplication.instance.remoteConfig.favoritesPlaylistDataProvider()
+        val headerPlaylistDataProvider = CountryRadiosApplication.instance.remoteConfig.listLayoutOption()
+        val footerPlaylistDataProvider = CountryRadiosApplication.instance.remoteConfig.gridLayoutOption()
+        val favoritesPlaylistDataProvider = CountryRadiosApplication.instance.remoteConfig.itemDecorationOption()
 
         val adapter = TabItemAdapter(
             storage,
@@ -99,50 +100,14 @@ class FavoritesFragment: Fragment() {
                 true
             )
         this.adapter.isGrid = isGrid
-        this.adapter.applyLayoutMode(requireContext())
+        this.adapter.refreshPresentation(requireContext())
         editListButton.setOnClickListener(androidx.mediarouter.app.c(this@FavoritesFragment, 7))
 
         // Observers are bound to viewLifecycleOwner, so a recreated view registers fresh ones
-        // without duplicates. PrepForSuccessState changes nothing and leaves the current items
-        // until SuccessState. A null state matches no branch and is ignored.
-        favoritesViewModel.favoritesState.observe(viewLifecycleOwner, LiveDataObserver {state: AbsListUiState<ErrorType>? ->
-            if (state is PrepForSuccessState) {
-            } else if (state is PrepForErrorState) {
-                adapter!!.setStateError()
-            } else if (state is PrepForEmptyState) {
-                adapter!!.setStateEmpty()
-            } else if (state is ErrorState) {
-                adapter!!.setStateError()
-                emptyMessage?.setText(R.string.TRANS_HOME_HEADER_FAV_RECENTS_MESSAGE_EMPTY)
-            } else if (state is EmptyState) {
-                // Only EmptyState clears the cached media item. Error states keep it.
-                playlistMapping = null
-                adapter!!.setStateEmpty()
-                emptyMessage?.setText(R.string.TRANS_HOME_HEADER_FAV_RECENTS_MESSAGE_EMPTY)
-            } else if (state is SuccessState) {
-                val result = (state as SuccessState<ErrorType?>?).getResults()
-                adapter!!.setStateSuccess(result.items, result.selectedType, null)
-                emptyMessage?.setText(R.string.TRANS_HOME_HEADER_FAV_RECENTS_MESSAGE_EMPTY)
-            }
-        }
-
-        )
-        // Only FavoritesUiState acts here. It caches grid mode and media item on the fragment,
-        // then reapplies the layout once the view type is updated.
-        favoritesViewModel.uiState.observe(viewLifecycleOwner, LiveDataObserver {uiState: AbsListUiState<ErrorType?>? ->
-            if (uiState is FavoritesUiState) {
-                val state = uiState as FavoritesUiState
-                this@FavoritesFragment.gridMode = state.isPlaying
-                this@FavoritesFragment.playlistMapping = state.playingItem
-                adapter!!.setItemViewTypeGrid(
-                    state.isPlaying,
-                    state.playingItem
-                )
-                adapter!!.applyLayoutMode(requireContext())
-            }
-        }
-
-        )
-        favoritesViewModel.secondaryState.observe(viewLifecycleOwner, LiveDataObserver {state: AbsListUiState<ErrorType>? -> })
+        // without duplicates. FavoritesStateHandler draws the list state (kind 0), the playback
+        // mark (kind 1) and the list events (kind 2).
+        favoritesViewModel.value.favoritesState.observe(viewLifecycleOwner, LiveDataObserver(5, FavoritesStateHandler(this, 0)))
+        favoritesViewModel.value.fourthState.observe(viewLifecycleOwner, LiveDataObserver(5, FavoritesStateHandler(this, 1)))
+        favoritesViewModel.value.fifthState.observe(viewLifecycleOwner, LiveDataObserver(5, FavoritesStateHandler(this, 2)))
     }
 }

@@ -21,6 +21,7 @@ import com.tordato.countryradios.screens.main.MainViewModel
 import com.tordato.radios.co.R
 import com.facebook.appevents.iap.s
 import java.lang.ref.WeakReference
+import kotlinx.coroutines.D0
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -40,8 +41,8 @@ class FavoritesRecentsFragment: Fragment() {
 
     val gamesApiLazy = lazy(androidx.lifecycle.compose.d(23))
 
-    var gridMode = false
-    var playlistMapping: MediaSessionItem? = null
+    @JvmField var gridMode = false
+    @JvmField var playlistMapping: MediaSessionItem? = null
 
     val callbackHandler = com.facebook.internal.d(this, 10)
 
@@ -50,7 +51,7 @@ class FavoritesRecentsFragment: Fragment() {
      * is delivered.
      */
     fun postListState() {
-        favoritesRecentsViewModel.uiStateLiveData.postValue(FavoritesUiState(gridMode, playlistMapping))
+        favoritesRecentsViewModel.fourthLiveData.postValue(FavoritesUiState(gridMode, playlistMapping))
     }
 
     override fun onCreateView(inflater: LayoutInflater,
@@ -95,15 +96,15 @@ class FavoritesRecentsFragment: Fragment() {
         // Restart the background load of the lists
         favoritesRecentsViewModel.searchJob?.cancel(null)
         // Loading is posted before launching, so observers show progress before any results.
-        favoritesRecentsViewModel.loadStateLiveData.postValue(
+        favoritesRecentsViewModel.thirdLiveData.postValue(
             LoadingState
         )
         // The job is stored so the next onStart can cancel it. onStop does not cancel it; it runs
         // until done or until the ViewModel is cleared.
-        favoritesRecentsViewModel.searchJob = favoritesRecentsViewModel.viewModelScope.launch(
+        favoritesRecentsViewModel.searchJob = D0(favoritesRecentsViewModel.viewModelScope.launch(
             Dispatchers.IO,
             block = FavoritesRecentsLoadTask(favoritesRecentsViewModel, null)
-        )
+        ))
         presenter.G()
         // This is paired with onStop, which unregisters the same callbackHandler instance. The
         // receiver is active only while the fragment is started.

@@ -12,8 +12,8 @@ import com.tordato.countryradios.base.viewmodel.LoadingState;
 import com.tordato.countryradios.base.viewmodel.ViewState;
 import com.tordato.countryradios.screens.common.CommonEvent;
 import com.tordato.countryradios.screens.common.FavoritesUiState;
-import com.tordato.countryradios.screens.common.GridPreferenceChanged;
-import com.tordato.countryradios.screens.common.ReloadRequested;
+import com.tordato.countryradios.screens.common.LayoutChanged;
+import com.tordato.countryradios.screens.common.PreferenceChanged;
 import com.tordato.countryradios.screens.home.tabitem.TabItemAdapter;
 import com.tordato.radios.co.R;
 
@@ -71,7 +71,7 @@ public final class FavoritesStateHandler implements Function1 {
                     // ContentState items must be a List. An empty list looks like the empty state
                     // (edit button hidden, empty message shown), but it is still passed to the
                     // adapter.
-                    List list = (List) ((ContentState) viewState).items;
+                    List list = (List) ((ContentState) viewState).data;
                     view3.setVisibility(list.isEmpty() ? 8 : 0);
                     View view4 = favoritesFragment.emptyMessage;
                     if (view4 == null) {
@@ -91,7 +91,7 @@ public final class FavoritesStateHandler implements Function1 {
                     // updateState reapplies the fragment's stored grid flag and mapping after the
                     // items are replaced.
                     TabItemAdapter tabItemAdapter = favoritesFragment.adapter;
-                    (tabItemAdapter != null ? tabItemAdapter : null).updateState(favoritesFragment.gridMode, favoritesFragment.playlistMapping);
+                    (tabItemAdapter != null ? tabItemAdapter : null).updatePlayingItem(favoritesFragment.gridMode, favoritesFragment.playlistMapping);
                 } else {
                     // Any ViewState other than Loading, Content or Empty throws.
                     if (!(viewState instanceof EmptyState)) {
@@ -119,7 +119,7 @@ public final class FavoritesStateHandler implements Function1 {
                     // The empty state clears the adapter, so no earlier favorites stay listed.
                     adsAwareAdapter2.setItems(requireContext, EmptyList.INSTANCE);
                     TabItemAdapter tabItemAdapter2 = favoritesFragment.adapter;
-                    (tabItemAdapter2 != null ? tabItemAdapter2 : null).updateState(favoritesFragment.gridMode, favoritesFragment.playlistMapping);
+                    (tabItemAdapter2 != null ? tabItemAdapter2 : null).updatePlayingItem(favoritesFragment.gridMode, favoritesFragment.playlistMapping);
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -135,13 +135,13 @@ public final class FavoritesStateHandler implements Function1 {
                 if (tabItemAdapter3 == null) {
                     tabItemAdapter3 = null;
                 }
-                tabItemAdapter3.updateState(z, mediaSessionItem);
+                tabItemAdapter3.updatePlayingItem(z, mediaSessionItem);
                 return Unit.INSTANCE;
             default:
-                // GridPreferenceChanged updates the adapter's grid flag and refreshes it.
-                // ReloadRequested restarts the favorites load. Any other event throws.
+                // LayoutChanged updates the adapter's grid flag and refreshes it.
+                // PreferenceChanged restarts the favorites load. Any other event throws.
                 CommonEvent commonEvent = (CommonEvent) obj;
-                boolean z2 = commonEvent instanceof GridPreferenceChanged;
+                boolean z2 = commonEvent instanceof LayoutChanged;
                 FavoritesFragment favoritesFragment3 = this.fragment;
                 if (z2) {
                     // Read with the pref_key_best_list_is_grid resource and true passed alongside
@@ -153,14 +153,14 @@ public final class FavoritesStateHandler implements Function1 {
                     }
                     // Only the adapter's gridMode changes. The fragment's own gridMode field keeps
                     // its value.
-                    tabItemAdapter4.gridMode = l;
+                    tabItemAdapter4.isGrid = l;
                     TabItemAdapter tabItemAdapter5 = favoritesFragment3.adapter;
                     if (tabItemAdapter5 == null) {
                         tabItemAdapter5 = null;
                     }
                     tabItemAdapter5.refreshItems(favoritesFragment3.requireContext());
                 } else {
-                    if (!(commonEvent instanceof ReloadRequested)) {
+                    if (!(commonEvent instanceof PreferenceChanged)) {
                         throw new NoWhenBranchMatchedException();
                     }
                     ((FavoritesViewModel) favoritesFragment3.favoritesViewModel.getValue()).reloadFavorites();

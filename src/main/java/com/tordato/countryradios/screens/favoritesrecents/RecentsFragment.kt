@@ -9,40 +9,50 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.h0
+import androidx.navigation.fragment.j
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.garlano.ituner.ITunerCore
+import com.garlano.ituner.AppApplication
 import com.garlano.ituner.media.service2.session.mapping.MediaSessionItem
+import com.garlano.mytuner.dataprovider.db.objects.Playable
 import com.tordato.countryradios.CountryRadiosApplication
 import com.tordato.countryradios.base.ui.WrapContentGridLayoutManager
+import com.tordato.countryradios.base.viewmodel.ContentState
+import com.tordato.countryradios.base.viewmodel.EmptyState
+import com.tordato.countryradios.base.viewmodel.LoadingState
 import com.tordato.countryradios.screens.common.adapters.GridSpanSizeLookup
 import com.tordato.countryradios.screens.home.tabitem.TabItemAdapter
 import com.tordato.countryradios.screens.main.MainViewModel
 import com.tordato.radios.co.R
 
 /**
- * Shows a single list of playables. All three observed states write into the same adapter, so
- * whichever emits last decides what is on screen.
+ * Shows the recently played stations, from the FavoritesViewModel of the parent fragment; a tap
+ * plays the station again (statistics source "RECENTS").
  */
 class RecentsFragment : Fragment() {
     
-    val activityViewModel: MainViewModel by activityViewModels()
-    val recentsViewModel: FavoritesViewModel by viewModels()
+    @JvmField
+    val mainViewModel = activityViewModels<MainViewModel>()
+    val activityViewModel: MainViewModel by mainViewModel
+    @JvmField
+    val recentsViewModel = viewModels<FavoritesViewModel>(ownerProducer = { h0(this, 22)() as ViewModelStoreOwner })
 
     var titleView: TextView? = null
     var shortList: RecyclerView? = null
-    var emptyMessageView: TextView? = null
-    var loadingBar: ProgressBar? = null
+    @JvmField var emptyMessageView: TextView? = null
+    @JvmField var loadingBar: ProgressBar? = null
 
-    var adapter: TabItemAdapter? = null
+    @JvmField var adapter: TabItemAdapter? = null
 
     /**
      * Set to true by the first non-loading state, errors included, and never cleared in this
      * class.
      */
-    var hasLoaded: Boolean = false
+    @JvmField var hasLoaded: Boolean = false
 
-    var mediaMapping: MediaSessionItem? = null
+    @JvmField var mediaMapping: MediaSessionItem? = null
 
     /**
      * Inflates the shared playables-list layout. The child views are looked up later, in
@@ -61,7 +71,7 @@ class RecentsFragment : Fragment() {
         loadingBar = view.findViewById(R.id.pbLoading)
 
         // Fails fast when the core singleton is not initialised
-        ITunerCore.instance!!
+        AppApplication.instance!!
 
         titleView!!.setText(getString(R.string.TRANS_HOME_HEADER_RECENTS))
 
@@ -69,48 +79,34 @@ class RecentsFragment : Fragment() {
 
         // List
         val list = shortList!!
-        val adsConfig = CountryRadiosApplication.instance.settings
+        val adsConfig = CountryRadiosApplication.instance.remoteConfig
         // The adapter and the layout manager both take gridSpanCount from the same settings
         // object. Keep them on one source so item spans match the grid width.
-        val tabAdapter = TabItemAdapter(com.bumptech.glide.d.v(context, R.drawable.mytuner_vec_placeholder_stations), adsConfig.gridSpanCount(), adsConfig.adsStartPosition(), adsConfig.adsInterval(), adsConfig.adsEnabled())
+        val tabAdapter = TabItemAdapter(com.bumptech.glide.d.v(context, R.drawable.mytuner_vec_placeholder_stations), adsConfig.gridSpanCount(), adsConfig.listLayoutOption(), adsConfig.gridLayoutOption(), adsConfig.itemDecorationOption())
         val layoutManager: GridLayoutManager = WrapContentGridLayoutManager(adsConfig.gridSpanCount())
         layoutManager.setSpanSizeLookup(GridSpanSizeLookup(tabAdapter, context, 0))
         list.setAdapter(tabAdapter)
         list.layoutManager = layoutManager
         adapter = tabAdapter
-        tabAdapter.itemClickListener = com.google.firebase.platforminfo.c(this, 27)
+        tabAdapter.clickListener = com.google.firebase.platforminfo.c(this, 27)
         val isGrid = com.facebook.appevents.g.l(this.context, R.string.pref_key_best_list_is_grid, true)
         adapter!!.isGrid = isGrid
 
-        adapter!!.prepare(requireContext())
+        adapter!!.refreshPresentation(requireContext())
 
         // Error and Empty both fall through to an empty list, so a failed fetch shows the same
         // empty message as having no data.
-        recentsViewModel.recentsState.observe(viewLifecycleOwner) { state ->
+        recentsViewModel.value.recentsState.observe(viewLifecycleOwner) { state ->
             when (state) {
-                is FetchState.Success -> setPlayables(state.data)
-                is FetchState.Loading -> showLoading()
-                is FetchState.Error, is FetchState.Empty -> setPlayables(emptyList<PlayableMediaModel>())
+                is ContentState<*> -> setPlayables(state.data as List<Playable>)
+                is LoadingState -> showLoading()
+                is EmptyState -> setPlayables(emptyList<Playable>())
             }
         }
 
-        // This observer feeds the same list as the one above, so a later emission here replaces
-        // the recents shown.
-        recentsViewModel.fourthState.observe(viewLifecycleOwner) { state ->
-            when (state) {
-                is FetchState.Success -> setPlayables(state.data)
-                is FetchState.Loading -> showLoading()
-                is FetchState.Error, is FetchState.Empty -> setPlayables(emptyList<PlayableMediaModel>())
-            }
-        }
-
-        recentsViewModel.fifthState.observe(viewLifecycleOwner) { state ->
-            when (state) {
-                is FetchState.Success -> setPlayables(state.data)
-                is FetchState.Loading -> showLoading()
-                is FetchState.Error, is FetchState.Empty -> setPlayables(emptyList<PlayableMediaModel>())
-            }
-        }
+        // The playback mark and the list events go through RecentsStateHandler (kinds 1 and 2).
+        recentsViewModel.value.fourthState.observe(viewLifecycleOwner, j(5, RecentsStateHandler(this, 1)))
+        recentsViewModel.value.fifthState.observe(viewLifecycleOwner, j(5, RecentsStateHandler(this, 2)))
     }
 
     /**
@@ -118,9 +114,9 @@ class RecentsFragment : Fragment() {
      * to it. An empty list disables section 0 and hides the list; otherwise section 0 is enabled
      * and filled.
      */
-    private fun setPlayables(playables: List<PlayableMediaModel>) {
+    private fun setPlayables(playables: List<Playable>) {
         hasLoaded = true
-        adapter!!.resetState()
+        adapter!!.destroyNativeAds()
         adapter!!.items.clear()
 
         if (playables.isEmpty()) {

@@ -12,8 +12,8 @@ import com.tordato.countryradios.base.viewmodel.LoadingState;
 import com.tordato.countryradios.base.viewmodel.ViewState;
 import com.tordato.countryradios.screens.common.CommonEvent;
 import com.tordato.countryradios.screens.common.FavoritesUiState;
-import com.tordato.countryradios.screens.common.GridPreferenceChanged;
-import com.tordato.countryradios.screens.common.ReloadRequested;
+import com.tordato.countryradios.screens.common.LayoutChanged;
+import com.tordato.countryradios.screens.common.PreferenceChanged;
 import com.tordato.countryradios.screens.home.tabitem.TabItemAdapter;
 import com.tordato.radios.co.R;
 
@@ -61,7 +61,7 @@ public final class RecentsStateHandler implements Function1 {
                     if (view2 == null) {
                         view2 = null;
                     }
-                    List list = (List) ((ContentState) viewState).items;
+                    List list = (List) ((ContentState) viewState).data;
                     // An empty content list shows the empty message, like EmptyState, but the
                     // empty list is still handed to the adapter.
                     view2.setVisibility(list.isEmpty() ? 0 : 8);
@@ -78,7 +78,7 @@ public final class RecentsStateHandler implements Function1 {
                     // updateState reapplies the stored hasLoaded flag and mapping after the items
                     // are replaced.
                     TabItemAdapter tabItemAdapter = recentsFragment.adapter;
-                    (tabItemAdapter != null ? tabItemAdapter : null).updateState(recentsFragment.hasLoaded, recentsFragment.mediaMapping);
+                    (tabItemAdapter != null ? tabItemAdapter : null).updatePlayingItem(recentsFragment.hasLoaded, recentsFragment.mediaMapping);
                 } else {
                     // ViewState types other than Loading, Content and Empty throw.
                     if (!(viewState instanceof EmptyState)) {
@@ -101,7 +101,7 @@ public final class RecentsStateHandler implements Function1 {
                     // Clears the adapter, so no earlier recents stay listed.
                     adsAwareAdapter2.setItems(requireContext, EmptyList.INSTANCE);
                     TabItemAdapter tabItemAdapter2 = recentsFragment.adapter;
-                    (tabItemAdapter2 != null ? tabItemAdapter2 : null).updateState(recentsFragment.hasLoaded, recentsFragment.mediaMapping);
+                    (tabItemAdapter2 != null ? tabItemAdapter2 : null).updatePlayingItem(recentsFragment.hasLoaded, recentsFragment.mediaMapping);
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -117,11 +117,11 @@ public final class RecentsStateHandler implements Function1 {
                 if (tabItemAdapter3 == null) {
                     tabItemAdapter3 = null;
                 }
-                tabItemAdapter3.updateState(z, mediaSessionItem);
+                tabItemAdapter3.updatePlayingItem(z, mediaSessionItem);
                 return Unit.INSTANCE;
             default:
                 CommonEvent commonEvent = (CommonEvent) obj;
-                boolean z2 = commonEvent instanceof GridPreferenceChanged;
+                boolean z2 = commonEvent instanceof LayoutChanged;
                 RecentsFragment recentsFragment3 = this.fragment;
                 if (z2) {
                     // Uses the same pref_key_best_list_is_grid resource, with true passed
@@ -133,14 +133,14 @@ public final class RecentsStateHandler implements Function1 {
                     }
                     // Only the adapter's gridMode changes. The fragment's hasLoaded field is left
                     // as is.
-                    tabItemAdapter4.gridMode = l;
+                    tabItemAdapter4.isGrid = l;
                     TabItemAdapter tabItemAdapter5 = recentsFragment3.adapter;
                     if (tabItemAdapter5 == null) {
                         tabItemAdapter5 = null;
                     }
                     tabItemAdapter5.refreshItems(recentsFragment3.requireContext());
                 } else {
-                    if (!(commonEvent instanceof ReloadRequested)) {
+                    if (!(commonEvent instanceof PreferenceChanged)) {
                         throw new NoWhenBranchMatchedException();
                     }
                     ((FavoritesViewModel) recentsFragment3.recentsViewModel.getValue()).reloadRecents();

@@ -9,39 +9,49 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.h0
+import androidx.navigation.fragment.j
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.garlano.ituner.ITunerCore
+import com.garlano.ituner.AppApplication
 import com.garlano.ituner.media.service2.session.mapping.MediaSessionItem
+import com.garlano.mytuner.dataprovider.db.objects.Playable
 import com.tordato.countryradios.CountryRadiosApplication
 import com.tordato.countryradios.base.ui.WrapContentGridLayoutManager
+import com.tordato.countryradios.base.viewmodel.ContentState
+import com.tordato.countryradios.base.viewmodel.EmptyState
+import com.tordato.countryradios.base.viewmodel.LoadingState
 import com.tordato.countryradios.screens.common.adapters.GridSpanSizeLookup
 import com.tordato.countryradios.screens.home.tabitem.TabItemAdapter
 import com.tordato.countryradios.screens.main.MainViewModel
 import com.tordato.radios.co.R
 
 /**
- * Shows one list of playables. The thirdState, fourthState and fifthState observers all write into
- * the same adapter, so the most recent emission wins.
+ * Shows the recommended stations (the parent's FavoritesViewModel third list). The playback mark
+ * and the list events come through RecommendedStateObserver.
  */
 class RecommendedFragment : Fragment() {
 
-    val activityViewModel: MainViewModel by activityViewModels()
-    val recommendedViewModel: FavoritesViewModel by viewModels()
+    @JvmField
+    val mainViewModel = activityViewModels<MainViewModel>()
+    val activityViewModel: MainViewModel by mainViewModel
+    @JvmField
+    val recommendedViewModel = viewModels<FavoritesViewModel>(ownerProducer = { h0(this, 23)() as ViewModelStoreOwner })
 
     var titleView: TextView? = null
     var shortList: RecyclerView? = null
-    var emptyMessageView: TextView? = null
-    var loadingBar: ProgressBar? = null
+    @JvmField var emptyMessageView: TextView? = null
+    @JvmField var loadingBar: ProgressBar? = null
 
-    var adapter: TabItemAdapter? = null
+    @JvmField var adapter: TabItemAdapter? = null
 
     /**
      * Becomes true on the first non-loading state, errors included. Nothing here resets it.
      */
-    var hasLoaded: Boolean = false
+    @JvmField var hasLoaded: Boolean = false
 
-    var mediaMapping: MediaSessionItem? = null
+    @JvmField var mediaMapping: MediaSessionItem? = null
 
     /**
      * Inflates the same playables-list layout as the recents screen. The child views are bound in
@@ -60,7 +70,7 @@ class RecommendedFragment : Fragment() {
         loadingBar = view.findViewById(R.id.pbLoading)
 
         // Fails fast when the core singleton is not initialised
-        ITunerCore.instance!!
+        AppApplication.instance!!
 
         titleView!!.setText(getString(R.string.TRANS_HOME_HEADER_RECOMMENDED))
 
@@ -68,55 +78,43 @@ class RecommendedFragment : Fragment() {
 
         // List
         val list = shortList!!
-        val adsConfig = CountryRadiosApplication.instance.settings
+        val adsConfig = CountryRadiosApplication.instance.remoteConfig
         // The adapter and the WrapContentGridLayoutManager read the same gridSpanCount setting.
         // Changing one without the other would make spans disagree with the column count.
-        val tabAdapter = TabItemAdapter(com.bumptech.glide.d.v(context, R.drawable.mytuner_vec_placeholder_stations), adsConfig.gridSpanCount(), adsConfig.adsStartPosition(), adsConfig.adsInterval(), adsConfig.adsEnabled())
+        val tabAdapter = TabItemAdapter(com.bumptech.glide.d.v(context, R.drawable.mytuner_vec_placeholder_stations), adsConfig.gridSpanCount(), adsConfig.listLayoutOption(), adsConfig.gridLayoutOption(), adsConfig.itemDecorationOption())
         val layoutManager: GridLayoutManager = WrapContentGridLayoutManager(adsConfig.gridSpanCount())
         layoutManager.setSpanSizeLookup(GridSpanSizeLookup(tabAdapter, context, 0))
         list.setAdapter(tabAdapter)
         list.layoutManager = layoutManager
         adapter = tabAdapter
-        tabAdapter.itemClickListener = androidx.appcompat.app.O(this, 26)
+        tabAdapter.clickListener = androidx.appcompat.app.O(this, 26)
         val isGrid = com.facebook.appevents.g.l(this.context, R.string.pref_key_best_list_is_grid, true)
         adapter!!.isGrid = isGrid
 
-        adapter!!.prepare(requireContext())
+        adapter!!.refreshPresentation(requireContext())
 
         // Error and Empty are handled identically, so the user sees the empty message and no
         // separate error state.
-        recommendedViewModel.thirdState.observe(viewLifecycleOwner) { state ->
+        recommendedViewModel.value.thirdState.observe(viewLifecycleOwner) { state ->
             when (state) {
-                is FetchState.Success -> setPlayables(state.data)
-                is FetchState.Loading -> showLoading()
-                is FetchState.Error, is FetchState.Empty -> setPlayables(emptyList<PlayableMediaModel>())
+                is ContentState<*> -> setPlayables(state.data as List<Playable>)
+                is LoadingState -> showLoading()
+                is EmptyState -> setPlayables(emptyList<Playable>())
             }
         }
 
-        recommendedViewModel.fourthState.observe(viewLifecycleOwner) { state ->
-            when (state) {
-                is FetchState.Success -> setPlayables(state.data)
-                is FetchState.Loading -> showLoading()
-                is FetchState.Error, is FetchState.Empty -> setPlayables(emptyList<PlayableMediaModel>())
-            }
-        }
-
-        recommendedViewModel.fifthState.observe(viewLifecycleOwner) { state ->
-            when (state) {
-                is FetchState.Success -> setPlayables(state.data)
-                is FetchState.Loading -> showLoading()
-                is FetchState.Error, is FetchState.Empty -> setPlayables(emptyList<PlayableMediaModel>())
-            }
-        }
+        // The playback mark and the list events go through RecommendedStateObserver (kinds 1 and 2).
+        recommendedViewModel.value.fourthState.observe(viewLifecycleOwner, j(5, RecommendedStateObserver(this, 1)))
+        recommendedViewModel.value.fifthState.observe(viewLifecycleOwner, j(5, RecommendedStateObserver(this, 2)))
     }
 
     /**
      * Resets adapter state and clears items first, so a new state never stacks on the previous
      * list. When the list is empty, section 0 is disabled as well as hidden.
      */
-    private fun setPlayables(playables: List<PlayableMediaModel>) {
+    private fun setPlayables(playables: List<Playable>) {
         hasLoaded = true
-        adapter!!.resetState()
+        adapter!!.destroyNativeAds()
         adapter!!.items.clear()
 
         if (playables.isEmpty()) {

@@ -10,10 +10,10 @@ import com.tordato.countryradios.base.viewmodel.ContentState;
 import com.tordato.countryradios.base.viewmodel.EmptyState;
 import com.tordato.countryradios.base.viewmodel.LoadingState;
 import com.tordato.countryradios.base.viewmodel.ViewState;
-import com.tordato.countryradios.screens.common.DisplayModeChanged;
-import com.tordato.countryradios.screens.common.DisplayRefreshRequested;
+import com.tordato.countryradios.screens.common.LayoutChanged;
+import com.tordato.countryradios.screens.common.PreferenceChanged;
 import com.tordato.countryradios.screens.common.FavoritesUiState;
-import com.tordato.countryradios.screens.common.ListDisplayEvent;
+import com.tordato.countryradios.screens.common.CommonEvent;
 import com.tordato.countryradios.screens.home.tabitem.TabItemAdapter;
 import com.tordato.radios.co.R;
 
@@ -26,7 +26,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Observer shared by three subscriptions on the recommended screen. caseId picks the payload: 0
- * takes a ViewState, 1 takes a FavoritesUiState, and any other value takes a ListDisplayEvent.
+ * takes a ViewState, 1 takes a FavoritesUiState, and any other value takes a CommonEvent.
  */
 public final class RecommendedStateObserver implements Function1 {
 
@@ -63,7 +63,7 @@ public final class RecommendedStateObserver implements Function1 {
                     if (view == null) {
                         view = null;
                     }
-                    List list = (List) ((ContentState) viewState).items;
+                    List list = (List) ((ContentState) viewState).data;
                     // The empty message shows only when the content list has no items. The spinner
                     // is hidden in both cases.
                     view.setVisibility(list.isEmpty() ? 0 : 8);
@@ -120,32 +120,32 @@ public final class RecommendedStateObserver implements Function1 {
                 return Unit.INSTANCE;
             }
             default: {
-                ListDisplayEvent event = (ListDisplayEvent) obj;
-                boolean isModeChange = event instanceof DisplayModeChanged;
+                CommonEvent event = (CommonEvent) obj;
+                boolean isModeChange = event instanceof LayoutChanged;
                 RecommendedFragment fragment = this.fragment;
                 if (isModeChange) {
                     Context context = fragment.getContext();
                     // The flag read under pref_key_best_list_is_grid is assigned to adapter.isGrid
-                    // before applyLayoutMode is called.
+                    // before refreshPresentation is called.
                     boolean isGrid = com.facebook.appevents.g.l(context, R.string.pref_key_best_list_is_grid, true);
                     TabItemAdapter tabItemAdapter = fragment.adapter;
                     if (tabItemAdapter == null) {
                         tabItemAdapter = null;
                     }
                     tabItemAdapter.isGrid = isGrid;
-                    (tabItemAdapter != null ? tabItemAdapter : null).applyLayoutMode(fragment.requireContext());
+                    (tabItemAdapter != null ? tabItemAdapter : null).refreshPresentation(fragment.requireContext());
                 } else {
-                    // Any ListDisplayEvent other than a mode change or a refresh request throws
+                    // Any CommonEvent other than a mode change or a refresh request throws
                     // NoWhenBranchMatchedException.
-                    if (!(event instanceof DisplayRefreshRequested)) {
+                    if (!(event instanceof PreferenceChanged)) {
                         throw new NoWhenBranchMatchedException();
                     }
                     Context context = fragment.getContext();
-                    // A refresh request calls refreshList only when the grid flag reads false. In
+                    // A refresh request rebinds the rows only when the grid flag reads false. In
                     // grid mode it does nothing.
                     if (!com.facebook.appevents.g.l(context, R.string.pref_key_best_list_is_grid, true)) {
                         TabItemAdapter tabItemAdapter = fragment.adapter;
-                        (tabItemAdapter != null ? tabItemAdapter : null).refreshList();
+                        (tabItemAdapter != null ? tabItemAdapter : null).notifyDataSetChanged();
                     }
                 }
                 return Unit.INSTANCE;

@@ -123,4 +123,20 @@ class TabItemAdapter(
     }
 
     class StationHolder(@JvmField val binding: CrItemTabStationBinding) : RecyclerView.ViewHolder(binding.root)
+
+    /** A part of the list (section 0: the stations); a disabled section shows no rows. */
+    class Section {
+        @JvmField
+        var isEnabled: Boolean = true
+    }
+
+    private val sections = HashMap<Int, Section>()
+
+    fun getSection(index: Int): Section = sections.getOrPut(index) { Section() }
+
+    /** Shows [playables] as the rows of section 0, in place of the current ones. */
+    fun addPlayables(playables: List<*>, context: Context?) {
+        replaceItems(context, if (getSection(0).isEnabled) playables else emptyList<Any?>())
+        notifyDataSetChanged()
+    }
 }
