@@ -1,0 +1,20 @@
+// Stand-in for the ad SDK's utilities (short name k): A prints collected parameters, r opens a
+// link in the browser.
+package io.bidmachine.util;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+public final class k {
+    private k() {
+    }
+
+    public static String A(kotlin.collections.builders.e params) {
+        return String.valueOf(params);
+    }
+
+    public static void r(Context context, String url) {
+        context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+    }
+}
