@@ -1,0 +1,83 @@
+package com.tordato.countryradios;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.database.sqlite.SQLiteDatabase;
+import android.view.View;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.webkit.internal.m;
+import com.garlano.ituner.AppApplication;
+import com.garlano.ituner.media.service2.MediaService2;
+import com.garlano.ituner.repositories.ContentRepository;
+import com.garlano.mytuner.dataprovider.helpers.DataProviderHelper;
+import com.garlano.standin.StandInServer;
+import com.tordato.countryradios.screens.favoritesrecents.FavoritesFragment;
+import com.tordato.countryradios.screens.favoritesrecents.FavoritesRecentsFragment;
+import com.tordato.radios.co.R;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The favourites tab (favourites, recents, recommended), opened by the toolbar's favourites action. */
+@RunWith(RobolectricTestRunner.class)
+public class FavoritesRecentsTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        StandInServer.start();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        StandInServer.stop();
+    }
+
+    static RecyclerView list(FavoritesRecentsFragment tab, int container) {
+        Fragment child = tab.getChildFragmentManager().findFragmentById(container);
+        return child.requireView().findViewById(R.id.resultsShortList);
+    }
+
+    @Test
+    public void favouriteIsListedAndALongClickDeletesItWithUndo() throws Exception {
+        FavoritesRecentsFragment tab = (FavoritesRecentsFragment) BrowseScreensTest.open(R.id.action_global_tab_favorites);
+        ContentRepository repository = new ContentRepository();
+        long id = m.w().get(0).getId();
+        repository.setFavorite(id, true);
+        DataProviderHelper.sendBroadcast(tab.requireContext(), "com.garlano.mytuner.events.USER_SELECTED_UPDATE");
+        RecyclerView favorites = list(tab, R.id.favoritesList);
+        HomeScreenTest.await(() -> favorites.getAdapter().getItemCount() == 1);
+        // No station was played yet: the recents show their empty message; recommended lists the top stations.
+        View recents = tab.getChildFragmentManager().findFragmentById(R.id.recentsList).requireView();
+        HomeScreenTest.await(() -> recents.findViewById(R.id.emptyMessage).getVisibility() == View.VISIBLE);
+        HomeScreenTest.await(() -> list(tab, R.id.recommendedList).getAdapter().getItemCount() > 0);
+
+        favorites.measure(0, 0);
+        favorites.layout(0, 0, 1080, 1920);
+        favorites.findViewHolderForAdapterPosition(0).itemView.performLongClick();
+        HomeScreenTest.await(() -> repository.favoriteIds().isEmpty());
+        FavoritesFragment favoritesFragment = (FavoritesFragment) tab.getChildFragmentManager().findFragmentById(R.id.favoritesList);
+        HomeScreenTest.await(() -> favoritesFragment.emptyMessage.getVisibility() == View.VISIBLE);
+        View decor = tab.requireActivity().getWindow().getDecorView();
+        HomeScreenTest.await(() -> decor.findViewById(R.id.snackbar_action) != null);
+        decor.findViewById(R.id.snackbar_action).performClick();
+        assertEquals(java.util.Collections.singletonList(id), repository.favoriteIds());
+    }
+
+    @Test
+    public void aRecentStationTappedPlaysWithRecents() throws Exception {
+        FavoritesRecentsFragment tab = (FavoritesRecentsFragment) BrowseScreensTest.open(R.id.action_global_tab_favorites);
+        ((SQLiteDatabase) AppApplication.instance.getDatabase().database.b_4).execSQL(
+                "INSERT INTO stream_stat (radio_id, success, source) VALUES (?, 1, 'app')", new Object[] {m.w().get(0).getId()});
+        DataProviderHelper.sendBroadcast(tab.requireContext(), "com.garlano.mytuner.events.USER_SELECTED_UPDATE");
+        RecyclerView recents = list(tab, R.id.recentsList);
+        HomeScreenTest.await(() -> recents.getAdapter().getItemCount() == 1);
+        recents.measure(0, 0);
+        recents.layout(0, 0, 1080, 1920);
+        recents.findViewHolderForAdapterPosition(0).itemView.performClick();
+        assertEquals("RECENTS", shadowOf(AppApplication.instance).getNextStartedService().getStringExtra(MediaService2.EXTRA_SOURCE));
+    }
+}
