@@ -13,7 +13,9 @@ import kotlinx.coroutines.v0;
 
 /**
  * Five LiveData sources, each exposed through a matching state field, plus lazily built helpers
- * and the handles of the running load jobs.
+ * and the handles of the running load jobs. The favourites tab's lists read them: favorites and
+ * recents (ViewState), third the recommended stations (ViewState), fourth the playback mark
+ * (FavoritesUiState), fifth the list events (CommonEvent).
  */
 public final class FavoritesViewModel extends q0 {
     public final M favoritesLiveData;
