@@ -10,7 +10,6 @@ object b {
     /** One hash step over an int: (acc + value) * 31. */
     @JvmStatic
     fun v(value: Int, acc: Int): Int = (acc + value) * 31
-}
 
     /** NavHost(navController, startDestination, modifier, contentAlignment, route, enter and exit transitions, builder). */
     @JvmStatic

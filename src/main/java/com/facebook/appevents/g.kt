@@ -92,7 +92,6 @@ object g {
      */
     @JvmStatic
     fun f(database: com.moloco.sdk.acm.db.h, continuation: kotlin.coroutines.Continuation<Any?>): Any? = Unit
-}
 
     /** b as a composable: draws iconRes tinted with tint; the fourth argument is not read. */
     @Composable
