@@ -242,7 +242,7 @@ class h0(@JvmField val target: Any?, @JvmField val selector: Int) : Function0<An
                 return Unit
             }
             27 -> {
-                val analyticsTracker = (this.target as NewsFragment).lazyDelegate.value as AnalyticsTracker
+                val analyticsTracker = (this.target as NewsFragment).analyticsTrackerLazy.value as AnalyticsTracker
                 timber.log.d.a.a("clickedNewsSearch()")
                 // The search click is logged with no extra parameters.
                 io.bidmachine.media3.common.audio.b.w(null, "NEWS_CLICKED_SEARCH", analyticsTracker.trackers)

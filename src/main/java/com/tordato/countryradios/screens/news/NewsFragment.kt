@@ -55,8 +55,4 @@ class NewsFragment : Fragment() {
         }
     }
 
-    companion object {
-        @JvmField
-        val delegatedProperties: Array<kotlin.reflect.KProperty<*>> = emptyArray()
-    }
 }
