@@ -30,13 +30,13 @@ object ViewModelFactory {
     fun LabeledButton(
         modifier: androidx.compose.ui.Modifier?, label: String?, style: com.garlano.design.components.buttons.ButtonMeasures,
         containerColor: Long, iconRes: Int?, contentColor: Long, borderColor: Long, enabled: Boolean, disabledColor: Long,
-        colors: androidx.compose.material3.a, onClick: Function0<*>, composer: n, changed: Int, changedDefaults: Int, defaults: Int,
+        colors: androidx.compose.material3.a?, onClick: Function0<*>, composer: n, changed: Int, changedDefaults: Int, defaults: Int,
     ) = composer.run {
         androidx.compose.material3.Button(
             onClick = { onClick.invoke() },
             modifier = modifier ?: androidx.compose.ui.Modifier,
             enabled = enabled,
-            colors = colors.buttonColors,
+            colors = colors?.buttonColors ?: androidx.compose.material3.ButtonDefaults.buttonColors(),
             border = if (borderColor == androidx.compose.ui.graphics.w.i) null else androidx.compose.foundation.o.a(1f, borderColor),
             contentPadding = androidx.compose.foundation.layout.PaddingValues(style.paddingHorizontal.dp, style.paddingVertical.dp),
         ) {
