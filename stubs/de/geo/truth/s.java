@@ -1,11 +1,13 @@
-// Stand-in for a Koin lambda under the shrunk name s (the Koin SDK is not served): kind 19 closes
-// the Koin scope it holds.
+// Stand-in for a merged lambda under the shrunk name s: kind 19 is a Koin lambda (the Koin SDK is
+// not served) that closes the Koin scope it holds; kind 0 is the geo SDK's lazy location client,
+// the fused location client of the owner's context (exoplayer2.J's b_4) from the served Play
+// services location library.
 package de.geo.truth;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class s implements Function0<Unit> {
+public final class s implements Function0<Object> {
     public final Object target;
     public final int kind;
 
@@ -15,7 +17,11 @@ public final class s implements Function0<Unit> {
     }
 
     @Override
-    public Unit invoke() {
+    public Object invoke() {
+        if (kind == 0) {
+            return com.google.android.gms.location.LocationServices.getFusedLocationProviderClient(
+                    (android.content.Context) ((com.google.android.exoplayer2.J) target).b_4);
+        }
         ((org.koin.core.scope.a) target).close();
         return Unit.INSTANCE;
     }
