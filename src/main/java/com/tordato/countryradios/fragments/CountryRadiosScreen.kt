@@ -37,25 +37,30 @@ object CountryRadiosScreen {
     /**
      * The design system's icon button: the icon (IconContent, sized by [style], tinted [containerColor]
      * or the theme's color by [enabled]) in an icon button of [colors]; [contentColor] is not read.
-     * [disabledColor] packs the button's width and height in dp when it is not 0.
+     * [disabledColor] packs the button's width and height in dp when it is not 0. A set bit of
+     * [defaults] leaves that argument at its default (bit 0 the modifier, 3 the tint: the theme's,
+     * 5 enabled: true, 6 the size: the icon button's, 7 the colors: the Material icon button's).
      */
     @JvmStatic
     fun IconButton(
         modifier: androidx.compose.ui.Modifier?, style: com.garlano.design.components.buttons.ButtonMeasures, iconRes: Int?,
-        containerColor: Long, contentColor: Long, enabled: Boolean, disabledColor: Long, colors: androidx.compose.material3.a,
+        containerColor: Long, contentColor: Long, enabled: Boolean, disabledColor: Long, colors: androidx.compose.material3.a?,
         onClick: Function0<*>, composer: androidx.compose.runtime.n, changed: Int, defaults: Int,
     ) = composer.run {
-        val sized = if (disabledColor == 0L) androidx.compose.ui.Modifier else androidx.compose.ui.Modifier.size(
+        fun given(bit: Int) = defaults and (1 shl bit) == 0
+        val isEnabled = !given(5) || enabled
+        val sized = if (!given(6) || disabledColor == 0L) androidx.compose.ui.Modifier else androidx.compose.ui.Modifier.size(
             Float.fromBits((disabledColor shr 32).toInt()).dp, Float.fromBits(disabledColor.toInt()).dp,
         )
         androidx.compose.material3.IconButton(
             onClick = { onClick.invoke() },
-            modifier = (modifier ?: androidx.compose.ui.Modifier).then(sized),
-            enabled = enabled,
-            colors = colors.iconButtonColors,
+            modifier = (if (given(0) && modifier != null) modifier else androidx.compose.ui.Modifier).then(sized),
+            enabled = isEnabled,
+            colors = if (given(7) && colors != null) colors.iconButtonColors else androidx.compose.material3.IconButtonDefaults.iconButtonColors(),
         ) {
-            com.garlano.design.components.buttons.IconContent(iconRes, style, containerColor, enabled, 0L)
-                .invoke(null, androidx.compose.runtime.n.of(androidx.compose.runtime.currentComposer), 0)
+            com.garlano.design.components.buttons.IconContent(
+                iconRes, style, if (given(3)) containerColor else androidx.compose.ui.graphics.w.i, isEnabled, 0L,
+            ).invoke(null, androidx.compose.runtime.n.of(androidx.compose.runtime.currentComposer), 0)
         }
     }
 }

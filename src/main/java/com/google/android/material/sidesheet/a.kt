@@ -438,11 +438,11 @@ class a(@JvmField val b: SideSheetBehavior<*>, @JvmField val a: Int) {
         composer.k(com.garlano.design.theme.ElevationLocals.LocalElevations)
         val buttonTextStyle = com.garlano.design.theme.AppTypography.headlineSmall
         val buttonStyle = com.garlano.design.components.buttons.ButtonMeasures(
-          androidx.compose.ui.unit.Dp(buttonHeight),
-          androidx.compose.ui.unit.Dp(buttonHorizontalPadding),
-          androidx.compose.ui.unit.Dp(buttonVerticalPadding),
-          androidx.compose.ui.unit.Dp(16f),
-          buttonTextStyle.style
+          buttonHeight,
+          buttonHorizontalPadding,
+          buttonVerticalPadding,
+          16f,
+          buttonTextStyle
         )
         composer.q(false)
         val buttonTopPadding = K.w(composer).threeXs
