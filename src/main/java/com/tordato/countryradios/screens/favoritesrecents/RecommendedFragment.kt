@@ -33,7 +33,6 @@ import com.tordato.radios.co.R
  */
 class RecommendedFragment : Fragment() {
 
-    @JvmField
     val mainViewModel = activityViewModels<MainViewModel>()
     val activityViewModel: MainViewModel by mainViewModel
     @JvmField
