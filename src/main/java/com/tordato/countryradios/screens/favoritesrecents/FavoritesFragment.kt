@@ -92,8 +92,8 @@ class FavoritesFragment: Fragment() {
         this.adapter = adapter
 
         adapter!!.listener = BestListItemActionListener(this@FavoritesFragment)
-        // The grid preference defaults to true when unset. It sets the initial layout before any
-        // uiState arrives, and a later FavoritesUiState can override it.
+        // The grid preference defaults to true when unset. It sets the initial layout; a later
+        // LayoutChanged event reads it again.
         val isGrid = com.facebook.appevents.g.l(
                 getContext(),
                 R.string.pref_key_best_list_is_grid,
