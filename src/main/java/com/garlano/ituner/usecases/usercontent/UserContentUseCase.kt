@@ -36,6 +36,9 @@ class UserContentUseCase(
         return added
     }
 
+    /** Whether the podcast is among the saved favourites. */
+    fun isFavorite(podcast: com.garlano.mytuner.dataprovider.db.objects.Podcast): Boolean = repository.isFavorite(podcast.id)
+
     private fun idOf(item: Playable): Long? = when (item) {
         is AssetMetadata -> item.id
         is com.garlano.mytuner.dataprovider.db.objects.Radio -> item.entity.id

@@ -68,6 +68,19 @@ class PodcastDetailFragment : Fragment() {
     @JvmField
     val viewModel = viewModels<PodcastDetailViewModel>()
 
+    /** The podcast shown, its favourite menu item and the user content it is checked against. */
+    @JvmField
+    var podcast: com.garlano.mytuner.dataprovider.db.objects.Podcast? = null
+
+    @JvmField
+    var favoriteMenuItem: android.view.MenuItem? = null
+
+    @JvmField
+    val userContentLazy = lazy {
+        com.garlano.ituner.usecases.usercontent.UserContentUseCase(
+            com.garlano.ituner.repositories.ContentRepository(), com.garlano.ituner.AppApplication.instance!!.analytics)
+    }
+
     /** The playback connection; RecentsConnectionListener kind 1 marks the episode playing. */
     @JvmField
     var mediaConnection: com.google.firebase.crashlytics.internal.persistence.c? = null
