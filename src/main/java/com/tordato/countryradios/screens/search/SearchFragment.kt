@@ -62,9 +62,7 @@ class SearchFragment : Fragment() {
     @JvmField
     val analyticsProvider: Lazy<FirstSessionTracker> = lazy { AppApplication.instance!!.analytics }
     private val gamesApi by lazy { AppApplication.instance!!.gamesApi }
-    private var binding: CrFragmentSearchBinding by d0.i0(this)
-
-    fun getBinding(): CrFragmentSearchBinding = binding
+    var binding: CrFragmentSearchBinding by d0.i0(this)
 
     val viewModel: SearchViewModel by navGraphViewModels(R.id.cr_nav_search_graph) {
         SearchViewModelInitializer(this, 0).invoke() as SearchViewModelFactory
