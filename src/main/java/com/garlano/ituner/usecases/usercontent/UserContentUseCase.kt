@@ -46,8 +46,4 @@ class UserContentUseCase(
     }
 
     private fun stations(ids: List<Long>): List<Playable> = androidx.webkit.internal.m.byIds(ids).map { NationalStation(it) }
-
-    /** Whether the podcast is among the user's saved entities (podcasts are saved as type 2). */
-    fun isFavorite(podcast: com.garlano.mytuner.dataprovider.db.objects.Podcast): Boolean =
-        com.garlano.ituner.repositories.UserDataRepository.getInstance().contains(podcast.id, 2)
 }

@@ -85,20 +85,6 @@ class PodcastDetailFragment : Fragment() {
     @JvmField
     var mediaConnection: com.google.firebase.crashlytics.internal.persistence.c? = null
 
-    /** The podcast shown, its favourite menu item and the favourites it is checked against (ListingMenuItemClickListener). */
-    @JvmField
-    var podcast: com.garlano.mytuner.dataprovider.db.objects.Podcast? = null
-
-    @JvmField
-    var favoriteMenuItem: android.view.MenuItem? = null
-
-    @JvmField
-    val userContentLazy = lazy {
-        com.garlano.ituner.usecases.usercontent.UserContentUseCase(
-            com.garlano.ituner.repositories.ContentRepository(), com.garlano.ituner.AppApplication.instance!!.analytics
-        )
-    }
-
     override fun onCreateView(inflater: LayoutInflater, group: ViewGroup?, bundle: Bundle?): View {
         binding = FragmentPodcastsBinding.inflate(inflater, group)
         return binding.root
