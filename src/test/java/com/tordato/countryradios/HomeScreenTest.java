@@ -4,7 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.Manifest;
+import android.content.Context;
+import android.location.Location;
+import android.location.LocationManager;
 import android.widget.FrameLayout;
+import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.tabs.TabLayout;
@@ -18,7 +23,14 @@ import com.tordato.countryradios.screens.home.HomeFragment;
 import com.tordato.countryradios.screens.home.HomeTabsUi;
 import com.tordato.countryradios.screens.home.HomeViewModel;
 import com.tordato.countryradios.screens.home.HomeViewModelFactory;
+import com.tordato.countryradios.screens.home.favorites.FavoritesFragment2;
+import com.tordato.countryradios.screens.home.nearme.NearMeFragment;
+import com.tordato.countryradios.screens.home.recents.RecentsFragment2;
+import com.tordato.countryradios.screens.home.tabitem.HomeTabItemFragment;
 import com.tordato.countryradios.screens.home.tabitem.TabItemAdapter;
+import com.garlano.ituner.repositories.ContentRepository;
+import com.garlano.ituner.usecases.usercontent.UserContentUseCase;
+import com.garlano.mytuner.dataprovider.db.objects.Playable;
 import com.tordato.countryradios.screens.main.MainActivity;
 import com.tordato.radios.co.R;
 import java.util.ArrayList;
@@ -30,6 +42,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
 /** The home screen's parts that are in the build, run from the program's start. */
@@ -118,5 +131,68 @@ public class HomeScreenTest {
         HomeFragment again = startHome();
         assertEquals(2, again.getBinding().viewPager.getCurrentItem());
         assertFalse(again.skipNextTabSelection);
+    }
+
+    static <T> T page(HomeFragment home, Class<T> type) {
+        for (Fragment f : home.getChildFragmentManager().getFragments()) {
+            if (type.isInstance(f)) return type.cast(f);
+        }
+        return null;
+    }
+
+    static boolean lists(TabItemAdapter adapter) {
+        return adapter != null && !adapter.getContentItems().isEmpty();
+    }
+
+    @Test
+    public void stationTabListsTheCatalogueAndFavouritesTabTheToggledStation() throws Exception {
+        HomeFragment home = startHome();
+        home.getBinding().viewPager.setCurrentItem(2, false);
+        await(() -> page(home, HomeTabItemFragment.class) != null && lists(page(home, HomeTabItemFragment.class).adapter));
+        List<?> stations = page(home, HomeTabItemFragment.class).adapter.getContentItems();
+        assertTrue(stations.size() > 1);
+
+        Playable station = (Playable) stations.get(1);
+        assertTrue(new UserContentUseCase(new ContentRepository(), null).toggleFavorite(station));
+        home.getBinding().viewPager.setCurrentItem(0, false);
+        await(() -> page(home, FavoritesFragment2.class) != null && lists(page(home, FavoritesFragment2.class).tabAdapter));
+        assertEquals(Arrays.asList(station), page(home, FavoritesFragment2.class).tabAdapter.getContentItems());
+    }
+
+    @Test
+    public void nearMeTabListsTheStationsAroundTheDevice() throws Exception {
+        AppApplication app = AppApplication.instance;
+        Shadows.shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(36.16);
+        here.setLongitude(-86.78);
+        Shadows.shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
+
+        HomeFragment home = startHome();
+        home.getBinding().viewPager.setCurrentItem(3, false);
+        await(() -> page(home, NearMeFragment.class) != null);
+        // The remote config's mode asks on no resume, so the page's own request (its snackbar's
+        // action) takes the device location; the LOCATION_UPDATED broadcast reloads the list.
+        page(home, NearMeFragment.class).requestLocationAndLoad();
+        await(() -> lists(page(home, NearMeFragment.class).adapter));
+    }
+
+    @Test
+    public void recentsTabListsTheLastPlayedStationsNewestFirst() throws Exception {
+        AppApplication app = AppApplication.instance;
+        HomeFragment home = startHome();
+        await(() -> app.getDatabase().getRadioDao().o(1002L) != null);
+        android.database.sqlite.SQLiteDatabase db = (android.database.sqlite.SQLiteDatabase) app.getDatabase().database.b_4;
+        for (long radio : new long[] {1001L, 1002L, 1001L}) {
+            db.execSQL("INSERT INTO stream_stat (radio_id, success, source) VALUES (?, 1, ?)", new Object[] {radio, "HOMETAB:COUNTRY_TOP"});
+        }
+        // The page loads on start: away and back builds it again.
+        home.getBinding().viewPager.setCurrentItem(3, false);
+        ShadowLooper.idleMainLooper();
+        home.getBinding().viewPager.setCurrentItem(1, false);
+        await(() -> page(home, RecentsFragment2.class) != null && lists(page(home, RecentsFragment2.class).adapter));
+        List<?> recents = page(home, RecentsFragment2.class).adapter.getContentItems();
+        assertEquals(Arrays.asList(1001L, 1002L), Arrays.asList(((com.garlano.mytuner.dataprovider.db.objects.AssetMetadata) recents.get(0)).getId(),
+                ((com.garlano.mytuner.dataprovider.db.objects.AssetMetadata) recents.get(1)).getId()));
     }
 }
