@@ -3,8 +3,8 @@
 package io.ktor.client.request
 
 class c(@JvmField val url: String, @JvmField val method: io.ktor.http.r) {
-    /** The url, as the retry log reads it. */
-    val a: String get() = url
+    /** The url, as the retry log reads it (g once request.e set it). */
+    val a: String get() = g ?: url
 
     @JvmField
     var e: Any? = null
