@@ -82,11 +82,15 @@ public final class NewsScreenContent implements p_2 {
             }
             O0 hostState = (O0) remembered;
             composer.q(false);
+            // The served runtime keeps a remembered value after child groups only inside a group
+            // of its own.
+            composer.U(773894976);
             Object rememberedScope = composer.I();
             if (rememberedScope == empty) {
                 rememberedScope = androidx.compose.runtime.b.k(l.a, composer);
                 composer.f0(rememberedScope);
             }
+            composer.q(false);
             D scope = (D) rememberedScope;
             // The background uses onSurfaceVariant from DarkColorScheme when o.j(composer) is
             // true, otherwise from LightColorScheme. 805309440 packs the flags for the arguments
