@@ -152,6 +152,17 @@ public class HomeScreenTest {
         List<?> stations = page(home, HomeTabItemFragment.class).adapter.getContentItems();
         assertTrue(stations.size() > 1);
 
+        // A tap plays the row's station with the tab's type as the statistics source.
+        RecyclerView list = (RecyclerView) page(home, HomeTabItemFragment.class).binding.recyclerView;
+        ShadowLooper.idleMainLooper();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (list.getChildViewHolder(list.getChildAt(i)) instanceof TabItemAdapter.StationHolder) {
+                list.getChildAt(i).performClick();
+                break;
+            }
+        }
+        assertEquals("HOMETAB:COUNTRY_TOP", ((MainActivity) home.requireActivity()).viewModel.getCurrentSource());
+
         Playable station = (Playable) stations.get(1);
         assertTrue(new UserContentUseCase(new ContentRepository(), null).toggleFavorite(station));
         home.getBinding().viewPager.setCurrentItem(0, false);
