@@ -5,7 +5,7 @@ import com.garlano.ituner.AppApplication
 
 /**
  * The user's content (favourites, recents) store; each screen's provider makes its own. Favourites
- * are the radio rows of user_selected_entities (type 0) in rank order; recents are the radios of
+ * are the radio rows of user_selected_entities (type 0), highest rank first as the reorder screen saves them; recents are the radios of
  * the stored plays (stream_stat), the latest first.
  */
 class ContentRepository : DataRepository {
@@ -17,7 +17,7 @@ class ContentRepository : DataRepository {
         return ids
     }
 
-    override fun favoriteIds(): List<Long> = ids("SELECT id FROM user_selected_entities WHERE type = 0 ORDER BY rank, added_at", null)
+    override fun favoriteIds(): List<Long> = ids("SELECT id FROM user_selected_entities WHERE type = 0 ORDER BY rank DESC, added_at", null)
 
     override fun isFavorite(id: Long): Boolean =
         ids("SELECT id FROM user_selected_entities WHERE type = 0 AND id = ?", arrayOf(id.toString())).isNotEmpty()
@@ -26,7 +26,7 @@ class ContentRepository : DataRepository {
     override fun setFavorite(id: Long, favorite: Boolean) {
         if (favorite) {
             db().execSQL("INSERT OR IGNORE INTO user_selected_entities (id, type, rank, added_at) VALUES " +
-                "(?, 0, (SELECT COALESCE(MAX(rank), 0) + 1 FROM user_selected_entities WHERE type = 0), ?)",
+                "(?, 0, (SELECT COALESCE(MIN(rank), 0) - 1 FROM user_selected_entities WHERE type = 0), ?)",
                 arrayOf<Any>(id, System.currentTimeMillis()))
         } else {
             db().execSQL("DELETE FROM user_selected_entities WHERE type = 0 AND id = ?", arrayOf<Any>(id))
