@@ -6,6 +6,7 @@ package androidx.compose.animation
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.n
 import androidx.compose.ui.Modifier
+import androidx.compose.runtime.internal.typed
 
 object C {
     @JvmStatic
@@ -26,7 +27,7 @@ object C {
             enter ?: (fadeIn() + expandIn()),
             exit ?: (fadeOut() + shrinkOut()),
             label ?: "AnimatedVisibility",
-            content.real as @Composable AnimatedVisibilityScope.() -> Unit,
+            content.typed<@Composable AnimatedVisibilityScope.() -> Unit>(),
         )
     }
 }

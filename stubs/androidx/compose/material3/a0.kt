@@ -10,6 +10,7 @@ import androidx.compose.runtime.n
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.Dp
+import androidx.compose.runtime.internal.typed
 
 object a0 {
     @JvmStatic
@@ -24,7 +25,7 @@ object a0 {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun d(hostState: O0, modifier: Modifier?, snackbar: Content, composer: n, changed: Int) = composer.run {
-        val content = snackbar.real as @Composable (Any?) -> Unit
+        val content = snackbar.typed<@Composable (Any?) -> Unit>()
         SnackbarHost(hostState.state, modifier ?: Modifier) { content(L0(it)) }
     }
 }

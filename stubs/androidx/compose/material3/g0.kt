@@ -11,6 +11,7 @@ import androidx.compose.runtime.internal.d
 import androidx.compose.runtime.n
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.runtime.internal.typed
 
 object g0 {
     private val Empty: @Composable () -> Unit = {}
@@ -32,7 +33,7 @@ object g0 {
             containerColor = container,
             contentColor = if (contentColor == 0L) contentColorFor(container) else Color(contentColor.toULong()),
             contentWindowInsets = contentWindowInsets ?: ScaffoldDefaults.contentWindowInsets,
-            content = content.real as @Composable (PaddingValues) -> Unit,
+            content = content.typed<@Composable (PaddingValues) -> Unit>(),
         )
     }
 }

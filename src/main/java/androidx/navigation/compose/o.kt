@@ -10,6 +10,7 @@ import com.garlano.core_network.models.NewsItem
 import com.garlano.core_network.models.SubCategory
 import com.garlano.design.components.tabs.TabItem
 import com.tordato.countryradios.screens.news.NewsClickHandler
+import androidx.compose.runtime.internal.typed
 
 /**
  * A one-argument callback of the news screens; [kind] picks the body.
@@ -60,7 +61,7 @@ class o(
                 val items = first as androidx.paging.compose.c<*>
                 val itemContent = androidx.compose.runtime.internal.d(
                     -1045925563, NavigationGraphLambdaB(items, second, third, 2), true
-                ).real as @androidx.compose.runtime.Composable androidx.compose.foundation.lazy.LazyItemScope.(Int) -> Unit
+                ).typed<@androidx.compose.runtime.Composable androidx.compose.foundation.lazy.LazyItemScope.(Int) -> Unit>()
                 scope.items(items.itemCount, null, { null }, itemContent)
             }
             else -> throw IllegalStateException("o kind $kind")

@@ -13,6 +13,7 @@ import com.garlano.ainews.ui.sharedViewModels.SharedViewModel
 import com.tordato.countryradios.screens.news.NewsClickHandler
 import com.tordato.countryradios.screens.news.NewsFragment
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.runtime.internal.typed
 
 /**
  * The news NavHost's graph: the explore screen (start), the cluster detail and the news search.
@@ -55,7 +56,7 @@ class f(
 
     @Suppress("UNCHECKED_CAST")
     private fun content(key: Int, body: Any): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit =
-        androidx.compose.runtime.internal.d(key, body, true).real as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit
+        androidx.compose.runtime.internal.d(key, body, true).typed()
 
     companion object {
         const val EXPLORE_ROUTE = "explore_screen"
