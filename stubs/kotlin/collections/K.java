@@ -3,9 +3,6 @@
 // t is Glide's DrawableDecoderCompat.getDrawable under the same short class name, handed on to ResourcesCompat.
 // u is kotlinx.serialization's nullable serializer (kotlinx-serialization-core, served). C, n and m are
 // the failure checks (missing saved key, Guava's rounding and non-negative checks) merged in.
-// s, v, w and x are the app's design-system theme reads merged in: the colour scheme for the composition's
-// dark or light mode, and the shapes, spacings and typography of its composition locals. c and d are the app's
-// news search screen and its content (SearchScreen).
 package kotlin.collections;
 
 import java.util.Set;
@@ -50,32 +47,5 @@ public final class K {
             throw new IllegalArgumentException(role + " (" + x + ") must be >= 0");
         }
         return x;
-    }
-
-    public static com.garlano.design.theme.ThemeColors s(androidx.compose.runtime.n composer) {
-        return androidx.compose.foundation.o.j(composer) ? com.garlano.design.theme.DarkColorScheme.INSTANCE : com.garlano.design.theme.LightColorScheme.INSTANCE;
-    }
-
-    public static com.garlano.design.theme.Shapes v(androidx.compose.runtime.n composer) {
-        return (com.garlano.design.theme.Shapes) composer.k(com.garlano.design.theme.ShapeLocals.LocalShapes);
-    }
-
-    public static com.garlano.design.theme.Spacings w(androidx.compose.runtime.n composer) {
-        return (com.garlano.design.theme.Spacings) composer.k(com.garlano.design.theme.SpacingLocals.LocalSpacings);
-    }
-
-    public static com.garlano.design.theme.AppTypography x(androidx.compose.runtime.n composer) {
-        return (com.garlano.design.theme.AppTypography) composer.k(com.garlano.design.theme.ElevationLocals.LocalElevations);
-    }
-
-    public static void c(Object viewModel, kotlin.jvm.functions.Function1 onArticleClick, kotlin.jvm.functions.Function0 onBack,
-            androidx.compose.runtime.n composer, int changed) {
-        com.garlano.ainews.ui.search.SearchScreen.show(viewModel, onArticleClick, onBack, composer);
-    }
-
-    public static void d(androidx.compose.runtime.MutableState query, Object result, kotlin.jvm.functions.Function1 onQueryChange,
-            kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function1 onArticleClick, kotlin.jvm.functions.Function0 onClear,
-            androidx.compose.runtime.n composer, int changed) {
-        com.garlano.ainews.ui.search.SearchScreen.content(query, result, onQueryChange, onBack, onArticleClick, onClear, composer);
     }
 }

@@ -129,7 +129,7 @@ class NavigationGraphLambdaB(
                 }
                 val function0 = rememberedBack as Function0<*>
                 composer.q(false)
-                kotlin.collections.K.c(viewModel, function1, function0, composer, 48)
+                com.garlano.ainews.ui.search.SearchScreen.show(viewModel, function1, function0, composer)
                 return Unit
             }
             else -> {

@@ -12,7 +12,6 @@ import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.webview.f;
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.webview.k;
 
 import kotlin.Unit;
-import kotlin.collections.K;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -93,7 +92,7 @@ public final class SearchContent implements Function2 {
                 // Modes 0, 1 and 3 force the low bit before passing the flags on; e.g. 6 becomes
                 // 7, and 7 stays 7.
                 updateChangedFlags = androidx.compose.runtime.b.C(changedFlags | 1);
-                K.d((MutableState) target, (Marker) secondary, onAction, (Function0) onDismiss, (Function1) extra, (Function0) content, composer, updateChangedFlags);
+                SearchScreen.content((MutableState) target, (Marker) secondary, onAction, (Function0) onDismiss, (Function1) extra, (Function0) content, composer);
                 return Unit.INSTANCE;
             case 1:
                 updateChangedFlags = androidx.compose.runtime.b.C(changedFlags | 1);

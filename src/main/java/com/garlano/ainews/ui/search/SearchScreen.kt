@@ -21,14 +21,14 @@ import com.garlano.design.components.search.SearchBarLambda
 import com.garlano.design.components.search.SearchComposables
 
 /**
- * The news search screen. show (K.c) keeps the typed query, hands each query to the view model's
+ * The news search screen. show keeps the typed query, hands each query to the view model's
  * query processor (SearchFragment2, which searches the news API) and shows its latest result with
- * content (K.d): the search bar (bar, s.d), then the articles found, or EmptyContent when nothing was
+ * content: the search bar (bar, s.d), then the articles found, or EmptyContent when nothing was
  * found. Clearing the query sends the empty query, which clears the search; back runs onBack.
  */
 object SearchScreen {
     @JvmStatic
-    fun show(viewModel: Any?, onArticleClick: Function1<Any?, *>, onBack: Function0<*>, composer: n) {
+    fun show(viewModel: Any?, onArticleClick: Function1<*, *>, onBack: Function0<*>, composer: n) {
         val model = viewModel as SearchFragment2
         val results = composer.value { remember(model) { model.resultFlow.toObservable() } }
         val result = com.facebook.appevents.g.G(results, null, composer)
@@ -51,7 +51,7 @@ object SearchScreen {
     @JvmStatic
     fun content(
         query: MutableState<*>, result: Any?, onQueryChange: Function1<Any?, *>, onBack: Function0<*>,
-        onArticleClick: Function1<Any?, *>, onClear: Function0<*>, composer: n,
+        onArticleClick: Function1<*, *>, onClear: Function0<*>, composer: n,
     ) = composer.run {
         BackHandler { onBack.invoke() }
         Column(Modifier.fillMaxSize()) {
@@ -63,7 +63,7 @@ object SearchScreen {
                         com.facebook.appevents.cloudbridge.b.a(
                             article.title, article.source.icon, article.source.name,
                             com.google.internal.firebase.inappmessaging.v1.sdkserving.q.m(article.publishedAt),
-                            { onArticleClick.invoke(article) }, n.of(currentComposer), 0,
+                            { @Suppress("UNCHECKED_CAST") (onArticleClick as Function1<Any?, *>).invoke(article) }, n.of(currentComposer), 0,
                         )
                     }
                 }

@@ -17,7 +17,7 @@ import androidx.compose.ui.text.style.g
 import com.garlano.design.theme.AppTypography
 import com.garlano.design.utils.ShimmerEffect
 import com.garlano.design.utils.ShimmerOffsetEffect
-import kotlin.collections.K
+import com.garlano.design.theme.ThemeReads as K
 
 /**
  * Every field is nullable. imageUrl and accentColor must be non-empty to show their sections,

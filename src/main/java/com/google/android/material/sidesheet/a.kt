@@ -37,7 +37,7 @@ import java.io.File
 import java.io.FileInputStream
 import java.io.FileOutputStream
 import java.util.concurrent.CancellationException
-import kotlin.collections.K
+import com.garlano.design.theme.ThemeReads as K
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.math.max
 import kotlin.reflect.KFunction
