@@ -141,6 +141,15 @@ class RegionsListFragment : Fragment() {
                 listAdapter?.notifyDataSetChanged()
             }
         }
+        // A tapped region opens its detail once; the selection is cleared so coming back shows the list.
+        regionsViewModel.selectedRegion.observe(viewLifecycleOwner) { region ->
+            if (region !is com.garlano.ituner.repositories.model.Region) return@observe
+            regionsViewModel.selectedRegion.value = null
+            com.facebook.appevents.iap.s.m(this).navigate(
+                R.id.action_regionsListFragment_to_regionDetailFragment,
+                Bundle().apply { putLong("argRegionId", region.id); putString("argRegionName", region.name) }
+            )
+        }
         observing = true
         io.bidmachine.d0.c0(this) { listAdapter?.notifyDataSetChanged() }
     }
