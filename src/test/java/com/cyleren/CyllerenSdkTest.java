@@ -92,7 +92,7 @@ public class CyllerenSdkTest {
     }
 
     /** Starts the job as JobScheduler would: the service bound, then handed the job's parameters. */
-    private static void runJob(Class<? extends JobService> type, JobInfo job) throws Exception {
+    static void runJob(Class<? extends JobService> type, JobInfo job) throws Exception {
         JobService service = Robolectric.setupService(type);
         service.onBind(new Intent());
         Constructor<?> constructor = null;
