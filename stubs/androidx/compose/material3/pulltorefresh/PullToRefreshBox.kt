@@ -8,6 +8,8 @@ import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.nestedscroll.nestedScroll
@@ -21,11 +23,19 @@ fun PullToRefreshBox(
     state: PullToRefreshState = rememberPullToRefreshState(),
     content: @Composable BoxScope.() -> Unit,
 ) {
-    if (state.isRefreshing && !isRefreshing) {
+    // Only a pull asks for a refresh: the state's refreshing that follows isRefreshing calls nothing.
+    val following = remember { mutableStateOf(false) }
+    if (state.isRefreshing && !isRefreshing && !following.value) {
         LaunchedEffect(state) { onRefresh() }
     }
     LaunchedEffect(isRefreshing) {
-        if (isRefreshing) state.startRefresh() else state.endRefresh()
+        if (isRefreshing) {
+            following.value = true
+            state.startRefresh()
+        } else {
+            state.endRefresh()
+            following.value = false
+        }
     }
     Box(modifier.nestedScroll(state.nestedScrollConnection)) {
         content()

@@ -3,6 +3,9 @@ package com.tordato.countryradios;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.view.View;
 import android.view.ViewGroup;
 import androidx.compose.ui.node.RootForTest;
@@ -12,6 +15,7 @@ import androidx.compose.ui.semantics.SemanticsConfigurationKt;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
+import com.garlano.ainews.countryradios.CountryRadiosState;
 import com.garlano.standin.StandInServer;
 import com.tordato.countryradios.screens.main.MainActivity;
 import com.tordato.radios.co.R;
@@ -25,6 +29,9 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowLooper;
 
 /** The AI news destination of the main graph, run from the program's start. */
@@ -109,9 +116,22 @@ public class NewsScreenTest {
         return texts;
     }
 
+    /** The launcher, online: Robolectric's network gets internet, and the news connectivity monitor is told so. */
+    static MainActivity startOnline() throws Exception {
+        ConnectivityManager manager = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
+        Shadows.shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        Shadows.shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), capabilities);
+        MainActivity activity = (MainActivity) ProgramRun.startLauncher();
+        CountryRadiosState state = new CountryRadiosState();
+        com.facebook.appevents.ml.f.w(state);
+        state.connectivity.isConnectedSubject.onNext(true);
+        return activity;
+    }
+
     @Test
     public void newsDestinationShowsCategoriesAndTheFeedFromTheServer() throws Exception {
-        MainActivity activity = (MainActivity) ProgramRun.startLauncher();
+        MainActivity activity = startOnline();
         activity.navController.navigate(R.id.tab_news);
         // The category tabs (then the explore tab) and the first page of articles, from news.json.
         List<String> wanted = List.of("Music", "Events", "Explore", "New album tops the country charts");
@@ -121,7 +141,7 @@ public class NewsScreenTest {
 
     @Test
     public void aCategoryTabFiltersTheFeed() throws Exception {
-        MainActivity activity = (MainActivity) ProgramRun.startLauncher();
+        MainActivity activity = startOnline();
         activity.navController.navigate(R.id.tab_news);
         View root = activity.getWindow().getDecorView();
         awaitTexts(root, t -> t.contains("Events") && t.contains("New album tops the country charts"));
