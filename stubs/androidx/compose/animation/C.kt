@@ -3,6 +3,7 @@
 // and expand; the modifier, transitions and label left null keep their defaults.
 package androidx.compose.animation
 
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.n
 import androidx.compose.ui.Modifier
@@ -26,7 +27,7 @@ object C {
             enter ?: (fadeIn() + expandIn()),
             exit ?: (fadeOut() + shrinkOut()),
             label ?: "AnimatedVisibility",
-            content.real as @Composable AnimatedVisibilityScope.() -> Unit,
+            { content.invoke(this, currentComposer, 0) },
         )
     }
 }

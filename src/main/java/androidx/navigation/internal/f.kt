@@ -54,8 +54,10 @@ class f(
     }
 
     @Suppress("UNCHECKED_CAST")
-    private fun content(key: Int, body: Any): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit =
-        androidx.compose.runtime.internal.d(key, body, true).real as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit
+    private fun content(key: Int, body: Any): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit {
+        val block = androidx.compose.runtime.internal.d(key, body, true)
+        return { entry -> block.invoke(this, entry, androidx.compose.runtime.currentComposer, 0) }
+    }
 
     companion object {
         const val EXPLORE_ROUTE = "explore_screen"
