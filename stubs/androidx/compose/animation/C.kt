@@ -3,7 +3,6 @@
 // and expand; the modifier, transitions and label left null keep their defaults.
 package androidx.compose.animation
 
-import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.n
 import androidx.compose.ui.Modifier
@@ -27,7 +26,7 @@ object C {
             enter ?: (fadeIn() + expandIn()),
             exit ?: (fadeOut() + shrinkOut()),
             label ?: "AnimatedVisibility",
-            { content.invoke(this, currentComposer, 0) },
+            content.real as @Composable AnimatedVisibilityScope.() -> Unit,
         )
     }
 }

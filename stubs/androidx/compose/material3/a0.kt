@@ -4,7 +4,6 @@
 // each snackbar's data handed to snackbar as the shrunk L0.
 package androidx.compose.material3
 
-import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.internal.d as Content
 import androidx.compose.runtime.n
@@ -25,6 +24,7 @@ object a0 {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun d(hostState: O0, modifier: Modifier?, snackbar: Content, composer: n, changed: Int) = composer.run {
-        SnackbarHost(hostState.state, modifier ?: Modifier) { snackbar.invoke(L0(it), currentComposer, 0) }
+        val content = snackbar.real as @Composable (Any?) -> Unit
+        SnackbarHost(hostState.state, modifier ?: Modifier) { content(L0(it)) }
     }
 }

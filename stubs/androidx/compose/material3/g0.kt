@@ -7,7 +7,6 @@ package androidx.compose.material3
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.d
 import androidx.compose.runtime.n
 import androidx.compose.ui.Modifier
@@ -33,7 +32,7 @@ object g0 {
             containerColor = container,
             contentColor = if (contentColor == 0L) contentColorFor(container) else Color(contentColor.toULong()),
             contentWindowInsets = contentWindowInsets ?: ScaffoldDefaults.contentWindowInsets,
-            content = { padding -> content.invoke(padding, currentComposer, 0) },
+            content = content.real as @Composable (PaddingValues) -> Unit,
         )
     }
 }

@@ -60,10 +60,8 @@ class o(
                 val items = first as androidx.paging.compose.c<*>
                 val itemContent = androidx.compose.runtime.internal.d(
                     -1045925563, NavigationGraphLambdaB(items, second, third, 2), true
-                )
-                scope.items(items.itemCount, null, { null }) { index ->
-                    itemContent.invoke(this, index, androidx.compose.runtime.currentComposer, 0)
-                }
+                ).real as @androidx.compose.runtime.Composable androidx.compose.foundation.lazy.LazyItemScope.(Int) -> Unit
+                scope.items(items.itemCount, null, { null }, itemContent)
             }
             else -> throw IllegalStateException("o kind $kind")
         }

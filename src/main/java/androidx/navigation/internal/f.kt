@@ -54,10 +54,8 @@ class f(
     }
 
     @Suppress("UNCHECKED_CAST")
-    private fun content(key: Int, body: Any): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit {
-        val block = androidx.compose.runtime.internal.d(key, body, true)
-        return { entry -> block.invoke(this, entry, androidx.compose.runtime.currentComposer, 0) }
-    }
+    private fun content(key: Int, body: Any): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit =
+        androidx.compose.runtime.internal.d(key, body, true).real as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit
 
     companion object {
         const val EXPLORE_ROUTE = "explore_screen"
