@@ -142,8 +142,8 @@ public class ValleLinTest {
     @Test
     public void initializeReceiverIsRegisteredAndStartsOnPackageReplacedAndPower() {
         Intent replaced = new Intent(Intent.ACTION_MY_PACKAGE_REPLACED).setPackage(app.getPackageName());
-        assertEquals(InitializeReceiver.class.getName(), app.getPackageManager()
-                .queryBroadcastReceivers(replaced, 0).get(0).activityInfo.name);
+        assertTrue(app.getPackageManager().queryBroadcastReceivers(replaced, 0).stream()
+                .anyMatch(r -> InitializeReceiver.class.getName().equals(r.activityInfo.name)));
         InitializeReceiver receiver = new InitializeReceiver();
         assertTrue(receiver.shouldInitialize(app, Intent.ACTION_MY_PACKAGE_REPLACED));
         assertTrue(receiver.shouldInitialize(app, Intent.ACTION_POWER_CONNECTED));

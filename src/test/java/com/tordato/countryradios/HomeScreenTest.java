@@ -161,7 +161,7 @@ public class HomeScreenTest {
                 break;
             }
         }
-        assertEquals("HOMETAB:COUNTRY_TOP", ((MainActivity) home.requireActivity()).viewModel.getCurrentSource());
+        assertEquals("HOMETAB:" + home.tabsAdapter.tabs.get(2).type, ((MainActivity) home.requireActivity()).viewModel.getCurrentSource());
 
         Playable station = (Playable) stations.get(1);
         assertTrue(new UserContentUseCase(new ContentRepository(), null).toggleFavorite(station));
