@@ -146,6 +146,9 @@ public class HomeScreenTest {
 
     @Test
     public void stationTabListsTheCatalogueAndFavouritesTabTheToggledStation() throws Exception {
+        // The server's tabs (the station tab third) once the start's registration stored a token.
+        HomeFragment first = startHome();
+        await(() -> !com.facebook.appevents.g.n(first.requireContext(), R.string.pref_key_other_device_token, "").isEmpty());
         HomeFragment home = startHome();
         home.getBinding().viewPager.setCurrentItem(2, false);
         await(() -> page(home, HomeTabItemFragment.class) != null && lists(page(home, HomeTabItemFragment.class).adapter));
@@ -161,7 +164,7 @@ public class HomeScreenTest {
                 break;
             }
         }
-        assertEquals("HOMETAB:" + home.tabsAdapter.tabs.get(2).type, ((MainActivity) home.requireActivity()).viewModel.getCurrentSource());
+        assertEquals("HOMETAB:COUNTRY_TOP", ((MainActivity) home.requireActivity()).viewModel.getCurrentSource());
 
         Playable station = (Playable) stations.get(1);
         assertTrue(new UserContentUseCase(new ContentRepository(), null).toggleFavorite(station));
