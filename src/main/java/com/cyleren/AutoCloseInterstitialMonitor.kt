@@ -66,6 +66,31 @@ class AutoCloseInterstitialMonitor {
 
     fun getDeviceState(): DeviceState = DeviceState()
 
+    /** The SDK's task requests by task id, made when a task is first scheduled. */
+    @JvmField
+    val taskRequests = java.util.concurrent.ConcurrentHashMap<Long, AdRequest>()
+
+    @JvmField
+    var taskGate: AdStateController? = null
+
+    /**
+     * The task gate, made on first use over the SDK's checks: blocked tasks and types, consent,
+     * cancel commands (ids, types), schedule policy, exclusivity flag (NotificationParams kind 29),
+     * time window, decision record, data usage and connection.
+     */
+    @Synchronized
+    fun getTaskGate(): AdStateController = taskGate ?: AdStateController(
+        com.explorestack.protobuf.adcom.d(), androidx.appcompat.widget.w(), ConfigHolder2(),
+        com.explorestack.protobuf.adcom.h(),
+        com.google.firebase.messaging.n(java.util.concurrent.ConcurrentHashMap.newKeySet<Long>(),
+            java.util.concurrent.ConcurrentHashMap.newKeySet<String>(), null, null),
+        com.tordato.countryradios.screens.world.ExecutionHelper(this), com.google.android.datatransport.runtime.i(),
+        com.garlano.mytunerlib.notification.NotificationParams(29), com.bumptech.glide.load.model.b(16),
+        ServiceLocator(context!!),
+        com.tordato.countryradios.screens.home.tabitem.UsageMonitor(com.ironsource.adqualitysdk.sdk.i.r5(ServiceHolder())),
+        com.garlano.mytunerlib.network.ConnectionMonitor(context!!)
+    ).also { taskGate = it }
+
     fun getLogger(): Logger = Logger.getLogger("com.cyleren.sdk")
 
     /** Background threads named after the SDK, never keeping the process alive. */

@@ -23,4 +23,8 @@ object i {
             timber.log.d.a.c("No browser for the privacy policy")
         }
     }
+
+    /** value held within min..max. */
+    @JvmStatic
+    fun k(value: Float, min: Float, max: Float): Float = value.coerceIn(min, max)
 }

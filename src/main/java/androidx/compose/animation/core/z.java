@@ -44,7 +44,7 @@ public final class z implements k {
     public final Object g;
     public final Object h;
 
-    public z(Context context, long interval, ScanCallback appsInto, androidx.compose.ui.graphics.T permissions, List onInternetDisabled) {
+    public z(Context context, long interval, ScanCallback appsInto, Object permissions, List onInternetDisabled) {
         this.b_4 = context;
         this.a_4 = interval;
         this.c = appsInto;

@@ -1,0 +1,4 @@
+package com.garlano.mytunerlib.scan
+
+/** Where a wifi/bluetooth scan hands its results; the scan only keeps it (no caller reads it yet). */
+interface ScanCallback
