@@ -1,7 +1,7 @@
 // Shim: Compose animation-core's infinite transition helpers (animation-core 1.6.0, served) under the
 // shrunk name f: k rememberInfiniteTransition(label), m tween(duration), j infiniteRepeatable(spec),
-// d animateFloat(initial, target, spec, label) as the shrunk K; g copies an animation vector. Masks leave the optional arguments at
-// their defaults.
+// d animateFloat(initial, target, spec, label) as the shrunk K; g copies an animation vector. Masks
+// leave the optional arguments at their defaults.
 package androidx.compose.animation.core
 
 import androidx.compose.runtime.n
