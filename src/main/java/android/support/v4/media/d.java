@@ -21,7 +21,6 @@ import com.bumptech.glide.load.model.u;
 import com.bumptech.glide.load.model.v;
 import com.ironsource.adqualitysdk.sdk.internal.D8;
 import com.ironsource.adqualitysdk.sdk.internal.E8;
-import com.ironsource.adqualitysdk.sdk.internal.P0;
 import com.ironsource.adqualitysdk.sdk.internal.u8;
 import com.ironsource.adqualitysdk.sdk.internal.v7;
 
@@ -182,7 +181,7 @@ public abstract class d implements v, E8 {
     }
 
     @Override
-    public void d(JSONObject json, Object source, P0 details, Object target) {
+    public void d(JSONObject json, Object source, com.ironsource.adqualitysdk.sdk.internal.WebViewCallback details, Object target) {
         e_3 = (d_3 + 119) % 128;
         O(json, target);
         float scrollFriction = ViewConfiguration.getScrollFriction();
@@ -192,7 +191,7 @@ public abstract class d implements v, E8 {
     }
 
     @Override
-    public void c(JSONObject json, View view, com.ironsource.adqualitysdk.sdk.i.c handler, Object target) {
+    public void c(JSONObject json, View view, com.ironsource.adqualitysdk.sdk.internal.BridgeHandler handler, Object target) {
         String str;
         int i = e_3 + 105;
         d_3 = i % 128;
@@ -239,7 +238,7 @@ public abstract class d implements v, E8 {
     }
 
     @Override
-    public void g(JSONObject json, View view, P0 details, Object target) {
+    public void g(JSONObject json, View view, com.ironsource.adqualitysdk.sdk.internal.WebViewCallback details, Object target) {
         int i = e_3 + 97;
         d_3 = i % 128;
         O(json, target);

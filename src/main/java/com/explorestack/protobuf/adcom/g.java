@@ -4,7 +4,6 @@ import android.view.KeyEvent;
 import android.view.View;
 
 import com.ironsource.adqualitysdk.sdk.internal.E8;
-import com.ironsource.adqualitysdk.sdk.internal.P0;
 
 import org.json.JSONObject;
 
@@ -25,11 +24,11 @@ public class g implements E8 {
     }
 
     @Override
-    public void d(JSONObject json, Object source, P0 details, Object target) {
+    public void d(JSONObject json, Object source, com.ironsource.adqualitysdk.sdk.internal.WebViewCallback details, Object target) {
     }
 
     @Override
-    public void c(JSONObject json, View view, com.ironsource.adqualitysdk.sdk.i.c handler, Object target) {
+    public void c(JSONObject json, View view, com.ironsource.adqualitysdk.sdk.internal.BridgeHandler handler, Object target) {
     }
 
     @Override
@@ -41,7 +40,7 @@ public class g implements E8 {
     }
 
     @Override
-    public void g(JSONObject json, View view, P0 details, Object target) {
+    public void g(JSONObject json, View view, com.ironsource.adqualitysdk.sdk.internal.WebViewCallback details, Object target) {
     }
 
     @Override

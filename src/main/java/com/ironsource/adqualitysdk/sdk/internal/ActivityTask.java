@@ -6,7 +6,8 @@ import java.util.HashMap;
 
 /**
  * A task that switches on its kind: kind 4 starts loading the controller's adapters, kind 5 moves
- * a connector record to a new stage, kind 19 takes a connectivity broadcast (the receiver's state
+ * a connector record to a new stage, kind 15 hands a broadcast to its
+ * receiver's script handler, kind 19 takes a connectivity broadcast (the receiver's state
  * follows the network, then its listeners are told). Written from its callers.
  */
 public class ActivityTask extends SafeRunnable {
@@ -64,6 +65,11 @@ public class ActivityTask extends SafeRunnable {
                         record.stage = (RecordStage) third;
                     }
                 }
+                return;
+            }
+            case 15: {
+                EventBroadcastReceiver r = (EventBroadcastReceiver) receiver;
+                r.handler.resolveWithParams(r.target, r.source, ArgsFactory.appendArguments(r.receivers, new Object[]{r, context, intent}));
                 return;
             }
             case 19: {

@@ -15,7 +15,8 @@ public class BaseJsonBuilder {
     }
     public BaseJsonBuilder() {
     }
-    public JSONObject fillJson(JSONObject a0, boolean a1, boolean a2, boolean a3) {
-        return null;
+    /** The base fills in nothing: it hands back the given object, or a new one for subclasses to fill. */
+    public JSONObject fillJson(JSONObject json, boolean requestStart, boolean savedEvent, boolean restore) {
+        return json != null ? json : new JSONObject();
     }
 }

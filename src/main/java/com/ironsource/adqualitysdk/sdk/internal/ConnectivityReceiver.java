@@ -111,7 +111,7 @@ public final class ConnectivityReceiver extends BroadcastReceiver {
         Iterator it = getListenersCopy().iterator();
         while (it.hasNext()) {
             sequenceIndex = (sequenceSeed + 115) % 128;
-            it.next();
+            ((Observer) it.next()).update();
         }
     }
 

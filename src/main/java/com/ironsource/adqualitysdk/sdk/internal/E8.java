@@ -13,15 +13,15 @@ public interface E8 {
 
     void k(JSONObject json, Object source, Object target);
 
-    void d(JSONObject json, Object source, P0 details, Object target);
+    void d(JSONObject json, Object source, com.ironsource.adqualitysdk.sdk.internal.WebViewCallback details, Object target);
 
-    void c(JSONObject json, View view, com.ironsource.adqualitysdk.sdk.i.c handler, Object target);
+    void c(JSONObject json, View view, com.ironsource.adqualitysdk.sdk.internal.BridgeHandler handler, Object target);
 
     void b(JSONObject json, View view, Object target);
 
     void j(JSONObject json, View view, Object target);
 
-    void g(JSONObject json, View view, P0 details, Object target);
+    void g(JSONObject json, View view, com.ironsource.adqualitysdk.sdk.internal.WebViewCallback details, Object target);
 
     void f(JSONObject json, View view, Object target);
 }

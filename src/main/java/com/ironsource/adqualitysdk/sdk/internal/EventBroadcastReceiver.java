@@ -25,7 +25,7 @@ public final class EventBroadcastReceiver extends BroadcastReceiver {
     @Override
     public final void onReceive(Context context, Intent intent) {
         if (immediate) {
-            ArrayList createCallerArgs = ArgsFactory.create(receivers, new Object[]{this, context, intent});
+            ArrayList createCallerArgs = ArgsFactory.appendArguments(receivers, new Object[]{this, context, intent});
             handler.resolveWithParams(target, source, createCallerArgs);
             return;
         }

@@ -27,7 +27,7 @@ public final class LayoutChangeListener implements View.OnLayoutChangeListener {
     @Override
     public final void onLayoutChange(View view, int i, int i2, int i3, int i4, int i5, int i6, int i7, int i8) {
         try {
-            ArrayList<Object> buildArgs = ArgsFactory.buildArgs(this.listeners, new Object[]{this, view, Integer.valueOf(i), Integer.valueOf(i2), Integer.valueOf(i3), Integer.valueOf(i4), Integer.valueOf(i5), Integer.valueOf(i6), Integer.valueOf(i7), Integer.valueOf(i8)});
+            ArrayList<Object> buildArgs = ArgsFactory.appendArguments(this.listeners, new Object[]{this, view, Integer.valueOf(i), Integer.valueOf(i2), Integer.valueOf(i3), Integer.valueOf(i4), Integer.valueOf(i5), Integer.valueOf(i6), Integer.valueOf(i7), Integer.valueOf(i8)});
             if (!this.runInline) {
                 DelayedTask2 wrapper = new DelayedTask2(12);
                 wrapper.owner = this;

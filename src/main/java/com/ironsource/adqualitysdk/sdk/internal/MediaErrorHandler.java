@@ -14,7 +14,7 @@ public final class MediaErrorHandler implements MediaErrorListener {
     @Override // com.ironsource.adqualitysdk.sdk.internal.MediaErrorListener
     public final boolean onError(MediaInfoListener mediaInfoListener, MediaPlayer mediaPlayer, int i, int i2) {
         Object[] objArr = {this, mediaInfoListener, mediaPlayer, Integer.valueOf(i), Integer.valueOf(i2)};
-        ArrayList argList = ArgsFactory.toArgList(this.args, objArr);
+        ArrayList argList = ArgsFactory.appendArguments(this.args, objArr);
         return this.evaluator.resolveWithParams(this.environment, this.rootNode, argList).toBoolean();
     }
 }

@@ -13,7 +13,7 @@ public final class MediaPlayerEventDispatcher implements VideoPlayerListener {
 
     @Override
     public final void onPlayerPrepared(MediaSession mediaSession, MediaPlayer mediaPlayer) {
-        ArrayList<Object> args = ArgsFactory.buildArgs(this.listeners, new Object[]{this, mediaSession, mediaPlayer});
+        ArrayList<Object> args = ArgsFactory.appendArguments(this.listeners, new Object[]{this, mediaSession, mediaPlayer});
         UrlTemplateResolver urlTemplateResolver = this.handler;
         ServiceRegistry adTracker = this.callback;
         AdEventHandler videoSession = this.context;

@@ -12,6 +12,6 @@ public final class MediaPreparedHandler2 implements MediaPlayerListener2 {
 
     @Override // com.ironsource.adqualitysdk.sdk.internal.MediaPlayerListener2
     public final void onPrepared(MediaSeekListener mediaSeekListener, MediaPlayer mediaPlayer) {
-        this.evaluator.resolveWithParams(this.environment, this.rootNode, ArgsFactory.toArgList(this.args, new Object[]{this, mediaSeekListener, mediaPlayer}));
+        this.evaluator.resolveWithParams(this.environment, this.rootNode, ArgsFactory.appendArguments(this.args, new Object[]{this, mediaSeekListener, mediaPlayer}));
     }
 }

@@ -1,11 +1,9 @@
 package com.ironsource.adqualitysdk.sdk.internal;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
 import java.util.UUID;
-import java.util.concurrent.LinkedBlockingQueue;
-import java.util.concurrent.ThreadPoolExecutor;
-import java.util.concurrent.TimeUnit;
 
 /**
  * The controller's load pipeline: requests enqueued with their tasks wait in the pending list until
@@ -18,7 +16,7 @@ public class TaskQueue extends sequence {
     public static int state;
     public ResultCache cache = new ResultCache();
     private final ArrayList pending = new ArrayList();
-    private final ThreadPoolExecutor executor = new ThreadPoolExecutor(1, 1, 0L, TimeUnit.MILLISECONDS, new LinkedBlockingQueue<>());
+    private final HashSet waiting = new HashSet();
 
     /** Queues a request's task; returns the id it is known by. */
     public synchronized String enqueue(Object request, Object task) {
@@ -26,8 +24,13 @@ public class TaskQueue extends sequence {
         return UUID.randomUUID().toString();
     }
 
-    public static ThreadPoolExecutor getExecutor(TaskQueue queue) {
-        return queue.executor;
+    /** The queue as the holder of the observers that wait on it (a TaskRunner adds itself). */
+    public static TaskQueue getExecutor(TaskQueue queue) {
+        return queue;
+    }
+
+    public synchronized HashSet getQueue() {
+        return waiting;
     }
 
     public static List getPending(TaskQueue queue) {

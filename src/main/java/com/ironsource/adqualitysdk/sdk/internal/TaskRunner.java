@@ -26,10 +26,10 @@ public final class TaskRunner implements Observer {
             }
             default: {
                 ActivityTask task = (ActivityTask) this.owner;
-                BroadcastTracker.extractReceiver((BroadcastTracker) task.owner).add(this);
+                BroadcastTracker.extractReceiver((BroadcastTracker) task.owner).addListener(this);
                 BroadcastTracker tracker = (BroadcastTracker) task.owner;
                 BroadcastTracker.sequence = (BroadcastTracker.nextSeq + 111) % 128;
-                tracker.send((TrackerCallback) this.payload, (TrackingSession) this.argument);
+                tracker.send((ResultCallback) this.payload, (ConfigHolder3) this.argument);
                 int step = BroadcastTracker.nextSeq + 65;
                 BroadcastTracker.sequence = step % 128;
                 if (step % 2 == 0) {

@@ -15,7 +15,7 @@ public final class TouchEventHandler implements TouchListener2 {
     @Override // com.ironsource.adqualitysdk.sdk.internal.TouchListener2
     public final boolean onTouch(TouchListenerWrapper touchListenerWrapper, View view, MotionEvent motionEvent) {
         Object[] objArr = {this, touchListenerWrapper, view, motionEvent};
-        ArrayList argList = ArgsFactory.toArgList(this.args, objArr);
+        ArrayList argList = ArgsFactory.appendArguments(this.args, objArr);
         return this.evaluator.resolveWithParams(this.environment, this.rootNode, argList).toBoolean();
     }
 }

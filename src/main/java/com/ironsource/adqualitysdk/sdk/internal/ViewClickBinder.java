@@ -13,7 +13,7 @@ public final class ViewClickBinder implements ViewBinder {
 
     @Override
     public final void bind(ClickListenerWrapper config, View view) {
-        ArrayList args = ArgsFactory.create(listeners, new Object[]{this, config, view});
+        ArrayList args = ArgsFactory.appendArguments(listeners, new Object[]{this, config, view});
         handler.resolveWithParams(target, source, args);
     }
 }

@@ -266,9 +266,8 @@ public final class ViewImpressionTracker extends android.support.v4.media.d impl
         }
     }
 
-    // The long names are this handler's event methods (the base's b, f, j, k and n, in the same
-    // order and with the same arguments). The three whose argument types differ from the base's
-    // (BridgeHandler, WebViewCallback) add nothing to their data.
+    // The long names are this handler's event methods: the base's b, c, d, f, g, j, k and n, in
+    // the same order and with the same arguments.
     @Override
     public void fillViewData(JSONObject data, View view, Object target) {
         b(data, view, target);
@@ -276,10 +275,12 @@ public final class ViewImpressionTracker extends android.support.v4.media.d impl
 
     @Override
     public void fillViewClickData(JSONObject data, View view, BridgeHandler bridgeHandler, Object target) {
+        c(data, view, bridgeHandler, target);
     }
 
     @Override
     public void fillDataWithParams(JSONObject data, Object source, WebViewCallback webViewCallback, Object target) {
+        d(data, source, webViewCallback, target);
     }
 
     @Override
@@ -289,6 +290,7 @@ public final class ViewImpressionTracker extends android.support.v4.media.d impl
 
     @Override
     public void fillViewParams(JSONObject data, View view, WebViewCallback webViewCallback, Object target) {
+        g(data, view, webViewCallback, target);
     }
 
     @Override

@@ -189,7 +189,7 @@ public final class WebViewBridge {
                 ArrayList wrappedArgs;
                 boolean attached;
                 try {
-                    callArgs = ArgsFactory.buildArguments(argList, new Object[]{bridgeTarget});
+                    callArgs = ArgsFactory.appendArguments(argList, new Object[]{bridgeTarget});
                     wrappedArgs = new ArrayList<>();
                     attached = this.clientAttached;
                 } catch (Exception e) {

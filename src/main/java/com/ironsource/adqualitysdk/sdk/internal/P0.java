@@ -1,7 +1,0 @@
-package com.ironsource.adqualitysdk.sdk.internal;
-
-/**
- * Details of an ad event passed to the event handlers.
- */
-public class P0 {
-}

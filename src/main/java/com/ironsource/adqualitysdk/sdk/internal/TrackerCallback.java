@@ -1,6 +1,0 @@
-package com.ironsource.adqualitysdk.sdk.internal;
-
-/** Written from its callers in the ad-quality SDK: only the members they use. */
-public class TrackerCallback {
-
-}
