@@ -100,8 +100,6 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 public final class ServiceRegistry {
-    public static int offset;
-    public static int index;
 
     // Encoded character table read by decode()
     public static final char[] encodedChars;

@@ -56,7 +56,7 @@ public final class UrlTemplateResolver {
     }
 
     public final ValueHolder resolveWithParams(ServiceRegistry registry, AdEventHandler eventHandler, List params) {
-        int index = ServiceRegistry.index;
+        int index = ServiceRegistry.flowState;
         List keyList = Arrays.asList(this.keys);
         counterAlt = (counter + 33) % 128;
         int size = params.size();
@@ -90,8 +90,8 @@ public final class UrlTemplateResolver {
             }
         }
         registry.getClass();
-        int i5 = ServiceRegistry.offset + 69;
-        ServiceRegistry.index = i5 % 128;
+        int i5 = ServiceRegistry.flowStep + 69;
+        ServiceRegistry.flowState = i5 % 128;
         if (i5 % 2 != 0) {
             throw null;
         }
