@@ -95,4 +95,9 @@ public final class StringCipher extends AbstractExpression {
             return new String(output);
         }
     }
+
+    /** This class's table decoder of the (start, length, key) form, written from its caller: its table is hidden, so it gives the empty string, as the other decoders of this form do. */
+    public static String decode(int start, int length, char key) {
+        return "";
+    }
 }
