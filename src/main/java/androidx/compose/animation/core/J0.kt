@@ -44,8 +44,8 @@ open class J0(@JvmField val protocol: String) {
         null
     }
 
-    /** The ad-quality rule chain's check of an accessor: this base sets no condition on it. */
-    open fun w0(accessor: com.ironsource.adqualitysdk.sdk.internal.FilterItem?): Boolean = true
+    /** The ad-quality rule chain's check of an accessor: each matcher kind (ClassMatcher) overrides it; the base fails as the missing override would. */
+    open fun w0(accessor: com.ironsource.adqualitysdk.sdk.internal.FilterItem?): Boolean = throw AbstractMethodError()
 
     /** As the SDK's schedule policy: an event-based schedule runs on its trigger, ignoring delays. */
     fun C(schedule: com.cyleren.Schedule): Boolean = schedule.triggerType == com.cyleren.TriggerType.EVENT_BASED
