@@ -1,7 +1,8 @@
 // Stand-in for a shrunk broadcast receiver (short name d) of AppCompat's night-mode manager: kind 1
 // tells its owner (android.support.v4.media.d) that the watched broadcast arrived, via D(). Kinds
 // 10, 11, 12 and 14 are the home tabs' data receivers: a list-presentation change redraws the list as
-// grid or list, any other event reloads it (favourites, near me, a station tab).
+// grid or list, any other event reloads it (favourites, near me, a station tab); so do kinds 19
+// (region detail) and 22 (world filtered list).
 package com.facebook.internal;
 
 import android.content.BroadcastReceiver;
@@ -46,6 +47,22 @@ public class d extends BroadcastReceiver {
             fragment.getFavoritesRecentsViewModel().fifthLiveData.postValue(presentation
                     ? com.tordato.countryradios.screens.common.LayoutChanged.INSTANCE
                     : com.tordato.countryradios.screens.common.PreferenceChanged.INSTANCE);
+        } else if (kind == 19) {
+            // The region detail's stations.
+            com.tordato.countryradios.screens.regions.detail.RegionDetailFragment fragment = (com.tordato.countryradios.screens.regions.detail.RegionDetailFragment) owner;
+            if (presentation) {
+                redraw(fragment.listAdapter, context, grid);
+            } else {
+                fragment.loadRegion();
+            }
+        } else if (kind == 22) {
+            // The world list filtered by genre or country.
+            com.tordato.countryradios.screens.world.filterlist.WorldPlayablesFilterListFragment fragment = (com.tordato.countryradios.screens.world.filterlist.WorldPlayablesFilterListFragment) owner;
+            if (presentation) {
+                redraw(fragment.radiosAdapter, context, grid);
+            } else {
+                fragment.loadRadios();
+            }
         } else if (kind == 14) {
             com.tordato.countryradios.screens.home.tabitem.HomeTabItemFragment fragment = (com.tordato.countryradios.screens.home.tabitem.HomeTabItemFragment) owner;
             if (presentation) {

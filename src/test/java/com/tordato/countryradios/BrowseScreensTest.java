@@ -18,6 +18,8 @@ import com.garlano.ituner.media.service2.MediaService2;
 import com.garlano.standin.StandInServer;
 import com.tordato.countryradios.fragments.SearchResultsFullFragment;
 import com.tordato.countryradios.screens.main.MainActivity;
+import com.tordato.countryradios.screens.search.SearchFragment;
+import com.tordato.countryradios.screens.search.ShowMoreResults;
 import com.tordato.radios.co.R;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -52,6 +54,14 @@ public class BrowseScreensTest {
         return host.getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
+    /** Opens the search screen, then its full station results as its "more" does. */
+    static SearchResultsFullFragment fullResults() throws Exception {
+        SearchFragment search = (SearchFragment) open(R.id.action_to_searchFragment);
+        search.getViewModel().getEvents().setValue(new ShowMoreResults(1));
+        ShadowLooper.idleMainLooper();
+        return (SearchResultsFullFragment) search.getParentFragmentManager().getPrimaryNavigationFragment();
+    }
+
     static String text(RecyclerView list, int position, int id) {
         list.measure(0, 0);
         list.layout(0, 0, 1080, 1920);
@@ -71,7 +81,7 @@ public class BrowseScreensTest {
 
     @Test
     public void searchResultsComeFromTheServerAndATappedStationPlaysWithSearch() throws Exception {
-        SearchResultsFullFragment full = (SearchResultsFullFragment) open(R.id.action_to_searchResultsFullFragment);
+        SearchResultsFullFragment full = fullResults();
         RecyclerView list = full.requireView().findViewById(R.id.results_list);
         full.getViewModel().getSearchQuery().setValue("country");
         HomeScreenTest.await(() -> list.getAdapter().getItemCount() > 0);
@@ -93,7 +103,7 @@ public class BrowseScreensTest {
 
     @Test
     public void aSearchTheServerCannotAnswerShowsTheNetworkError() throws Exception {
-        SearchResultsFullFragment full = (SearchResultsFullFragment) open(R.id.action_to_searchResultsFullFragment);
+        SearchResultsFullFragment full = fullResults();
         TextView message = full.requireView().findViewById(R.id.tv_message);
         StandInServer.stop();
         try {

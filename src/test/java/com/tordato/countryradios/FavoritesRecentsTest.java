@@ -1,6 +1,7 @@
 package com.tordato.countryradios;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.database.sqlite.SQLiteDatabase;
@@ -15,12 +16,15 @@ import com.garlano.mytuner.dataprovider.helpers.DataProviderHelper;
 import com.garlano.standin.StandInServer;
 import com.tordato.countryradios.screens.favoritesrecents.FavoritesFragment;
 import com.tordato.countryradios.screens.favoritesrecents.FavoritesRecentsFragment;
+import com.tordato.countryradios.screens.reorderfavorites.ReorderFavoritesFragment;
 import com.tordato.radios.co.R;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 /** The favourites tab (favourites, recents, recommended), opened by the toolbar's favourites action. */
 @RunWith(RobolectricTestRunner.class)
@@ -79,5 +83,55 @@ public class FavoritesRecentsTest {
         recents.layout(0, 0, 1080, 1920);
         recents.findViewHolderForAdapterPosition(0).itemView.performClick();
         assertEquals("RECENTS", shadowOf(AppApplication.instance).getNextStartedService().getStringExtra(MediaService2.EXTRA_SOURCE));
+    }
+
+    /** Taps the favourites' Edit button and swaps the two favourites on the reorder screen it opens. */
+    static ReorderFavoritesFragment editAndSwap(FavoritesRecentsFragment tab) throws Exception {
+        HomeScreenTest.await(() -> tab.getView() != null);
+        ((FavoritesFragment) tab.getChildFragmentManager().findFragmentById(R.id.favoritesList)).editListButton.performClick();
+        ShadowLooper.idleMainLooper();
+        ReorderFavoritesFragment reorder = (ReorderFavoritesFragment) tab.getParentFragmentManager().getPrimaryNavigationFragment();
+        HomeScreenTest.await(() -> reorder.adapter.getItemCount() == 2);
+        java.util.Collections.swap(reorder.adapter.items, 0, 1);
+        return reorder;
+    }
+
+    @Test
+    public void reorderSavesTheRanksInOneTransactionWhileCancelKeepsTheOrder() throws Exception {
+        FavoritesRecentsFragment tab = (FavoritesRecentsFragment) BrowseScreensTest.open(R.id.action_global_tab_favorites);
+        ContentRepository repository = new ContentRepository();
+        long first = m.w().get(0).getId();
+        long second = m.w().get(1).getId();
+        repository.setFavorite(first, true);
+        repository.setFavorite(second, true);
+        java.util.List<Long> order = java.util.Arrays.asList(first, second);
+        assertEquals(order, repository.favoriteIds());
+
+        ReorderFavoritesFragment reorder = editAndSwap(tab);
+        reorder.getBinding().getCancel().performClick();
+        HomeScreenTest.await(() -> tab.getParentFragmentManager().getPrimaryNavigationFragment() == tab);
+        assertEquals(order, repository.favoriteIds());
+
+        // The second rank written is refused: the first is rolled back with it, and the error shows.
+        SQLiteDatabase db = (SQLiteDatabase) AppApplication.instance.getDatabase().database.b_4;
+        db.execSQL("CREATE TEMP TRIGGER refuse BEFORE INSERT ON user_selected_entities WHEN NEW.rank = 0 BEGIN SELECT RAISE(ABORT, 'refused'); END");
+        ReorderFavoritesFragment again = editAndSwap(tab);
+        again.getBinding().getSave().performClick();
+        HomeScreenTest.await(() -> "Error while saving favorites".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(order, repository.favoriteIds());
+
+        db.execSQL("DROP TRIGGER refuse");
+        boolean[] told = new boolean[1];
+        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(tab.requireContext()).registerReceiver(
+                new android.content.BroadcastReceiver() {
+                    @Override
+                    public void onReceive(android.content.Context context, android.content.Intent intent) {
+                        told[0] = true;
+                    }
+                }, new android.content.IntentFilter("com.garlano.mytuner.events.USER_SELECTED_UPDATE"));
+        again.getBinding().getSave().performClick();
+        HomeScreenTest.await(() -> tab.getParentFragmentManager().getPrimaryNavigationFragment() == tab);
+        assertEquals(java.util.Arrays.asList(second, first), repository.favoriteIds());
+        assertTrue(told[0]);
     }
 }

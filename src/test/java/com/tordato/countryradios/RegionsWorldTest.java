@@ -1,6 +1,22 @@
 package com.tordato.countryradios;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.database.sqlite.SQLiteDatabase;
+import android.os.Bundle;
+import android.support.v4.media.session.MediaSessionCompat;
+import android.view.Menu;
+import com.garlano.ituner.AppApplication;
+import com.garlano.ituner.media.service2.MediaService2;
+import com.tordato.countryradios.screens.podcasts.PodcastDetailFragment;
+import com.tordato.countryradios.screens.search.SearchFragment;
+import com.tordato.countryradios.screens.search.SearchResultsFragment;
+import com.tordato.countryradios.screens.world.bycountry.WorldPlayablesByCountryFragment;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -52,14 +68,20 @@ public class RegionsWorldTest {
         return names;
     }
 
-    @Test
-    public void aTappedRegionOpensItsStations() throws Exception {
+    /** Opens the regions list and taps its first region (Tennessee), once its stations are listed. */
+    static RegionDetailFragment region() throws Exception {
         Fragment regions = BrowseScreensTest.open(R.id.countryNavGraph);
         RecyclerView list = regions.requireView().findViewById(R.id.regions_list);
         HomeScreenTest.await(() -> list.getAdapter().getItemCount() > 0);
 
         RegionDetailFragment detail = (RegionDetailFragment) tap(regions, list, 0);
         HomeScreenTest.await(() -> detail.listAdapter.getItemCount() > 0);
+        return detail;
+    }
+
+    @Test
+    public void aTappedRegionOpensItsStations() throws Exception {
+        RegionDetailFragment detail = region();
         assertEquals("Tennessee", detail.getBinding().toolbar.getTitle().toString());
         assertEquals(List.of("Music City Country", "Honky Tonk Nights"), names(detail.listAdapter));
     }
@@ -81,5 +103,62 @@ public class RegionsWorldTest {
                 (WorldPlayablesFilterListFragment) tap(genres, genres.getBinding().recyclerView, bluegrass);
         HomeScreenTest.await(() -> filtered.radiosAdapter.getItemCount() > 0);
         assertEquals(List.of("Bluegrass Junction", "Banjo Country"), names(filtered.radiosAdapter));
+    }
+
+    @Test
+    public void regionDetailSwitchesToAListAndShowsTheErrorWhenItsStationsCannotBeRead() throws Exception {
+        RegionDetailFragment detail = region();
+        Menu menu = detail.getBinding().toolbar.getMenu();
+        assertTrue(detail.listAdapter.isGrid);
+        menu.performIdentifierAction(R.id.action_listing_type_list, 0);
+        HomeScreenTest.await(() -> !detail.listAdapter.isGrid);
+        assertTrue(menu.findItem(R.id.action_listing_type_grid).isVisible());
+
+        ((SQLiteDatabase) AppApplication.instance.getDatabase().database.b_4).execSQL("ALTER TABLE radios_cities RENAME TO gone");
+        detail.loadRegion();
+        HomeScreenTest.await(() -> detail.getString(R.string.cr_servers_response_error_message).equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void regionDetailSearchButtonOpensTheSearchWhoseTappedPodcastOpensItsDetail() throws Exception {
+        RegionDetailFragment detail = region();
+        detail.getBinding().toolbar.getMenu().performIdentifierAction(R.id.action_search, 0);
+        ShadowLooper.idleMainLooper();
+        SearchFragment search = (SearchFragment) detail.getParentFragmentManager().getPrimaryNavigationFragment();
+        search.getViewModel().getSearchQuery().setValue("country");
+        RecyclerView podcasts = ((SearchResultsFragment) search.getChildFragmentManager()
+                .findFragmentById(R.id.cr_search_list_podcasts)).getBinding().resultsList;
+        HomeScreenTest.await(() -> podcasts.getAdapter().getItemCount() > 0);
+        assertEquals("Country Roads Weekly", BrowseScreensTest.text(podcasts, 0, R.id.tv_title));
+        assertTrue(tap(search, podcasts, 0) instanceof PodcastDetailFragment);
+    }
+
+    @Test
+    @Config(shadows = PlayerScreensTest.ShadowTransportControls.class)
+    public void worldByCountryLeadsToItsStationsAndATapPlaysWithTheWorldStatistic() throws Exception {
+        ServiceController<MediaService2> service = Robolectric.buildService(MediaService2.class).create();
+        String[] statistic = new String[1];
+        PlayerScreensTest.ShadowTransportControls.session = new MediaSessionCompat.Callback() {
+            @Override
+            public void onPlayFromMediaId(String mediaId, Bundle extras) {
+                statistic[0] = extras.getString("tordato.STATISTICS");
+            }
+        };
+        WorldPlayablesFragment world = (WorldPlayablesFragment) BrowseScreensTest.open(R.id.tab_world);
+        RecyclerView rows = world.getBinding().recyclerView;
+        HomeScreenTest.await(() -> rows.getAdapter().getItemCount() > 2);
+        WorldPlayablesByCountryFragment countries = (WorldPlayablesByCountryFragment) tap(world, rows, 1);
+        HomeScreenTest.await(() -> countries.adapter.getItemCount() > 0);
+        int canada = 0;
+        while (!"Canada".equals(((SimpleItem) countries.adapter.items.get(canada)).title)) canada++;
+
+        WorldPlayablesFilterListFragment filtered =
+                (WorldPlayablesFilterListFragment) tap(countries, countries.getBinding().recyclerView, canada);
+        HomeScreenTest.await(() -> filtered.radiosAdapter.getItemCount() > 0);
+        assertEquals(List.of("Prairie Country 97", "Rocky Mountain Country"), names(filtered.radiosAdapter));
+        HomeScreenTest.await(() -> filtered.eventTracker.c_3 != null);
+        tap(filtered, filtered.getBinding().rvRadiosList, 0);
+        assertEquals("WORLD:genre=null|country=2", statistic[0]);
+        service.destroy();
     }
 }

@@ -429,7 +429,8 @@ public void onItemSecondaryAction(Playable item) {
             }
         default:
             {
-                Radio radio = (Radio) item;
+                // The filtered list shows its radios as AssetMetadata rows; the radio is the row's entity.
+                Radio radio = item instanceof Radio ? (Radio) item : new Radio(((com.garlano.mytuner.dataprovider.db.objects.AssetMetadata) item).entity, null);
                 if (((UserContentUseCase) ((WorldPlayablesFilterListFragment) this.b_4).userContentUseCase
                         .getValue()).toggleFavorite(radio)) {
                     CountryRadiosApplication application = CountryRadiosApplication.instance;
@@ -482,7 +483,8 @@ public void onItemClick(Playable item) {
             return;
         default:
             {
-                Radio radio = (Radio) item;
+                // The filtered list shows its radios as AssetMetadata rows; the radio is the row's entity.
+                Radio radio = item instanceof Radio ? (Radio) item : new Radio(((com.garlano.mytuner.dataprovider.db.objects.AssetMetadata) item).entity, null);
                 KProperty[] delegatedProperties = WorldPlayablesFilterListFragment.delegatedProperties;
                 WorldPlayablesFilterListFragment fragment = (WorldPlayablesFilterListFragment) target;
                 AppApplication application = AppApplication.instance;

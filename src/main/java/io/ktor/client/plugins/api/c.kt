@@ -31,8 +31,12 @@ class c private constructor(@JvmField val b_4: Any?, @JvmField val c_3: Any?, ma
     /**
      * Built from a list screen's two menu items it is the list/grid toggle: b_4 the list item,
      * c_3 the grid item, d_3 the screen's switch action (MediaServiceLambda, told of each choice).
+     * A tap on either item goes to ListingMenuItemClickListener (kind 0 list, 1 grid).
      */
-    constructor(listItem: android.view.MenuItem, gridItem: android.view.MenuItem) : this(listItem, gridItem, Unit)
+    constructor(listItem: android.view.MenuItem, gridItem: android.view.MenuItem) : this(listItem, gridItem, Unit) {
+        listItem.setOnMenuItemClickListener(com.tordato.countryradios.screens.common.listingtype.ListingMenuItemClickListener(this, 0))
+        gridItem.setOnMenuItemClickListener(com.tordato.countryradios.screens.common.listingtype.ListingMenuItemClickListener(this, 1))
+    }
 
     /** Shows the item that switches to the other mode: the list item while [isGrid], else the grid item. */
     fun K(isGrid: Boolean) {
