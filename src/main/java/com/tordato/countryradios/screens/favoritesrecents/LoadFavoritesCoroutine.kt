@@ -16,12 +16,16 @@ internal class LoadFavoritesCoroutine(
     private val viewModel: FavoritesViewModel,
     completion: kotlin.coroutines.Continuation<*>?
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        val result = runCatching {
-            val useCase = UserContentUseCase(ContentRepository(), AppApplication.instance!!.analytics)
-            useCase.favoritesStore.getAll().map { it.item }
-        }
-        if (!scope.isActive) return
-        viewModel.favoritesLiveData.postValue(result.fold({ ContentState(it) }, { EmptyState(it) }))
-    }
+    override suspend fun invoke(scope: CoroutineScope) =
+        postUserContent(scope, viewModel.favoritesLiveData) { it.favoritesStore.getAll().map { item -> item.item } }
+}
+
+/**
+ * The body of both loads (favourites and recents): reads the user's content with [read], then posts it
+ * to [target] as ContentState, or EmptyState with the failure, unless the job was cancelled meanwhile.
+ */
+internal fun postUserContent(scope: CoroutineScope, target: androidx.lifecycle.M<Any?>, read: (UserContentUseCase) -> Any?) {
+    val result = runCatching { read(UserContentUseCase(ContentRepository(), AppApplication.instance!!.analytics)) }
+    if (!scope.isActive) return
+    target.postValue(result.fold({ ContentState(it) }, { EmptyState(it) }))
 }

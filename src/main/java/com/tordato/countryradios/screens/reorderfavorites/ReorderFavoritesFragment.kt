@@ -18,7 +18,7 @@ import com.tordato.countryradios.base.viewmodel.ContentState
 import com.tordato.countryradios.base.viewmodel.EmptyState
 import com.tordato.countryradios.base.viewmodel.LoadingState
 import com.tordato.countryradios.databinding.PreferenceSleepTimerBinding
-import com.tordato.countryradios.fragments.LiveDataObserver
+import androidx.navigation.fragment.j as LiveDataObserver
 import com.tordato.countryradios.screens.regions.RegionsServiceFactory
 import com.tordato.radios.co.R
 import io.bidmachine.d0
