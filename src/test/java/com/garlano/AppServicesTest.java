@@ -15,6 +15,8 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Looper;
 import android.content.SharedPreferences;
+import android.location.Location;
+import org.json.JSONArray;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import androidx.room.Room;
@@ -26,6 +28,7 @@ import com.google.firebase.analytics.FirebaseAnalytics.ConsentType;
 import com.inmobi.sdk.InMobiSdk;
 import com.moloco.sdk.publisher.privacy.MolocoPrivacy;
 import com.garlano.mytunerlib.TunesDatabase;
+import com.garlano.mytunerlib.broadcastreceiver.InterestReceiver;
 import de.geo.truth.components.room.GtDatabase;
 import java.io.File;
 import java.util.ArrayList;
@@ -184,5 +187,33 @@ public class AppServicesTest {
         for (int i = 0; i < 50 && consent.size() < 4; i++) Thread.sleep(100);
         assertEquals(ConsentStatus.GRANTED, consent.get(ConsentType.AD_USER_DATA));
         assertEquals(ConsentStatus.GRANTED, consent.get(ConsentType.AD_PERSONALIZATION));
+    }
+
+    @Test
+    public void locationUpdateIsStoredWithoutItsMockLocations() throws Exception {
+        AppApplication app = AppApplication.instance;
+        Location real = new Location("fused");
+        real.setLatitude(36.1627);
+        real.setLongitude(-86.7816);
+        Location mock = new Location("fused");
+        mock.setLatitude(1.0);
+        mock.setMock(true);
+        // A batch as the location provider delivers it to the manifest's receiver (registered here:
+        // Robolectric delivers only to receivers with a filter).
+        app.registerReceiver(new InterestReceiver(), new IntentFilter("locations"), Context.RECEIVER_NOT_EXPORTED);
+        app.sendBroadcast(new Intent("locations").setPackage(app.getPackageName())
+                .putExtra("locations", new Location[] {real, mock}));
+        SharedPreferences stored = app.getSharedPreferences("mytunerlib_user_preferences", 0);
+        for (int i = 0; i < 50 && !(stored.contains("locations") && stored.contains("location_entries")); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(100);
+        }
+        JSONArray entries = new JSONArray(stored.getString("location_entries", "[]"));
+        assertEquals(1, entries.length());
+        assertEquals(36.1627, entries.getJSONObject(0).getDouble("latitude"), 0.0);
+        // The API's copy is rounded to two decimals.
+        JSONArray sent = new JSONArray(stored.getString("locations", "[]"));
+        assertEquals(1, sent.length());
+        assertEquals(36.16, sent.getJSONObject(0).getDouble("latitude"), 0.0);
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for the Firebase Analytics SDK (not available here): user properties and consent
-// settings are kept in memory, events are only logged; nothing is sent.
+// settings are kept in memory, events are logged and kept (name and params); nothing is sent.
 package com.google.firebase.analytics
 
 import android.content.Context
@@ -24,7 +24,11 @@ class FirebaseAnalytics private constructor() {
         if (value == null) userProperties.remove(name) else userProperties[name] = value
     }
 
+    @JvmField
+    val events: MutableList<Pair<String, Bundle?>> = java.util.Collections.synchronizedList(ArrayList())
+
     fun logEvent(name: String, params: Bundle?) {
+        events.add(name to params)
         Log.i("FirebaseAnalytics", "event $name" + (params?.let { " $it" } ?: ""))
     }
 

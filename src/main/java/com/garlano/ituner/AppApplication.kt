@@ -292,7 +292,7 @@ abstract class AppApplication : MultiDexApplication() {
                 billing.connectionListener = connectionListener
                 billing.billingClient.startConnection(billing.billingClientStateListener)
             }
-            billingManager.addListener(PlaybackEventListener(this, 0))
+            billingManager.addListener(AppOpenRunner(this, 0))
             registerActivityLifecycleCallbacks(AutoCloseInterstitialMonitor(this))
 
             // Storage data Repositories

@@ -28,13 +28,22 @@ import com.tordato.radios.co.R;
  * variant picks both the action and the runtime type that target must have. A mismatched pair
  * fails with a ClassCastException inside dispatch.
  */
-public final class AppOpenRunner {
+public final class AppOpenRunner implements PlaybackEventListener {
     public final int variant;
     public final ComponentCallbacks target;
 
     public AppOpenRunner(ComponentCallbacks target, int variant) {
         this.variant = variant;
         this.target = target;
+    }
+
+    @Override
+    public final void onPurchaseResult(ProductModel productModel, boolean restored) {
+        dispatch(productModel, restored);
+    }
+
+    @Override
+    public final void onPremiumPurchaseEvent() {
     }
 
     /**

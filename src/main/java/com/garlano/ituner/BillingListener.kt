@@ -1,11 +1,13 @@
 package com.garlano.ituner
 
 /**
- * The list screens' billing listener stands under three names in their files (region detail 9,
- * search 10, world filtered list 12); all are the one FragmentBillingListener.
+ * The screens' billing listener (AppOpenRunner: favourites 1, near me 2, recents 3, home tab 4,
+ * region detail 9, search 10, world filtered list 12) stands under four names in their files.
  */
-typealias BillingListener = FragmentBillingListener
+typealias FragmentBillingListener = AppOpenRunner
 
-typealias BillingStateListener = FragmentBillingListener
+typealias BillingListener = AppOpenRunner
 
-typealias AppCallback = FragmentBillingListener
+typealias BillingStateListener = AppOpenRunner
+
+typealias AppCallback = AppOpenRunner
