@@ -1,7 +1,7 @@
 package androidx.activity.compose
 
 import androidx.compose.runtime.n
-import com.tordato.countryradios.fragments.FragmentComposables
+import com.google.android.material.sidesheet.a
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -24,7 +24,7 @@ class d(
 
         // The flags always come from C(1), whatever changed was passed at construction.
         val changedFlags = androidx.compose.runtime.b.C(1)
-        FragmentComposables.backHandler(enabled, onBack, composer, changedFlags)
+        a.e(enabled, onBack, composer, changedFlags)
         return Unit
     }
 }

@@ -520,7 +520,7 @@ class a(@JvmField val b: SideSheetBehavior<*>, @JvmField val a: Int) {
       }
       val scope = composer.s()
       if (scope != null) {
-        scope.d = androidx.navigation.compose.internal.a(enabled, content, changed, 0)
+        scope.d = androidx.activity.compose.d(enabled, content, changed)
       }
     }
 

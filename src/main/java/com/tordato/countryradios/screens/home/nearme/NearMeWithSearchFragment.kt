@@ -27,7 +27,7 @@ class NearMeWithSearchFragment : Fragment() {
      * Lazy, so analytics and GamesApi are fetched only when onViewCreated first needs them.
      */
     private val analyticsTracker by lazy { CountryRadiosApplication.instance.analytics }
-    private val gamesApi by lazy { GamesApi() }
+    private val gamesApi by lazy { GamesApi }
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -39,7 +39,7 @@ class NearMeWithSearchFragment : Fragment() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        GeneralUtils.setupDynamicHeader(
+        GeneralUtils.setupToolbarListeners(
             binding!!.dynamicHeader,
             requireActivity().application,
             true,

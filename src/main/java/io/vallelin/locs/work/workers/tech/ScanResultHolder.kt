@@ -2,7 +2,7 @@ package io.vallelin.locs.work.workers.tech
 
 import android.net.wifi.ScanResult
 import android.net.wifi.WifiManager
-import io.vallelin.locs.common.utils.AndroidApiUtils
+import io.vallelin.locs.common.utils.is17AndAbove
 import io.vallelin.locs.utils.TechSignalUtils
 import io.vallelin.utils.time.convertTimestampNanoToUnixTimeInMillis
 import io.vallelin.wireless.status.WirelessState
@@ -16,9 +16,9 @@ data class ScanResultHolder(
     val scanResult: ScanResult,
     val BSSID: String = scanResult.BSSID,
     val SSID: String = scanResult.SSID,
-    val timestamp: Long? =  if (AndroidApiUtils.is17AndAbove()) scanResult.timestamp else null,
+    val timestamp: Long? =  if (is17AndAbove()) scanResult.timestamp else null,
     val timestampMillis: Long =
-        timestamp?.let { it.convertTimestampNanoToUnixTimeInMillis() } ?: System.currentTimeMillis(),
+        timestamp?.let { convertTimestampNanoToUnixTimeInMillis(it) } ?: System.currentTimeMillis(),
     val level: Int = scanResult.level
 ) {
 
