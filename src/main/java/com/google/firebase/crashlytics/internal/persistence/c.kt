@@ -52,8 +52,9 @@ class c() : AiNewsComponent, com.garlano.mytunercustomplayer.CustomPlayer {
     private val tokenObserver = androidx.lifecycle.Observer<android.support.v4.media.session.MediaSessionCompat.Token?> { token ->
         if (token == null) {
             if (c_3 != null) {
-                c_3 = null
+                // Listeners read the going controller's last state from c_3 while told.
                 f_3?.onDisconnected()
+                c_3 = null
             }
         } else {
             val controller = androidx.compose.foundation.text.input.internal.w(context!!, token)
