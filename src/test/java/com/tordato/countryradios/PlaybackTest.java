@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.database.sqlite.SQLiteDatabase;
+import android.media.AudioTrack;
+import android.os.SystemClock;
 import com.garlano.mytuner.dataprovider.api.MyTunerApi;
 import com.tordato.radios.co.R;
 import com.garlano.ituner.AppApplication;
@@ -23,10 +25,41 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.RealObject;
+import org.robolectric.shadows.ShadowAudioTrack;
 
 /** Playback from the program's start: a station tapped is played by the playback service. */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = PlaybackTest.ShadowPacedAudioTrack.class)
 public class PlaybackTest {
+
+    /** The device's sound output, which plays what it is given in its time (Robolectric's at once). */
+    @Implements(AudioTrack.class)
+    public static class ShadowPacedAudioTrack extends ShadowAudioTrack {
+        @RealObject AudioTrack track;
+        long start = -1;
+
+        @Implementation @Override
+        protected void play() {
+            super.play();
+            if (start < 0) start = SystemClock.uptimeMillis();
+        }
+
+        @Implementation @Override
+        protected void flush() {
+            super.flush();
+            if (start >= 0) start = SystemClock.uptimeMillis();
+        }
+
+        @Implementation @Override
+        protected int getPlaybackHeadPosition() {
+            long played = start < 0 ? 0 : (SystemClock.uptimeMillis() - start) * track.getSampleRate() / 1000;
+            return (int) Math.min(super.getPlaybackHeadPosition(), played);
+        }
+    }
 
     static String server;
 
@@ -40,13 +73,20 @@ public class PlaybackTest {
         StandInServer.stop();
     }
 
-    /** Waits (at most 60 s) for done, letting the main looper's clock run (the player's timing). */
+    /**
+     * Waits (at most 120 s of wall time, however loaded the machine) for done, running the main
+     * looper's clock along with the wall clock (the player's timing).
+     */
     static void await(java.util.function.BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 600 && !done.getAsBoolean(); i++) {
-            org.robolectric.shadows.ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
-            Thread.sleep(100);
+        long start = System.nanoTime();
+        long last = start;
+        while (!done.getAsBoolean()) {
+            assertTrue("not done within 120 s", last - start < 120_000_000_000L);
+            Thread.sleep(10);
+            long now = System.nanoTime();
+            org.robolectric.shadows.ShadowLooper.idleMainLooper(now - last, java.util.concurrent.TimeUnit.NANOSECONDS);
+            last = now;
         }
-        assertTrue(done.getAsBoolean());
     }
 
     @Test
@@ -74,7 +114,9 @@ public class PlaybackTest {
         assertEquals("Kitty Wells", now.getArtist());
         assertEquals("Making Believe", now.getTitle());
 
-        // Stopping records the song in the history and the play as a successful stream statistic.
+        // Stopping (a second on) records the song in the history, the listening time and the play
+        // as a successful stream statistic.
+        await(() -> System.currentTimeMillis() / 1000 > presenter.getListeningTimer().a_4);
         controller.destroy();
         SQLiteDatabase db = (SQLiteDatabase) app.getDatabase().database.b_4;
         try (android.database.Cursor song = db.rawQuery("SELECT radio_id, title, artist FROM song_history", null)) {
@@ -83,13 +125,14 @@ public class PlaybackTest {
             assertEquals("Making Believe", song.getString(1));
         }
         assertTrue(app.getDatabase().getStreamStatDao().l().get(0).getSuccess());
+        assertTrue(com.facebook.appevents.g.m(app, R.string.pref_key_other_played_time, 0L) > 0);
     }
 
     @Test
     public void unplayableStationEndsInAPlayErrorAndItsStatisticsAreSentOnce() throws Exception {
         MainActivity activity = (MainActivity) ProgramRun.startLauncher();
         AppApplication app = AppApplication.instance;
-        HomeScreenTest.await(() -> app.getDatabase().getRadioDao().o(1003L) != null);
+        await(() -> app.getDatabase().getRadioDao().o(1003L) != null);
         // The station's only stream is gone from the server.
         ((SQLiteDatabase) app.getDatabase().database.b_4).execSQL(
                 "UPDATE stream SET url = ? WHERE radio = 1003", new Object[] {server + "gone/1003.mp3"});
@@ -106,7 +149,7 @@ public class PlaybackTest {
         // An answer with an error code keeps the statistics; a good one clears them.
         MyTunerApi.syncStats(app.getDatabase(), "unknown-device", "model", null);
         assertFalse(app.getDatabase().getStreamStatDao().l().isEmpty());
-        HomeScreenTest.await(() -> !com.facebook.appevents.g.n(app, R.string.pref_key_other_device_token, "").isEmpty());
+        await(() -> !com.facebook.appevents.g.n(app, R.string.pref_key_other_device_token, "").isEmpty());
         MyTunerApi.syncStats(app.getDatabase(), com.facebook.appevents.g.n(app, R.string.pref_key_other_device_token, ""), "model", null);
         assertTrue(app.getDatabase().getStreamStatDao().l().isEmpty());
         // A service left running would play on into the next test.

@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 /** The mini player and the full player, from the program's start with a station played. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = PlayerScreensTest.ShadowTransportControls.class)
+@Config(shadows = {PlayerScreensTest.ShadowTransportControls.class, PlaybackTest.ShadowPacedAudioTrack.class})
 public class PlayerScreensTest {
 
     /** The system's session service, which hands a controller's commands to the session. */
@@ -80,7 +80,7 @@ public class PlayerScreensTest {
     /** Starts the program, plays station 1001 and gives the mini player once it plays. */
     static MiniPlayerView playStation(MainActivity activity) throws Exception {
         AppApplication app = AppApplication.instance;
-        HomeScreenTest.await(() -> app.getDatabase().getRadioDao().o(1001L) != null);
+        PlaybackTest.await(() -> app.getDatabase().getRadioDao().o(1001L) != null);
         activity.viewModel.playItem(new NationalStation(app.getDatabase().getRadioDao().o(1001L)), "COUNTRY_TOP");
         service = Robolectric.buildService(MediaService2.class, shadowOf(app).getNextStartedService()).create().startCommand(0, 1);
         ShadowTransportControls.session = service.get().sessionCallback;
@@ -96,6 +96,7 @@ public class PlayerScreensTest {
         MiniPlayerView mini = playStation(activity);
         assertEquals(View.VISIBLE, activity.findViewById(R.id.mini_player_container).getVisibility());
         assertEquals("Music City Country", mini.tvTitle.getText().toString());
+        PlaybackTest.await(() -> "Kitty Wells - Making Believe".equals(mini.tvSubtitle.getText().toString()));
 
         mini.ibIconPlay.performClick();
         PlaybackTest.await(() -> !Boolean.TRUE.equals(MediaService2.playing.getValue()));
