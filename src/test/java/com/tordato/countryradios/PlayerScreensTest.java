@@ -35,7 +35,8 @@ import org.robolectric.shadows.ShadowLooper;
 
 /** The mini player and the full player, from the program's start with a station played. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = {PlayerScreensTest.ShadowTransportControls.class, PlaybackTest.ShadowPacedAudioTrack.class})
+@Config(shadows = {PlayerScreensTest.ShadowTransportControls.class, PlayerScreensTest.ShadowSessionMetadata.class,
+        PlayerScreensTest.ShadowControllerMetadata.class, PlaybackTest.ShadowPacedAudioTrack.class})
 public class PlayerScreensTest {
 
     /** The system's session service, which hands a controller's commands to the session. */
@@ -54,8 +55,32 @@ public class PlayerScreensTest {
         }
 
         @Implementation
+        protected void setRating(android.media.Rating rating) {
+            session.onSetRating(android.support.v4.media.RatingCompat.fromRating(rating));
+        }
+
+        @Implementation
         protected void playFromMediaId(String mediaId, Bundle extras) {
             session.onPlayFromMediaId(mediaId, extras);
+        }
+    }
+
+    /** The system's session service also shows the session's metadata to the controllers. */
+    @Implements(android.media.session.MediaSession.class)
+    public static class ShadowSessionMetadata extends org.robolectric.shadows.ShadowMediaSession {
+        static android.media.MediaMetadata metadata;
+
+        @Implementation
+        protected void setMetadata(android.media.MediaMetadata shown) {
+            metadata = shown;
+        }
+    }
+
+    @Implements(MediaController.class)
+    public static class ShadowControllerMetadata extends org.robolectric.shadows.ShadowMediaController {
+        @Implementation @Override
+        protected android.media.MediaMetadata getMetadata() {
+            return ShadowSessionMetadata.metadata;
         }
     }
 
@@ -116,9 +141,10 @@ public class PlayerScreensTest {
         PlaybackTest.await(() -> MediaService2.nowPlayingMetadata.getValue() != null);
         assertEquals("Kitty Wells - Making Believe", ((TextView) player.findViewById(R.id.tv_player_subtitle)).getText().toString());
 
-        // Its play button pauses what plays; its close button closes it.
+        // Its play button pauses what plays, and the artwork shrinks; its close button closes it.
         player.findViewById(R.id.btn_play).performClick();
         PlaybackTest.await(() -> !Boolean.TRUE.equals(MediaService2.playing.getValue()));
+        PlaybackTest.await(() -> player.findViewById(R.id.player_container).getScaleX() < 0.5f);
         player.findViewById(R.id.btn_close_player).performClick();
         assertTrue(player.isFinishing());
     }
@@ -138,5 +164,31 @@ public class PlayerScreensTest {
         premium.requireView().findViewById(R.id.btn_close).performClick();
         ShadowLooper.idleMainLooper();
         assertTrue(premium.isRemoving() || !premium.isAdded());
+    }
+
+    @Test
+    public void fullPlayerFavouritesSharesBuysTheSongAndOpensSettings() throws Exception {
+        MainActivity activity = (MainActivity) ProgramRun.startLauncher();
+        playStation(activity);
+        SlidingPlayerActivity player = Robolectric.buildActivity(SlidingPlayerActivity.class).setup().get();
+        PlaybackTest.await(() -> player.getController() != null && player.getController().u() != null
+                && player.getController().u().getString(android.support.v4.media.MediaMetadataCompat.METADATA_KEY_ARTIST) != null);
+
+        player.findViewById(R.id.btn_favorite).performClick();
+        PlaybackTest.await(() -> com.garlano.ituner.repositories.PlaylistRepository.isFavorite(
+                org.greenrobot.eventbus.h.m(player.getController().u())));
+
+        player.findViewById(R.id.btn_share).performClick();
+        Intent shared = shadowOf(player).getNextStartedActivity();
+        assertEquals(Intent.ACTION_SEND, shared.getAction());
+        assertTrue(shared.getStringExtra(Intent.EXTRA_TEXT).startsWith("I'm listening to Music City Country on Country Radios."));
+
+        player.findViewById(R.id.btn_buy_song).performClick();
+        assertEquals("https://music.apple.com/search?term=Kitty%20Wells%20Making%20Believe",
+                shadowOf(player).getNextStartedActivity().getDataString());
+
+        player.findViewById(R.id.btn_settings).performClick();
+        assertEquals(com.tordato.countryradios.screens.preferences.SettingsDialogActivity.class.getName(),
+                shadowOf(player).getNextStartedActivity().getComponent().getClassName());
     }
 }
