@@ -100,6 +100,7 @@ public class PlayerScreensTest {
     @After
     public void endService() {
         service.destroy();
+        ShadowSessionMetadata.metadata = null;
     }
 
     /** Starts the program, plays station 1001 and gives the mini player once it plays. */
