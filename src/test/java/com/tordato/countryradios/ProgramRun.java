@@ -91,6 +91,7 @@ public class ProgramRun {
         View root = activity.getWindow().getDecorView();
         List<String> texts = new ArrayList<>();
         collectTexts(root, texts);
+        NewsScreenTest.composeTexts(root, texts);
         // Dialogs the activity shows have windows of their own.
         if (activity instanceof androidx.fragment.app.FragmentActivity) {
             for (androidx.fragment.app.Fragment fragment
