@@ -5,5 +5,5 @@ package kotlinx.coroutines
 class D0(@JvmField val job: Job) : Job by job, v0, l0 {
     override fun b(cause: java.util.concurrent.CancellationException?) = job.cancel(cause)
 
-    override fun e(handler: (Throwable?) -> Unit): DisposableHandle = job.invokeOnCompletion(handler)
+    override fun e(handler: (Throwable?) -> Any?): DisposableHandle = job.invokeOnCompletion { handler(it) }
 }

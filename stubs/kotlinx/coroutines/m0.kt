@@ -8,7 +8,7 @@ class m0(parent: Job?) : u {
 
     override fun b(cause: java.util.concurrent.CancellationException?) = job.cancel(cause)
 
-    override fun e(handler: (Throwable?) -> Unit): DisposableHandle = job.invokeOnCompletion(handler)
+    override fun e(handler: (Throwable?) -> Any?): DisposableHandle = job.invokeOnCompletion { handler(it) }
 
     fun W(state: Any?): Any? {
         if (state is w) job.completeExceptionally(state.a) else job.complete()

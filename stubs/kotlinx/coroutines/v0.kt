@@ -5,7 +5,7 @@ package kotlinx.coroutines
 interface v0 {
     fun b(cause: java.util.concurrent.CancellationException?)
 
-    fun e(handler: (Throwable?) -> Unit): DisposableHandle
+    fun e(handler: (Throwable?) -> Any?): DisposableHandle
 
     companion object {
         /**

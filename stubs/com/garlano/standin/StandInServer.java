@@ -197,6 +197,15 @@ public final class StandInServer {
                     if (!sources.isEmpty() && !sources.contains(a.getString("source"))) continue;
                     feed.put(article(a));
                 }
+                // The story clusters of the wanted categories follow the articles, with their articles.
+                JSONArray clusters = news.getJSONArray("clusters");
+                for (int i = 0; i < clusters.length(); i++) {
+                    JSONObject c = new JSONObject(clusters.getJSONObject(i).toString());
+                    if (!cats.isEmpty() && !anyIn(c.getJSONArray("categories"), cats)) continue;
+                    JSONArray members = expand(c.getJSONArray("article_ids"), all), articles = new JSONArray();
+                    for (int j = 0; j < members.length(); j++) articles.put(article(members.getJSONObject(j)));
+                    feed.put(c.put("articles", articles));
+                }
                 int size = Integer.parseInt(first(q, "page_size", "20"));
                 int page = Integer.parseInt(first(q, "page", "1"));
                 JSONArray slice = new JSONArray();

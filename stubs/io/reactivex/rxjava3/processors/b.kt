@@ -16,7 +16,7 @@ class b<T : Any> : FlowableProcessor<T>() {
         @Suppress("UNCHECKED_CAST")
         fun lazySet(value: Any?) = inner.onNext(value as T)
 
-        fun get(): Any? = inner.value
+        fun get(): Any? = inner.getValue() // not inner.value: in this package that is the field
     }
 
     override fun subscribeActual(subscriber: Subscriber<in T>) = inner.subscribe(subscriber)

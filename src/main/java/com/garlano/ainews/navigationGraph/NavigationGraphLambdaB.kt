@@ -223,7 +223,7 @@ class NavigationGraphLambdaB(
                                     val onClick = rememberedClick as Function0<*>
                                     composer.q(false)
                                     com.facebook.appevents.p_2.a(
-                                        title, summary, categoryIcon, imageUrl, publisherName, publisherLogo,
+                                        title, summary, categoryIcon, imageUrl, publisherLogo, publisherName,
                                         publishedAt, progress, onClick, composer, 0
                                     )
                                     composer.q(false)
