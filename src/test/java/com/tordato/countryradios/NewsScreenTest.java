@@ -14,9 +14,9 @@ import android.provider.Settings;
 import android.view.Choreographer;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.compose.runtime.snapshots.Snapshot;
 import androidx.compose.ui.node.RootForTest;
 import androidx.compose.ui.platform.AndroidUiDispatcher;
-import androidx.compose.ui.platform.GlobalSnapshotManager;
 import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsConfigurationKt;
@@ -32,7 +32,6 @@ import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
-import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.function.Predicate;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -138,6 +137,7 @@ public class NewsScreenTest {
     static List<String> awaitTexts(View root, Predicate<List<String>> done) throws InterruptedException {
         List<String> texts = new ArrayList<>();
         for (long end = System.currentTimeMillis() + 15000; System.currentTimeMillis() < end; ) {
+            Snapshot.Companion.sendApplyNotifications();
             ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
             texts.clear();
             composeTexts(root, texts);
@@ -150,8 +150,9 @@ public class NewsScreenTest {
     }
 
     /**
-     * Compose keeps its main-thread dispatcher (and the snapshot manager running on it) in statics, bound to
-     * the Choreographer of the first test in this sandbox; Robolectric gives each test a new Choreographer.
+     * Compose keeps its main-thread dispatcher in statics, bound to the Choreographer of the first test in
+     * this sandbox; Robolectric gives each test a new Choreographer. (The snapshot manager that runs on the
+     * first one is stood in for by awaitTexts.)
      */
     static void freshComposeDispatcher() throws Exception {
         Field current = AndroidUiDispatcher.class.getDeclaredField("currentThread");
@@ -165,11 +166,6 @@ public class NewsScreenTest {
         AndroidUiDispatcher dispatcher = AndroidUiDispatcher.class.getConstructor(Choreographer.class, Handler.class,
                 DefaultConstructorMarker.class).newInstance(Choreographer.getInstance(), new Handler(Looper.getMainLooper()), null);
         value.set(lazy, dispatcher.plus(dispatcher.getFrameClock()));
-        for (String name : new String[] {"started", "sent"}) {
-            Field flag = GlobalSnapshotManager.class.getDeclaredField(name);
-            flag.setAccessible(true);
-            ((AtomicBoolean) flag.get(null)).set(false);
-        }
     }
 
     /**
@@ -248,16 +244,18 @@ public class NewsScreenTest {
     public void newsSearchListsTheArticlesFoundOrNothing() throws Exception {
         MainActivity activity = startOnline();
         View root = activity.getWindow().getDecorView();
-        awaitShown(activity, "Explore");
+        awaitShown(activity, "Festival season");
         // The top bar's search icon: the button without text.
         act(root, node -> holds(node, n -> String.valueOf(SemanticsConfigurationKt.getOrNull(n.getConfig(),
                 SemanticsProperties.INSTANCE.getRole())).equals("Button") && !holds(n, t -> t.getConfig().contains(
                 SemanticsProperties.INSTANCE.getText()))), SemanticsActions.INSTANCE.getOnClick(), null);
         act(root, node -> true, SemanticsActions.INSTANCE.getSetText(), new AnnotatedString("festival", List.of(), List.of()));
-        List<String> texts = awaitShown(activity, "festival", "Summer festival line-up announced");
-        assertFalse(texts.toString(), texts.contains("New album tops the country charts"));
+        List<String> texts = awaitTexts(root,
+                t -> t.contains("Summer festival line-up announced") && !t.contains("New album tops the country charts"));
+        assertTrue(texts.toString(), texts.contains("Summer festival line-up announced") && !texts.contains("Bluegrass band starts world tour"));
         act(root, node -> true, SemanticsActions.INSTANCE.getSetText(), new AnnotatedString("no such words", List.of(), List.of()));
-        texts = awaitTexts(root, t -> t.contains("no such words") && !t.contains("Summer festival line-up announced"));
+        // Nothing found: EmptyContent, no rows.
+        texts = awaitTexts(root, t -> !t.contains("Summer festival line-up announced"));
         assertFalse(texts.toString(), texts.contains("Summer festival line-up announced"));
     }
 

@@ -77,6 +77,9 @@ public class ProgramRun {
 
     @Test
     public void run() throws Exception {
+        // Animations off, as on a test device: an endless one (the news feed's shimmer) keeps the looper busy.
+        android.provider.Settings.Global.putFloat(RuntimeEnvironment.getApplication().getContentResolver(),
+                android.provider.Settings.Global.ANIMATOR_DURATION_SCALE, 0f);
         Activity activity = startLauncher();
         // -Ddestination=ID (e.g. tab_news) shows that destination of the main graph, given time to load.
         String destination = System.getProperty("destination");
