@@ -80,6 +80,11 @@ public class ProgramRun {
         // Animations off, as on a test device: an endless one (the news feed's shimmer) keeps the looper busy.
         android.provider.Settings.Global.putFloat(RuntimeEnvironment.getApplication().getContentResolver(),
                 android.provider.Settings.Global.ANIMATOR_DURATION_SCALE, 0f);
+        // The device's network has internet access (Robolectric's has none by default).
+        android.net.ConnectivityManager manager = RuntimeEnvironment.getApplication().getSystemService(android.net.ConnectivityManager.class);
+        android.net.NetworkCapabilities capabilities = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
+        org.robolectric.Shadows.shadowOf(capabilities).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        org.robolectric.Shadows.shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), capabilities);
         Activity activity = startLauncher();
         // -Ddestination=ID (e.g. tab_news) shows that destination of the main graph, given time to load.
         String destination = System.getProperty("destination");
