@@ -1,6 +1,5 @@
 // Stand-in for the Balloon tooltip library's popup (the shrunk build's Balloon, whose static
-// accessors f, k and o the served library does not have). No popup is drawn: a balloon counts as
-// showing from its creation until dismiss() closes it.
+// accessors f, k and o the served library does not have). No popup is drawn.
 // f, k and o are the popup's lazy parts: f the main-thread handler, k the auto-dismiss runnable,
 // o the preferences where shown balloons are counted.
 package com.skydoves.balloon;
@@ -12,18 +11,12 @@ import android.os.Looper;
 
 public class Balloon {
     private final Context context;
-    private boolean showing = true;
 
     public Balloon(Context context) {
         this.context = context;
     }
 
-    public boolean isShowing() {
-        return showing;
-    }
-
     public void dismiss() {
-        showing = false;
     }
 
     public static Handler f(Balloon balloon) {

@@ -1,5 +1,5 @@
 // Stand-in for the Moloco ad SDK's interstitial ad: a load succeeds at once with a placeholder ad (nothing is
-// fetched), a show reports shown then hidden, and destroy unloads it.
+// fetched), and destroy unloads it.
 package com.moloco.sdk.publisher;
 
 public class InterstitialAd {
@@ -14,13 +14,6 @@ public class InterstitialAd {
         if (listener != null) {
             listener.onAdLoadSuccess(new MolocoAd("Moloco", null));
         }
-    }
-
-    public void show(InterstitialAdShowListener listener) {
-        MolocoAd ad = new MolocoAd("Moloco", null);
-        listener.onAdShowSuccess(ad);
-        loaded = false;
-        listener.onAdHidden(ad);
     }
 
     public void destroy() {

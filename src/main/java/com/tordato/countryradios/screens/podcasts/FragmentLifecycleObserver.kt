@@ -8,7 +8,7 @@ import com.tordato.countryradios.screens.regions.RegionsListFragment
 
 /**
  * Watches the activity's [lifecycle] for a list screen attached to it: once the activity is
- * created, the screen of [kind] starts observing its data (1 the regions list), and the observer
+ * created, the screen of [kind] starts observing its data (1 the regions list, 2 the search screen), and the observer
  * removes itself.
  */
 class FragmentLifecycleObserver(
@@ -20,6 +20,7 @@ class FragmentLifecycleObserver(
         if (event != Lifecycle.Event.ON_CREATE) return
         when (kind) {
             1 -> (fragment as RegionsListFragment).observeRegions()
+            2 -> (fragment as com.tordato.countryradios.screens.search.SearchFragment).bindObservers()
         }
         lifecycle.removeObserver(this)
     }

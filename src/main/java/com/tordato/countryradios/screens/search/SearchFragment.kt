@@ -235,8 +235,7 @@ class SearchFragment : Fragment() {
             }
             // Setting this flag keeps repeat calls from adding duplicate observers.
             observersRegistered = true
-            d0.c0(this) {
-            }
+            d0.c0(this) { SearchViewModelInitializer(this, 1).invoke() }
         }
     }
 

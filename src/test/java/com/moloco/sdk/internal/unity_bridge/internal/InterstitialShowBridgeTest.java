@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import android.os.Handler;
 import android.os.Looper;
 import com.moloco.sdk.internal.unity_bridge.MolocoUnityShowCallback;
-import com.moloco.sdk.publisher.InterstitialAd;
 import com.moloco.sdk.publisher.MolocoAdError;
 import java.util.ArrayList;
 import java.util.List;
@@ -27,7 +26,9 @@ public class InterstitialShowBridgeTest {
             @Override public void onClicked(String id) { heard.add("clicked"); }
         };
         InterstitialShowBridge bridge = new InterstitialShowBridge(new Handler(Looper.getMainLooper()), unity);
-        new InterstitialAd().show(bridge);
+        com.moloco.sdk.publisher.MolocoAd ad = new com.moloco.sdk.publisher.MolocoAd("Moloco", null);
+        bridge.onAdShowSuccess(ad);
+        bridge.onAdHidden(ad);
         bridge.onAdShowFailed(new MolocoAdError());
         assertTrue(heard.isEmpty()); // posted to the handler's thread
         ShadowLooper.idleMainLooper();
