@@ -36,16 +36,6 @@ public class ProgramRun {
 
     /** The launcher activity that the manifest names, started and resumed. */
     static Activity startLauncher() throws ClassNotFoundException {
-        // Robolectric keeps static fields from test to test: a LocalBroadcastManager left by an earlier
-        // test would hand the app's broadcasts that test's application (its preferences) and screens.
-        try {
-            java.lang.reflect.Field broadcasts =
-                    androidx.localbroadcastmanager.content.LocalBroadcastManager.class.getDeclaredField("mInstance");
-            broadcasts.setAccessible(true);
-            broadcasts.set(null, null);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
         android.content.Context context = RuntimeEnvironment.getApplication();
         Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setPackage(context.getPackageName());
