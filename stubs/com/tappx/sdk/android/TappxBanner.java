@@ -3,10 +3,7 @@
 package com.tappx.sdk.android;
 
 import android.content.Context;
-import android.graphics.Color;
-import android.view.Gravity;
 import android.widget.FrameLayout;
-import android.widget.TextView;
 
 public class TappxBanner extends FrameLayout {
     private TappxBannerListener listener;
@@ -24,12 +21,7 @@ public class TappxBanner extends FrameLayout {
     }
 
     public void loadAd(AdRequest request) {
-        removeAllViews();
-        TextView placeholder = new TextView(getContext());
-        placeholder.setText("Ad");
-        placeholder.setGravity(Gravity.CENTER);
-        placeholder.setBackgroundColor(Color.LTGRAY);
-        addView(placeholder, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+        com.garlano.standin.AdPlaceholder.show(this);
         if (listener != null) listener.onBannerLoaded(this);
     }
 

@@ -3,10 +3,7 @@
 package com.garlano.ituner.ad.natives;
 
 import android.content.Context;
-import android.graphics.Color;
-import android.view.Gravity;
 import android.widget.FrameLayout;
-import android.widget.TextView;
 
 public class NativeAdView extends FrameLayout {
     public final AdLoader adLoader = new AdLoader();
@@ -18,12 +15,7 @@ public class NativeAdView extends FrameLayout {
     }
 
     public void load() {
-        removeAllViews();
-        TextView placeholder = new TextView(getContext());
-        placeholder.setText("Ad");
-        placeholder.setGravity(Gravity.CENTER);
-        placeholder.setBackgroundColor(Color.LTGRAY);
-        addView(placeholder, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+        com.garlano.standin.AdPlaceholder.show(this);
         isLoaded = true;
     }
 

@@ -3,10 +3,6 @@
 package com.google.android.gms.ads;
 
 import android.content.Context;
-import android.graphics.Color;
-import android.view.Gravity;
-import android.widget.FrameLayout;
-import android.widget.TextView;
 
 public class AdView extends BaseAdView {
     public AdView(Context context) {
@@ -14,12 +10,7 @@ public class AdView extends BaseAdView {
     }
 
     public void loadAd(AdRequest request) {
-        removeAllViews();
-        TextView placeholder = new TextView(getContext());
-        placeholder.setText("Ad");
-        placeholder.setGravity(Gravity.CENTER);
-        placeholder.setBackgroundColor(Color.LTGRAY);
-        addView(placeholder, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+        com.garlano.standin.AdPlaceholder.show(this);
     }
 
     public Object getVideoController() {
