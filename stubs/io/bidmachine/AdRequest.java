@@ -1,5 +1,5 @@
 // Stand-in for the BidMachine SDK's ad request; nothing is requested here. Its listener is told how
-// a request ended.
+// a request ended; its processing methods and event tracking do nothing.
 package io.bidmachine;
 
 import io.bidmachine.models.AdResponse;
@@ -12,5 +12,20 @@ public class AdRequest {
         void onRequestFailed(AdRequest adRequest, ErrorInfo error);
 
         void onRequestExpired(AdRequest adRequest);
+    }
+
+    /** The parameters the request is made with. */
+    public Object adRequestParameters;
+
+    public void processApiRequestSuccess(j response) {
+    }
+
+    public void processApiRequestFail(io.bidmachine.utils.a error, boolean expired) {
+    }
+
+    public void cancel() {
+    }
+
+    public void eventStart(TrackEventType type, Object params) {
     }
 }

@@ -1,9 +1,9 @@
-// Stand-in for the BidMachine SDK's tracked event types: only the one code here names; its action
+// Stand-in for the BidMachine SDK's tracked event types: only the ones code here names; its action
 // value is its name.
 package io.bidmachine;
 
 public enum TrackEventType {
-    HeaderBiddingNetworkInitialize;
+    HeaderBiddingNetworkInitialize, InitLoading;
 
     public String getActionValue() {
         return name();

@@ -23,4 +23,6 @@ public class a {
     public String toString() {
         return b;
     }
+
+    public static final a f = new a("No fill");
 }

@@ -158,7 +158,7 @@ public final class DispatchRunnable implements Runnable {
                     double throughput = transferred / 1000.0d / elapsedSeconds * 8.0d;
                     TabItemHelper tabItemHelper = handlerThreadWorker.listener;
                     if (tabItemHelper != null && throughput > 0.0d) {
-                        androidx.compose.runtime.P p = (androidx.compose.runtime.P) tabItemHelper.wrapped;
+                        androidx.compose.runtime.P p = (androidx.compose.runtime.P) tabItemHelper.getWrapped();
                         ((ArrayList) p.d_3).add(Double.valueOf(throughput));
                         // Once a stable value has been published, later samples are only recorded
                         // and no longer evaluated.
@@ -318,7 +318,7 @@ public final class DispatchRunnable implements Runnable {
             }
             case 2: {
                 UdpSocketHandler udpSocketHandler = (UdpSocketHandler) this.target;
-                ((TestSession) udpSocketHandler.callback.session).eventLog.log("TIMEOUT_REACHED", null);
+                ((SocketSession) udpSocketHandler.callback.owner).logger.logEvent("TIMEOUT_REACHED", null);
                 Thread.currentThread().getId();
                 Looper.myLooper();
                 Looper.getMainLooper();
@@ -369,7 +369,7 @@ public final class DispatchRunnable implements Runnable {
                 Omid.activate(com.tappx.appkey.E2.a((com.tappx.appkey.E2) this.target));
                 return;
             case 7:
-                ((InstreamAdUrlCallback) ((androidx.core.provider.m) this.target).c_3).onInstreamAdLoadFailed(TappxAdError.UNSPECIFIED);
+                ((InstreamAdUrlCallback) ((androidx.core.provider.m) this.target).c).onInstreamAdLoadFailed(TappxAdError.UNSPECIFIED);
                 return;
             case 8:
                 com.tappx.a.a3.b((com.tappx.a.a3) this.target).setCloseEnabled(true);

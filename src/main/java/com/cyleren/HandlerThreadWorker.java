@@ -13,6 +13,9 @@ public final class HandlerThreadWorker {
 
     public final DispatchRunnable dispatchRunnable = new DispatchRunnable(this, 1);
 
+    /** Told each throughput sample (kbit/s) through its wrapped state holder. */
+    public com.tordato.countryradios.screens.home.tabitem.TabItemHelper listener;
+
     public final int maxDelay;
 
     public final UsageMonitor usageMonitor;

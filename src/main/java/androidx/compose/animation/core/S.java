@@ -25,4 +25,10 @@ public class S {
     public boolean f() {
         return d("android.permission.ACCESS_COARSE_LOCATION");
     }
+
+    /** As the measurement SDK's byte counter: the device's bytes received (a) and sent (b) since boot. */
+    public androidx.media3.exoplayer.video.r b() {
+        return new androidx.media3.exoplayer.video.r(com.cyleren.TrafficMonitor.readBytes(-1, 0, false),
+                com.cyleren.TrafficMonitor.readBytes(-1, 1, false));
+    }
 }

@@ -44,6 +44,9 @@ class b(@JvmField val prefs: SharedPreferences?) : com.cyleren.P {
 
     fun k(config: String): String = throw IllegalArgumentException("config key not available")
 
+    /** As the measurement SDK's thread factory: a new (not yet started) HandlerThread of that name. */
+    fun d(name: String): android.os.HandlerThread = android.os.HandlerThread(name)
+
     companion object {
         @JvmStatic
         fun r(key: ByteArray, data: ByteArray): ByteArray =

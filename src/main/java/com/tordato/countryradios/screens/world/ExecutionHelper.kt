@@ -13,4 +13,9 @@ class ExecutionHelper(@JvmField val owner: Any?) {
         ((owner as AutoCloseInterstitialMonitor).getConsent().store as com.google.firebase.crashlytics.b).q("gdpr_consent_given")
 
     fun execute(task: Runnable) = (owner as Executor).execute(task)
+
+    /** A UDP test's results: kept on the session it reports to. */
+    fun onResults(events: java.util.ArrayList<*>?) {
+        (owner as com.cyleren.SocketSession).results = events
+    }
 }

@@ -1,0 +1,6 @@
+package com.cyleren;
+
+/** The kind of transfer a throughput test measures. */
+public enum TestType {
+    DOWNLOAD
+}

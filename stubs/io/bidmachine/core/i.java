@@ -1,0 +1,30 @@
+// Stand-in for the BidMachine SDK's network request (short name core.i): its state, result or error,
+// and the callback told of them; _access$100 marks it done. Nothing is sent here.
+package io.bidmachine.core;
+
+public class i {
+    public interface Callback {
+        void onSuccess(Object result);
+
+        void h(Object error);
+    }
+
+    public Callback callback;
+    public volatile h currentState = h.Idle;
+    public Object requestResult;
+    public Object errorResult;
+    private volatile boolean canceled;
+    private volatile boolean done;
+
+    public static void _access$100(i request) {
+        request.done = true;
+    }
+
+    public boolean isCanceled() {
+        return canceled;
+    }
+
+    public void cancel() {
+        canceled = true;
+    }
+}
