@@ -14,7 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The SDK's measurement pieces that run: HttpClient2's checks, a UDP test session's timeout and close. */
+/** The SDK's measurement pieces that run: HttpClient2's checks, a UDP test session's timeout task and close. */
 @RunWith(RobolectricTestRunner.class)
 public class CyllerenMeasurementTest {
     @Test
@@ -48,9 +48,12 @@ public class CyllerenMeasurementTest {
                 }
             };
             assertEquals(5120, test.timeoutMillis);
-            test.close();
+            // The timeout task (DispatchRunnable kind 2) logs the timeout, stops the sender and closes.
+            new DispatchRunnable(test, 2).run();
             assertFalse(channel.isOpen());
-            assertTrue(log.entries.toString(), log.entries.get(0).endsWith("SOCKET_CLOSED"));
+            assertTrue(test.executor.isShutdown());
+            assertTrue(log.entries.toString(), log.entries.get(0).endsWith("TIMEOUT_REACHED"));
+            assertTrue(log.entries.toString(), log.entries.get(1).endsWith("SOCKET_CLOSED"));
         }
     }
 }
