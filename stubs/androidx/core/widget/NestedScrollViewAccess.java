@@ -1,4 +1,4 @@
-// Glue: the served NestedScrollView keeps its scroll factor and scroller private; the app's shrunk
+// Shim over the served NestedScrollView, which keeps its scroll factor and scroller private; the app's shrunk
 // copy exposed them. These read them by reflection.
 package androidx.core.widget;
 

@@ -32,8 +32,4 @@ public class LottieAnimationView extends ImageView {
     public void setProgress(float progress) {
         e.progress = progress;
     }
-
-    public boolean isAnimating() {
-        return e.running;
-    }
 }

@@ -1,6 +1,6 @@
 // Stand-in for the servers the program talks to (radio catalogue/stats/search API, news API, radio
 // metadata, the ad-quality SDK's LTV upload): one small local HTTP server (JDK com.sun.net.httpserver) answering from the small data
-// files in stubs/server-data (radios.json, news.json). start() points the code's base URLs at it
+// files in stubs/server-data (radios.json, news.json, vallelin.json). start() points the code's base URLs at it
 // through the system property ApiHosts.PROPERTY; stop() clears it again.
 package com.garlano.standin;
 
@@ -183,7 +183,7 @@ public final class StandInServer {
             case "devices/":
                 return new JSONObject().put("id", UUID.nameUUIDFromBytes(req.toString().getBytes(StandardCharsets.UTF_8)).toString())
                         .put("userDeviceId", req.optString("userDeviceId", req.optString("device_id")))
-                        .put("install_date", "2023-11-14T22:13:20Z");
+                        .put("install_date", java.time.Instant.now().truncatedTo(java.time.temporal.ChronoUnit.SECONDS).toString());
             case "get_categories/": return new JSONObject().put("categories", news.getJSONArray("categories"));
             case "get_sources/": return new JSONObject().put("sources", news.getJSONArray("sources"));
             case "get_news_articles/": {
@@ -221,8 +221,6 @@ public final class StandInServer {
                 }
                 return new JSONObject().put("briefings", out);
             }
-            case "get_clusters/":
-                return new JSONObject().put("clusters", new JSONArray()).put("pagination", pagination(1, 20, 0));
             case "search/": {
                 String term = first(q, "q", "").toLowerCase(Locale.ROOT);
                 JSONArray found = new JSONArray();

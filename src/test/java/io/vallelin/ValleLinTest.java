@@ -124,10 +124,10 @@ public class ValleLinTest {
         // Not on Wi-Fi here: the coordinator ran the unconstrained work and reported it in the database.
         Callable<Integer> reports = () -> EntityFinder.getAppDatabase().workReportDao()
                 .loadWorkReportsForTag("UNCONSTRAINED_SEND_XLOGS", 5).size();
-        assertEquals(1, (int) Executors.newSingleThreadExecutor().submit(reports).get());
+        assertEquals(1, (int) Executors.newSingleThreadExecutor().submit(reports).get(60, TimeUnit.SECONDS));
         ConstraintWorkCoordinator.INSTANCE.setLastRun(0L);
         run(ConstraintWorker.class, "UNCONSTRAINED");
-        assertEquals(1, (int) Executors.newSingleThreadExecutor().submit(reports).get());
+        assertEquals(1, (int) Executors.newSingleThreadExecutor().submit(reports).get(60, TimeUnit.SECONDS));
     }
 
     /** Runs the worker as WorkManager would, on a background thread, with its work type as input. */
@@ -205,7 +205,7 @@ public class ValleLinTest {
             dao.updateTransitions("home", java.util.Arrays.asList(1, 2));
             dao.updateTransitions("elsewhere", Collections.singletonList(4));
             return dao.loadGeofenceForRequestId("home").getTransitions();
-        }).get();
+        }).get(60, TimeUnit.SECONDS);
         assertEquals(java.util.Arrays.asList(1, 1, 2), transitions);
     }
 
@@ -244,7 +244,7 @@ public class ValleLinTest {
                 EntityFinder.INSTANCE.initIfNeeded(app);
                 NetworkEntity.Companion.ensureNetworkServiceInitialization(app,
                         MainConfigUtil.provideNetworkSettings(app, new MainConfig()), false);
-            }).get();
+            }).get(60, TimeUnit.SECONDS);
             TelephonyManager telephony = app.getSystemService(TelephonyManager.class);
             shadowOf(telephony).setSimCountryIso("de");
             assertEquals(GDPRRegionStatus.IN_GDPR, gdprRegion());

@@ -1,4 +1,4 @@
-// Shrunk media3 runnable under the short name m: kind 3 hands a bandwidth sample to the
+// Stand-in for a shrunk media3 runnable under the short name m: kind 3 hands a bandwidth sample to the
 // listener of a holder on the holder's handler thread.
 package androidx.media3.exoplayer.audio;
 

@@ -1,14 +1,10 @@
-// Stand-in for a Koin scope (short name a): instances declared by type; a() gets one, close() drops them.
+// Stand-in for a Koin scope (short name a): instances by type (nothing declares any here, so a() throws); close() drops them.
 package org.koin.core.scope
 
 import kotlin.reflect.KClass
 
 class a {
     private val instances = HashMap<KClass<*>, Any?>()
-
-    fun declare(clazz: KClass<*>, instance: Any?) {
-        instances[clazz] = instance
-    }
 
     /** The instance of clazz; throws when none was declared. */
     fun a(qualifier: Any?, clazz: KClass<*>, parameters: Any?): Any? {

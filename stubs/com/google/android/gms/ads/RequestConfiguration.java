@@ -9,8 +9,6 @@ public final class RequestConfiguration {
 
     RequestConfiguration(List<String> testDeviceIds) { this.testDeviceIds = testDeviceIds; }
 
-    public List<String> getTestDeviceIds() { return testDeviceIds; }
-
     public Builder toBuilder() { return new Builder().setTestDeviceIds(testDeviceIds); }
 
     public static final class Builder {

@@ -23,7 +23,4 @@ class a(source: Any?, kind: Int) : Completable() {
     }
 
     override fun subscribeActual(observer: CompletableObserver) = delegate.subscribe(observer)
-
-    /** subscribe(observer) */
-    fun a(observer: CompletableObserver) = subscribe(observer)
 }

@@ -15,7 +15,4 @@ class f(kind: Int, source: CompletableSource, predicate: Predicate<in Throwable>
     }
 
     override fun subscribeActual(observer: CompletableObserver) = delegate.subscribe(observer)
-
-    /** subscribe(observer) */
-    fun a(observer: CompletableObserver) = subscribe(observer)
 }
