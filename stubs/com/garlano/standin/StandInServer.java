@@ -1,7 +1,10 @@
 // Stand-in for the servers the program talks to (radio catalogue/stats/search API, news API, radio
 // metadata, the ad-quality SDK's LTV upload): one small local HTTP server (JDK com.sun.net.httpserver) answering from the small data
 // files in stubs/server-data (radios.json, news.json). start() points the code's base URLs at it
-// through the system property ApiHosts.PROPERTY; stop() clears it again.
+// through the system property ApiHosts.PROPERTY; stop() clears it again. startHttps() also serves
+// the same over HTTPS (a self-signed certificate for 127.0.0.1 made with the JDK's keytool, which
+// this JVM's HTTPS connections are then set to trust), for the measurement SDK's config endpoint
+// (/config/back, its clients and config in cyleren.json).
 package com.garlano.standin;
 
 import com.garlano.mytuner.dataprovider.api.ApiHosts;
@@ -30,6 +33,8 @@ public final class StandInServer {
     private static JSONObject radios;
     private static JSONObject news;
     private static JSONObject vallelin;
+    private static JSONObject cyleren;
+    private static com.sun.net.httpserver.HttpsServer httpsServer;
     /** Where the location SDK (io.vallelin) takes its API domain from. */
     static final String VALLELIN_DOMAIN_PROPERTY = "io.vallelin.networkmodule.domain";
     /** Device tokens handed out by register-device; a push token is taken only for one of them. */
@@ -45,6 +50,7 @@ public final class StandInServer {
                 radios = new JSONObject(Files.readString(new File(dir, "radios.json").toPath()));
                 news = new JSONObject(Files.readString(new File(dir, "news.json").toPath()));
                 vallelin = new JSONObject(Files.readString(new File(dir, "vallelin.json").toPath()));
+                cyleren = new JSONObject(Files.readString(new File(dir, "cyleren.json").toPath()));
             } catch (JSONException e) {
                 throw new IOException("Bad stand-in server data in " + dir, e);
             }
@@ -64,9 +70,51 @@ public final class StandInServer {
         return base;
     }
 
+    /** Starts the server (if needed) and an HTTPS twin of it; returns the HTTPS base URL. */
+    public static synchronized String startHttps() throws IOException {
+        start();
+        if (httpsServer == null) {
+            try {
+                File store = File.createTempFile("standin", ".p12");
+                store.delete();
+                store.deleteOnExit();
+                Process keytool = new ProcessBuilder(System.getProperty("java.home") + "/bin/keytool", "-genkeypair",
+                        "-alias", "standin", "-keyalg", "RSA", "-keysize", "2048", "-validity", "2",
+                        "-dname", "CN=127.0.0.1", "-ext", "san=ip:127.0.0.1", "-storetype", "PKCS12",
+                        "-keystore", store.getPath(), "-storepass", "standin", "-keypass", "standin")
+                        .redirectErrorStream(true).start();
+                keytool.getInputStream().readAllBytes();
+                if (keytool.waitFor() != 0) throw new IOException("keytool failed");
+                java.security.KeyStore keys = java.security.KeyStore.getInstance("PKCS12");
+                try (java.io.InputStream in = new java.io.FileInputStream(store)) {
+                    keys.load(in, "standin".toCharArray());
+                }
+                javax.net.ssl.KeyManagerFactory kmf = javax.net.ssl.KeyManagerFactory.getInstance("SunX509");
+                kmf.init(keys, "standin".toCharArray());
+                javax.net.ssl.TrustManagerFactory tmf = javax.net.ssl.TrustManagerFactory.getInstance("PKIX");
+                tmf.init(keys);
+                javax.net.ssl.SSLContext tls = javax.net.ssl.SSLContext.getInstance("TLS");
+                tls.init(kmf.getKeyManagers(), tmf.getTrustManagers(), null);
+                httpsServer = com.sun.net.httpserver.HttpsServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+                httpsServer.setHttpsConfigurator(new com.sun.net.httpserver.HttpsConfigurator(tls));
+                httpsServer.createContext("/", StandInServer::handle);
+                httpsServer.setExecutor(server.getExecutor());
+                httpsServer.start();
+                javax.net.ssl.HttpsURLConnection.setDefaultSSLSocketFactory(tls.getSocketFactory());
+            } catch (java.security.GeneralSecurityException | InterruptedException e) {
+                throw new IOException("Stand-in HTTPS server", e);
+            }
+        }
+        return "https://127.0.0.1:" + httpsServer.getAddress().getPort() + "/";
+    }
+
     public static synchronized void stop() {
         System.clearProperty(ApiHosts.PROPERTY);
         System.clearProperty(VALLELIN_DOMAIN_PROPERTY);
+        if (httpsServer != null) {
+            httpsServer.stop(0);
+            httpsServer = null;
+        }
         if (server != null) {
             server.stop(0);
             server = null;
@@ -76,6 +124,10 @@ public final class StandInServer {
     private static void handle(HttpExchange exchange) throws IOException {
         if (exchange.getRequestURI().getPath().startsWith("/streams/")) {
             stream(exchange);
+            return;
+        }
+        if (exchange.getRequestURI().getPath().equals("/config/back")) {
+            configBack(exchange);
             return;
         }
         int status = 200;
@@ -304,6 +356,51 @@ public final class StandInServer {
             }
         } catch (IOException | InterruptedException e) {
             // The player went away.
+        }
+    }
+
+    /**
+     * The measurement SDK's config endpoint: a known client (X-CLIENT-ID/X-CLIENT-SECRET) posting a
+     * plain JSON payload gets the config with its hash (SHA-256 of the config), or 304 when the
+     * payload's config_hash is that hash already; an unknown client gets 401, an encrypted or
+     * unreadable payload 400.
+     */
+    private static void configBack(HttpExchange exchange) throws IOException {
+        byte[] raw = exchange.getRequestBody().readAllBytes();
+        int status;
+        byte[] body = new byte[0];
+        try {
+            String id = exchange.getRequestHeaders().getFirst("X-CLIENT-ID");
+            String secret = exchange.getRequestHeaders().getFirst("X-CLIENT-SECRET");
+            JSONArray clients = cyleren.getJSONArray("clients");
+            boolean known = false;
+            for (int i = 0; i < clients.length(); i++) {
+                JSONObject c = clients.getJSONObject(i);
+                known |= c.getString("id").equals(id) && c.getString("secret").equals(secret);
+            }
+            if (!known) {
+                status = 401;
+            } else if (!"false".equals(exchange.getRequestHeaders().getFirst("X-Encrypted"))) {
+                status = 400;
+            } else {
+                JSONObject payload = new JSONObject(new String(raw, StandardCharsets.UTF_8));
+                JSONObject config = cyleren.getJSONObject("config");
+                String hash = String.format("%064x", new java.math.BigInteger(1, java.security.MessageDigest
+                        .getInstance("SHA-256").digest(config.toString().getBytes(StandardCharsets.UTF_8))));
+                if (hash.equals(payload.optString("config_hash"))) {
+                    status = 304;
+                } else {
+                    status = 200;
+                    body = new JSONObject(config.toString()).put("hash", hash).toString().getBytes(StandardCharsets.UTF_8);
+                }
+            }
+        } catch (JSONException | java.security.NoSuchAlgorithmException e) {
+            status = 400;
+        }
+        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        exchange.sendResponseHeaders(status, body.length == 0 ? -1 : body.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(body);
         }
     }
 

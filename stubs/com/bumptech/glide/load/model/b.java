@@ -1,7 +1,7 @@
 // Stand-in under Glide's shrunk name model.b (Glide is not in the build), a merged class: kind 1
 // is the empty model-loader factory; kind 15 is an analytics listener whose emitter sits in b_4;
 // f is the measurement SDK's time-window check of a task; u hands an app-exception event to the
-// emitter (a crashlytics.internal.analytics.a) when one is set.
+// emitter (a crashlytics.internal.analytics.a) when one is set; g tells whether a class is present.
 package com.bumptech.glide.load.model;
 
 public class b {
@@ -25,6 +25,15 @@ public class b {
     public void u(android.os.Bundle params) {
         if (b_4 instanceof com.google.firebase.crashlytics.internal.analytics.a) {
             ((com.google.firebase.crashlytics.internal.analytics.a) b_4).u(params);
+        }
+    }
+
+    public static boolean g(String className) {
+        try {
+            Class.forName(className);
+            return true;
+        } catch (ClassNotFoundException | LinkageError e) {
+            return false;
         }
     }
 }

@@ -56,4 +56,12 @@ class b(@JvmField val prefs: SharedPreferences?) : com.cyleren.P {
             return cipher.doFinal(data)
         }
     }
+
+    fun j(component: com.cyleren.PlayerComponent): String? = try {
+        Class.forName(component.className()).getField("VERSION").get(null) as String?
+    } catch (e: ReflectiveOperationException) {
+        null
+    } catch (e: LinkageError) {
+        null
+    }
 }

@@ -13,6 +13,8 @@ import com.tappx.sdk.android.TappxBannerListener;
 /**
  * The SDK's schedule policies: c hands out the policy that judges a schedule. Kind 26 is the Tappx
  * banner listener of the AdMob banner renderer (owner), reporting to its mediation load callback.
+ * For the measurement SDK's jobs d holds its key-value store (crashlytics.b), d() is the stored
+ * endpoint (null until one is stored) and k encrypts a request body with the version-2 key.
  */
 public final class i implements TappxBannerListener {
     private final J0 policy = new J0("schedule");
@@ -61,5 +63,19 @@ public final class i implements TappxBannerListener {
     @Override
     public void onBannerCollapsed(TappxBanner banner) {
         if (bannerAdCallback != null) bannerAdCallback.onAdClosed();
+    }
+
+    /** The SDK's key-value store. */
+    public Object d;
+    /** The stored endpoint. */
+    public com.cyleren.ApiEndpoint e;
+
+    public com.cyleren.ApiEndpoint d() {
+        return e;
+    }
+
+    /** The version-2 key comes with the encrypted SDK config, which is hidden here: refuses. */
+    public String k(byte[] body) throws java.security.InvalidKeyException {
+        throw new java.security.InvalidKeyException("encryption key not available");
     }
 }

@@ -147,6 +147,7 @@ public final class WorldDelegate implements TabItemCallback, com.bumptech.glide.
 
     public WorldDelegate(final int kind, final boolean flag) {
         this.kind = kind;
+        this.delegate = flag;
     }
 
     /**
@@ -363,5 +364,10 @@ public final class WorldDelegate implements TabItemCallback, com.bumptech.glide.
             io.bidmachine.media3.common.audio.b.w(null, "FIRST_CLICK_PLAY_ITEM_WORLD_RADIOS", firebaseAnalyticsProvider.trackers);
         }
         ((MainViewModel)worldPlayablesFragment.mainViewModel.getValue()).play(adResumeObserver, null);
+    }
+
+    /** As the measurement SDK's toggle: the flag it was built with. */
+    public boolean isEnabled() {
+        return Boolean.TRUE.equals(delegate);
     }
 }

@@ -513,4 +513,7 @@ class TabItemHelper : HomeTabItemListener, v, com.bumptech.glide.load.model.h, G
         }
         (wrapped as com.google.android.material.snackbar.h).a(0)
     }
+
+    /** As the measurement SDK's locale provider: the device's locale. */
+    fun locale(): String = java.util.Locale.getDefault().toString()
 }
