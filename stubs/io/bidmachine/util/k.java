@@ -1,5 +1,5 @@
 // Stand-in for the ad SDK's utilities (short name k): A prints collected parameters, r opens a
-// link in the browser.
+// link in the browser, m ends a finished image load.
 package io.bidmachine.util;
 
 import android.content.Context;
@@ -16,5 +16,9 @@ public final class k {
 
     public static void r(Context context, String url) {
         context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+    }
+
+    /** Ends the work of a finished image load (the source holds nothing to end here). */
+    public static void m(Object source) {
     }
 }

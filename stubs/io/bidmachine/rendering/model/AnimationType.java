@@ -1,6 +1,7 @@
 package io.bidmachine.rendering.model;
 
-/** Stand-in for the ad SDK's animation type: only the value the animation steps name. */
+/** Stand-in for the ad SDK's animation type: the values the animation steps name. */
 public enum AnimationType {
-    Appear
+    Appear,
+    Disappear
 }

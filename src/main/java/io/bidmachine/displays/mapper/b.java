@@ -18,7 +18,7 @@ import io.bidmachine.iab.mraid.v;
 import io.bidmachine.iab.mraid.z;
 import io.bidmachine.iab.utils.s;
 import io.bidmachine.nativead.tasks.p_2;
-import io.bidmachine.rendering.c;
+import io.bidmachine.rendering.LoadCallback;
 import io.bidmachine.rendering.internal.animation.u;
 import io.bidmachine.rendering.internal.view.g;
 import io.bidmachine.rendering.model.Q;
@@ -42,7 +42,7 @@ import kotlin.NoWhenBranchMatchedException;
 
 // One implementation shared by several callbacks: b_4 is the object each callback forwards to,
 // a_4 selects the variant used by apply().
-public final class b implements d, p_2, c, io.bidmachine.rendering.internal.animation.d, io.bidmachine.rendering.internal.gradient.c, io.bidmachine.rendering.internal.view.c, M0, n, f, io.reactivex.rxjava3.functions.a {
+public final class b implements d, p_2, LoadCallback, io.bidmachine.rendering.internal.animation.d, io.bidmachine.rendering.internal.gradient.c, io.bidmachine.rendering.internal.view.c, M0, n, f, io.reactivex.rxjava3.functions.a {
 public final int a_4;
 public final Object b_4;
 
@@ -72,7 +72,7 @@ i.a(new m(imageView, 1));
 }
 
 @Override
-public io.bidmachine.rendering.internal.animation.c a(View view, io.bidmachine.rendering.model.f animationType) {
+public io.bidmachine.rendering.internal.animation.c a(View view, io.bidmachine.rendering.model.AnimationType animationType) {
 // Branch 1 reads stored params. When params exist without a direction, Left is used. When no
 // params are stored, type is 0 and e() returns the animation built from the view.
 int branch = u.$SwitchMap$io$bidmachine$rendering$model$f[animationType.ordinal()];
@@ -204,7 +204,7 @@ return result;
 }
 
 @Override
-public io.bidmachine.rendering.internal.animation.c b(View view, io.bidmachine.rendering.model.f animationType) {
+public io.bidmachine.rendering.internal.animation.c b(View view, io.bidmachine.rendering.model.AnimationType animationType) {
 int branch = u.$SwitchMap$io$bidmachine$rendering$model$f[animationType.ordinal()];
 if (branch == 1) {
 // Resting state: opaque, no offset.
@@ -250,7 +250,7 @@ mediaView.g();
 }
 
 @Override
-public void g(androidx.constraintlayout.core.dsl.c data) {
+public void onError(androidx.constraintlayout.core.dsl.c data) {
 ((io.bidmachine.rendering.internal.adform.html.b) this.b_4).A(data);
 }
 

@@ -2,7 +2,7 @@ package io.bidmachine.rendering.internal.animation
 
 import com.tappx.appkey.R6
 import io.bidmachine.MapWrapper
-import io.bidmachine.displays.mapper.DelegatingAdapter
+import io.bidmachine.displays.mapper.b as DelegatingAdapter
 import io.bidmachine.media3.exoplayer.audio.g
 import io.bidmachine.rendering.internal.AdRenderState
 import io.bidmachine.rendering.internal.RenderStateHolder

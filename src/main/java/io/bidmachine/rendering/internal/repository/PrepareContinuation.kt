@@ -2,14 +2,14 @@
 
 package io.bidmachine.rendering.internal.repository
 
-import io.bidmachine.displays.mapper.DelegatingAdapter
+import io.bidmachine.displays.mapper.b as DelegatingAdapter
 import io.bidmachine.rendering.model.ImageUrls
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.functions.Function2
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.withContext
+import io.bidmachine.rendering.internal.repository.CoroutineBridge.withContext
 
 /** Runs [AdResumeObserver] on the main dispatcher. */
 class PrepareContinuation(
