@@ -21,4 +21,7 @@ public final class p_2 {
 
     /** toList. */
     public static List N1(Iterable items) { return CollectionsKt.toList(items); }
+
+    /** toSet. */
+    public static Set R1(Iterable items) { return CollectionsKt.toSet(items); }
 }

@@ -46,4 +46,9 @@ public final class o {
     public static int e0(CharSequence text, char[] chars, int startIndex, boolean ignoreCase) {
         return StringsKt.indexOfAny(text, chars, startIndex, ignoreCase);
     }
+
+    /** split(delimiters) with the defaults of ignoreCase and limit (mask 6); limit 0 means no limit. */
+    public static java.util.List<String> u0(CharSequence text, String[] delimiters, int limit, int mask) {
+        return StringsKt.split(text, delimiters, false, limit);
+    }
 }

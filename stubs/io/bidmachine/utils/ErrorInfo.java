@@ -1,4 +1,4 @@
-// Stand-in for the BidMachine SDK's error: a message.
+// Stand-in for the BidMachine SDK's error: a message (fromThrowable adds the caught error).
 package io.bidmachine.utils;
 
 public final class ErrorInfo {
@@ -11,5 +11,9 @@ public final class ErrorInfo {
     @Override
     public String toString() {
         return message;
+    }
+
+    public static ErrorInfo fromThrowable(String message, Throwable error) {
+        return new ErrorInfo(message + ": " + error);
     }
 }

@@ -5,6 +5,7 @@
 // and, with it, what the item plays now (artist, and the song title as the display title).
 // a, b and c are landscapist's image-state components (a stand-in: its plugins add nothing): a the
 // failure state, b the loading state, c the loaded image, drawn with Compose's Image (foundation, served).
+// h is a BidMachine link resolver stand-in.
 package org.greenrobot.eventbus
 
 import android.support.v4.media.MediaMetadataCompat
@@ -64,4 +65,8 @@ object h {
         component: com.skydoves.landscapist.components.a?, modifier: Modifier, onAction: Any?, options: com.skydoves.landscapist.l?,
         image: androidx.compose.ui.graphics.h, composer: n, changed: Int,
     ) = composer.run { androidx.compose.foundation.Image(image.image, null, modifier) }
+
+    /** A BidMachine link to open after resolving (the stand-in follows no redirect: the link as given). */
+    @JvmStatic
+    fun h(url: String): String = url
 }

@@ -1,7 +1,9 @@
-// Stand-in for the BidMachine SDK's MRAID view listener (short name mraid.v): what the MRAID view tells its owner.
+// Stand-in for the BidMachine SDK's MRAID listener (short name mraid.v).
 package io.bidmachine.iab.mraid;
 
 public interface v {
+    void onClose();
+
     void a(io.bidmachine.iab.b error);
 
     void d(io.bidmachine.iab.b error);

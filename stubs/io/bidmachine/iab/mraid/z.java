@@ -1,4 +1,4 @@
-// Stand-in for the BidMachine SDK's MRAID web view (short name mraid.z): a plain WebView.
+// Stand-in for the BidMachine SDK's MRAID web view (short name mraid.z).
 package io.bidmachine.iab.mraid;
 
 import android.content.Context;

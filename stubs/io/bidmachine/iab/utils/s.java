@@ -1,4 +1,4 @@
-// Stand-in for the BidMachine SDK's IAB view utilities (short name utils.s): h takes a view out of its parent.
+// Stand-in for the BidMachine SDK's view helpers (short name utils.s): h takes a view out of its parent.
 package io.bidmachine.iab.utils;
 
 import android.view.View;
