@@ -1,5 +1,5 @@
 // Stand-in for the ad SDK's utilities (short name k): A prints collected parameters, r opens a
-// link in the browser, y takes a view out of its parent.
+// link in the browser, y takes a view out of its parent, m ends a finished image load.
 package io.bidmachine.util;
 
 import android.content.Context;
@@ -23,5 +23,9 @@ public final class k {
         if (view != null && view.getParent() instanceof android.view.ViewGroup) {
             ((android.view.ViewGroup) view.getParent()).removeView(view);
         }
+    }
+
+    /** Ends the work of a finished image load (the source holds nothing to end here). */
+    public static void m(Object source) {
     }
 }

@@ -1,11 +1,12 @@
 // Stand-in for the BidMachine SDK's countdown view (short name view.c): its listener c, state a_4,
-// finish listener e; c() marks it finished.
+// finish listener e; c() marks it finished. It is also the closable frame an expanded ad is put
+// in, keeping its close listener.
 package io.bidmachine.iab.view;
 
 import android.content.Context;
-import android.view.View;
+import android.widget.FrameLayout;
 
-public class c extends View {
+public class c extends FrameLayout {
     public interface Listener {
         void j(int percent, int remainingSeconds);
     }
@@ -23,5 +24,11 @@ public class c extends View {
     }
 
     public void c() {
+    }
+
+    public Object closeClickListener;
+
+    public void setCloseClickListener(Object listener) {
+        closeClickListener = listener;
     }
 }
