@@ -5,7 +5,7 @@ package io.ktor.http.cio
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.CoroutineContext
 
-class a(@JvmField val b: CoroutineContext) : CoroutineScope {
+class a(@JvmField val b: CoroutineContext) : kotlinx.coroutines.D {
     override val coroutineContext: CoroutineContext
         get() = b
 }

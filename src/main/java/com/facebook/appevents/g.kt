@@ -119,4 +119,11 @@ object g {
     /** value encoded in charset. */
     @JvmStatic
     fun g(charset: java.nio.charset.Charset, value: String): ByteArray = value.toByteArray(charset)
+
+    /** Channel(capacity, onBufferOverflow) as compiled with defaults: mask bit 2 leaves out the overflow (SUSPEND). */
+    @JvmStatic
+    fun a(capacity: Int, overflow: Int, mask: Int): kotlinx.coroutines.channels.g = kotlinx.coroutines.channels.g(
+        capacity,
+        if (mask and 2 != 0) kotlinx.coroutines.channels.BufferOverflow.SUSPEND else kotlinx.coroutines.channels.BufferOverflow.values()[overflow]
+    )
 }

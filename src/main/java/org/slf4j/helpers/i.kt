@@ -27,4 +27,8 @@ object i {
     /** value held within min..max. */
     @JvmStatic
     fun k(value: Float, min: Float, max: Float): Float = value.coerceIn(min, max)
+
+    /** The started global Koin, as Koin's default context gives it; throws while Koin is not started. */
+    @JvmStatic
+    fun s(): org.koin.core.a = org.koin.core.context.a.b ?: throw IllegalStateException("KoinApplication has not been started")
 }

@@ -79,12 +79,12 @@ public abstract class CoroutineScopes {
         ExecutorService executor = Executors.unconfigurableExecutorService(Executors.newScheduledThreadPool(1,
                 new D(threadCounter)));
         serviceScope = F.c(new d0(executor).plus(errorLogger));
-        kotlin.coroutines.a defaultDispatcher = Q.a;
+        kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = Q.a;
         // Collection, MNSI, transmission and no-signal work share defaultDispatcher. NDT, async
         // and error work use ioDispatcher.
         collectionScope = F.c(defaultDispatcher.plus(F.f()).plus(new C("scopeCollection")).plus(errorLogger));
         mnsiScope = F.c(defaultDispatcher.plus(F.f()).plus(new C("scopeMNSI")).plus(errorLogger));
-        kotlin.coroutines.a ioDispatcher = kotlinx.coroutines.scheduling.c.c;
+        kotlinx.coroutines.CoroutineDispatcher ioDispatcher = kotlinx.coroutines.scheduling.c.c;
         ndtScope = F.c(ioDispatcher.plus(F.f()).plus(new C("scopeNDT")).plus(errorLogger));
         transmissionScope = F.c(defaultDispatcher.plus(F.f()).plus(new C("scopeTransmission")).plus(errorLogger));
         asyncTaskScope = F.c(ioDispatcher.plus(new C("scopeAsyncTask")).plus(errorLogger));
