@@ -23,4 +23,9 @@ public final class p_2 {
             String date, Float progress, kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.n composer, int changed) {
         com.garlano.design.components.news.NewsCard.show(title, description, color, image, logo, sourceName, date, progress, onClick, composer);
     }
+
+    // d is Moloco's application context holder: the context the app started with.
+    public static Context d(Object unused) {
+        return com.garlano.ituner.BaseApplication.Companion.getAppContext();
+    }
 }

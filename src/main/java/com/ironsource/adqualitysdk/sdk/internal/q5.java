@@ -18,6 +18,10 @@ public class q5 {
         this.d_3 = pager;
     }
 
+    public q5(Object config, Object autoplay, Object errors, Object client) {
+        this(config); a_4 = autoplay; b_4 = errors; c = client;
+    }
+
     /** The value at a play time. */
     public u s(long playTimeNanos, u initialValue, u targetValue, u initialVelocity) {
         return targetValue;

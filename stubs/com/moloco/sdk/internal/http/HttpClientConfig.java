@@ -1,0 +1,25 @@
+// Stand-in for Moloco's HTTP client configuration block: holds the session and device info
+// it was made with; as the block handed to the client factory it sets nothing up.
+package com.moloco.sdk.internal.http;
+
+import com.moloco.sdk.internal.services.DeviceInfo;
+import com.moloco.sdk.internal.services.SessionInfo;
+
+import kotlin.jvm.functions.Function1;
+
+public class HttpClientConfig implements Function1<Object, Object> {
+    public final SessionInfo sessionInfo;
+    public final DeviceInfo deviceInfo;
+    public final int flags;
+
+    public HttpClientConfig(SessionInfo sessionInfo, DeviceInfo deviceInfo, int flags) {
+        this.sessionInfo = sessionInfo;
+        this.deviceInfo = deviceInfo;
+        this.flags = flags;
+    }
+
+    @Override
+    public Object invoke(Object config) {
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Moloco's autoplay service: the media services only pass it on.
+package com.moloco.sdk.internal.services;
+
+public class AutoplayService {
+}

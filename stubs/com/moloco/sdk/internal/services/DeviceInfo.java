@@ -1,0 +1,5 @@
+// Stand-in for Moloco's device info snapshot: nothing reads its fields here.
+package com.moloco.sdk.internal.services;
+
+public class DeviceInfo {
+}
