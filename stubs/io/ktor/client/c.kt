@@ -6,4 +6,11 @@ import kotlin.coroutines.CoroutineContext
 class c(@JvmField val d_3: CoroutineContext) {
     @JvmField
     val h = io.ktor.util.pipeline.d()
+
+    /** The request (e) and response (f) pipelines. */
+    @JvmField
+    val e = io.ktor.util.pipeline.d()
+
+    @JvmField
+    val f = io.ktor.util.pipeline.d()
 }

@@ -1,4 +1,4 @@
-// Stand-in for compose's shrunk Canvas (short name t): b translate, l rotate, h scale, a clipRect.
+// Stand-in for compose's shrunk Canvas (short name t): b translate, l rotate, h scale, a clipRect, n save, j restore.
 package androidx.compose.ui.graphics;
 
 public interface t {
@@ -9,4 +9,8 @@ public interface t {
     void h(float sx, float sy);
 
     void a(float left, float top, float right, float bottom, int clipOp);
+
+    void n();
+
+    void j();
 }

@@ -6,4 +6,7 @@ import kotlin.coroutines.Continuation
 
 class d {
     fun a(context: Any, subject: Any, continuation: Continuation<Any?>): Any? = subject
+
+    /** intercept(phase, block): the stand-in runs no interceptors, so the block is not kept. */
+    fun f(phase: Any?, block: Any?) {}
 }

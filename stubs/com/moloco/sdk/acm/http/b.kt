@@ -1,7 +1,9 @@
-// Stand-in for the Moloco ad SDK's HTTP client configuration block (shrunk name b; ConfigActionLambda,
-// left out, is the same merged block). The stand-in client has no engine or plugins to set up.
+// The Moloco ad SDK's HTTP client configuration block under its shrunk name b: it hands on to
+// ConfigActionLambda, the same merged block, for the callers that still name b.
 package com.moloco.sdk.acm.http
 
 class b(@JvmField val kind: Int) : (Any?) -> Any? {
-    override fun invoke(p1: Any?): Any? = Unit
+    private val block = ConfigActionLambda(kind)
+
+    override fun invoke(p1: Any?): Any? = block(p1)
 }

@@ -247,7 +247,7 @@ public final class RegionsServiceFactory implements kotlin.jvm.functions.a
             }
 
             case 22:
-                return io.ktor.client.f.a(new com.moloco.sdk.acm.http.b(0));
+                return io.ktor.client.f.a(new com.moloco.sdk.acm.http.ConfigActionLambda(0));
 
             case 23: {
                 Object modelCompanion = Z.Companion;
