@@ -18,6 +18,7 @@ public class q5 {
         this.d_3 = pager;
     }
 
+    /** Moloco's video media part (ServiceFactory kind 5): media config, autoplay, error reporter, HTTP client. */
     public q5(Object config, Object autoplay, Object errors, Object client) {
         this(config); a_4 = autoplay; b_4 = errors; c = client;
     }
