@@ -5,7 +5,7 @@
 // and, with it, what the item plays now (artist, and the song title as the display title).
 // a, b and c are landscapist's image-state components (a stand-in: its plugins add nothing): a the
 // failure state, b the loading state, c the loaded image, drawn with Compose's Image (foundation, served).
-// h is a BidMachine link resolver stand-in.
+// h is a BidMachine link resolver stand-in. g is androidx.webkit's glue lookup (the library is not served).
 package org.greenrobot.eventbus
 
 import android.support.v4.media.MediaMetadataCompat
@@ -69,4 +69,11 @@ object h {
     /** A BidMachine link to open after resolving (the stand-in follows no redirect: the link as given). */
     @JvmStatic
     fun h(url: String): String = url
+
+    /** androidx.webkit's glue lookup: the WebView's support library provider factory. */
+    @JvmStatic
+    @Throws(IllegalAccessException::class, java.lang.reflect.InvocationTargetException::class, NoSuchMethodException::class, ClassNotFoundException::class)
+    fun g(): java.lang.reflect.InvocationHandler =
+        Class.forName("org.chromium.support_lib_glue.SupportLibReflectionUtil", false, android.webkit.WebView.getWebViewClassLoader())
+            .getDeclaredMethod("createWebViewProviderFactory").invoke(null) as java.lang.reflect.InvocationHandler
 }

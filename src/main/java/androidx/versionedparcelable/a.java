@@ -98,4 +98,9 @@ public final class a {
         }
         return new androidx.compose.ui.graphics.h(bitmap);
     }
+
+    /** The messaging SDK's own preferences (where the proxy notification flag is kept). */
+    public static android.content.SharedPreferences u(Context context) {
+        return context.getSharedPreferences("com.google.firebase.messaging", 0);
+    }
 }

@@ -9,9 +9,10 @@ import com.garlano.mytuner.dataprovider.db.greendao.RadioEntity
 
 /**
  * Holder of one target and a kind; callers read the target from b_4. With kind 16 it is the AI news
- * context module: b_4 is the Application, which SingletonProvider hands out as the context.
+ * context module: b_4 is the Application, which SingletonProvider hands out as the context. Built from
+ * a clip and a source, it is the content builder of the content info input connection.
  */
-class m(target: Any?, kind: Int) {
+class m(target: Any?, kind: Int) : androidx.core.view.d {
     @JvmField
     val a_4: Int = kind
 
@@ -119,4 +120,15 @@ class m(target: Any?, kind: Int) {
         @JvmStatic
         fun w(): List<RadioEntity> = radios("SELECT $RADIO_COLUMNS FROM radio r WHERE r.hidden = 0 ORDER BY r.ord LIMIT 100", null)
     }
+
+    // As the API 31 content builder (content info input connection): b_4 is the clip, a_4 the source.
+    private var linkUri: android.net.Uri? = null
+    private var extras: android.os.Bundle? = null
+
+    override fun a(linkUri: android.net.Uri?) { this.linkUri = linkUri }
+
+    override fun setExtras(extras: android.os.Bundle?) { this.extras = extras }
+
+    override fun build(): androidx.core.view.ContentInfoCompat =
+        androidx.core.view.ContentInfoCompat.Builder(b_4 as android.content.ClipData, a_4).setLinkUri(linkUri).setExtras(extras).build()
 }

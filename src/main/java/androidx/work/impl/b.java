@@ -66,7 +66,7 @@ public final class b implements Runnable {
         // a_4 selects which deferred call runs.
         switch (this.a_4) {
             case 0:
-                Processor.b((Processor) this.c, (WorkGenerationalId) this.d, this.b);
+                ((Processor) this.c).onExecuted((WorkGenerationalId) this.d, this.b);
                 break;
             case 1:
                 g0.a((g0) this.c, this.b, (Runnable) this.d);

@@ -36,7 +36,6 @@ import androidx.paging.u1;
 import androidx.paging.w1;
 import androidx.paging.z0;
 import androidx.viewpager2.widget.ViewPager2;
-import androidx.webkit.internal.WebViewProviderFactory;
 
 import coil.request.l;
 
@@ -82,7 +81,7 @@ import org.chromium.support_lib_boundary.WebkitToCompatConverterBoundaryInterfac
  * One class serves several unrelated roles. a_4 picks the role, and each method casts b_4 to the
  * type its role expects, so calling another role's method throws ClassCastException.
  */
-public class c implements y, i, androidx.media3.exoplayer.image.c, p_2, n, WebViewProviderFactory, TabItemCallback {
+public class c implements y, i, androidx.media3.exoplayer.image.c, p_2, n, androidx.webkit.internal.t, TabItemCallback {
 
 public static volatile c c_3;
 // Selects which of the merged behaviours this instance serves.
