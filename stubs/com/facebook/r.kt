@@ -46,4 +46,12 @@ object r {
             null
         }
     }
+
+    /** Lock of the SDK's logging state. */
+    @JvmField
+    val b: Any = Any()
+
+    /** Whether debug logging is on: it never is. */
+    @JvmStatic
+    fun g(): Boolean = false
 }

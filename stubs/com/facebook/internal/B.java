@@ -82,4 +82,22 @@ public final class B {
             kotlin.jvm.functions.Function0 onBack, androidx.compose.runtime.n composer, int changed) {
         com.garlano.ainews.ui.clusterDetails.ClusterDetailsScreen.show(cluster, onArticleClick, onBack, composer);
     }
+
+    /** A JSON object's keys and values as a map, in its key order. */
+    public static java.util.Map<String, Object> A(JSONObject json) {
+        java.util.Map<String, Object> map = new java.util.LinkedHashMap<>();
+        java.util.Iterator<String> keys = json.keys();
+        while (keys.hasNext()) {
+            String key = keys.next();
+            map.put(key, json.opt(key));
+        }
+        return map;
+    }
+
+    /** A JSON array's items as strings. */
+    public static java.util.List<String> z(JSONArray array) {
+        java.util.List<String> list = new java.util.ArrayList<>();
+        for (int i = 0; i < array.length(); i++) list.add(array.optString(i));
+        return list;
+    }
 }

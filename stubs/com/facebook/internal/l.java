@@ -4,4 +4,7 @@ package com.facebook.internal;
 
 public final class l {
     public static void a(h callback, j feature) { callback.onCompleted(false); }
+
+    /** Whether the feature is on: no feature is. */
+    public static boolean b(j feature) { return false; }
 }

@@ -77,4 +77,8 @@ object d {
             flingBehavior ?: androidx.compose.foundation.gestures.ScrollableDefaults.flingBehavior(),
         ) { content(this) }
     }
+
+    /** The activity's root view (null without an activity or window). */
+    @JvmStatic
+    fun p(activity: android.app.Activity?): android.view.View? = activity?.window?.decorView?.rootView
 }
