@@ -1,5 +1,5 @@
 // Stand-in for ExoPlayer 2's bandwidth event listener under its shrunk name s (ExoPlayer 2 is not
-// served).
+// served); its default methods stand in for the analytics collector side (see below).
 package com.google.android.exoplayer2.analytics;
 
 public interface s {
