@@ -48,4 +48,12 @@ public final class K {
         }
         return x;
     }
+
+    /**
+     * The app's search screen drawn from its state (what the restart lambda androidx.navigation.compose.u
+     * kind 3 calls again); the first commit holds neither its body nor the state's members, so it draws nothing.
+     */
+    public static void c(com.garlano.ainews.ui.search.SearchUiState state, kotlin.jvm.functions.Function1 onQuery,
+            kotlin.jvm.functions.Function0 onBack, androidx.compose.runtime.n composer, int changed) {
+    }
 }

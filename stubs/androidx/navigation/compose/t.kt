@@ -1,5 +1,5 @@
-// Stand-in for the shrunk state class t that the composable com.bumptech.glide.d.a takes; no code
-// of the project makes one, and no member of it is read.
+// Shim: navigation-compose's DialogNavigator (2.7.7, served) under its shrunk name t (the state that
+// the composable com.bumptech.glide.d.a takes and the navigator of the dialog destination s).
 package androidx.navigation.compose
 
-class t
+typealias t = DialogNavigator

@@ -43,4 +43,12 @@ object b {
     @JvmStatic
     fun a(title: String?, logo: String?, sourceName: String?, date: String?, onClick: Function0<*>, composer: androidx.compose.runtime.n, changed: Int) =
         com.garlano.design.components.news.NewsCard.show(title, null, null, null, logo, sourceName, date, null, onClick, composer)
+
+    /** Stand-in for the Moloco SDK's VAST companion ad composable (restarted by navigation.compose.u kind 5): draws nothing. */
+    @JvmStatic
+    fun f(
+        companion: com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.companion.i, onClick: Function0<*>?,
+        modifier: androidx.compose.ui.p_2, composer: androidx.compose.runtime.n, changed: Int,
+    ) {
+    }
 }

@@ -29,7 +29,7 @@ public final class u implements kotlin.jvm.functions.p_2 {
      * This constructor always selects kind 1. Parameters are not stored in field order: scope goes
      * to c and entry goes to b_4.
      */
-    public u(kotlinx.coroutines.D scope, j0 animatable, androidx.navigation.j entry) {
+    public u(kotlinx.coroutines.D scope, j0 animatable, androidx.navigation.NavBackStackEntry entry) {
         this.a = 1;
         this.c = scope;
         this.d_3 = animatable;
@@ -45,9 +45,9 @@ public final class u implements kotlin.jvm.functions.p_2 {
                 // Cases 0, 2, 3 and 4 unbox second only as a null check, which throws if it is
                 // null. The flags they pass on come from a constant alone.
                 int updatedFlags = androidx.compose.runtime.b.C(385);
-                androidx.navigation.j entry = (androidx.navigation.j) this.b_4;
+                androidx.navigation.NavBackStackEntry entry = (androidx.navigation.NavBackStackEntry) this.b_4;
                 androidx.compose.runtime.internal.d content = (androidx.compose.runtime.internal.d) this.d_3;
-                com.facebook.appevents.g.c(entry, (androidx.compose.runtime.saveable.f) this.c, content, composer, updatedFlags);
+                com.facebook.appevents.g.c(entry, (androidx.compose.runtime.saveable.SaveableStateHolder) this.c, content, composer, updatedFlags);
                 return kotlin.z.a;
             }
             case 1: {
@@ -55,7 +55,7 @@ public final class u implements kotlin.jvm.functions.p_2 {
                 // block captures it with animatable and entry.
                 float fFloatValue = (Float) first;
                 ((Float) second).getClass();
-                androidx.navigation.j entry = (androidx.navigation.j) this.b_4;
+                androidx.navigation.NavBackStackEntry entry = (androidx.navigation.NavBackStackEntry) this.b_4;
                 j0 animatable = (j0) this.d_3;
                 F block = new F(fFloatValue, animatable, entry, null);
                 kotlinx.coroutines.F.E((kotlinx.coroutines.D) this.c, null, null, block, 3);

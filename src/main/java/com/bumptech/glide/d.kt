@@ -54,4 +54,13 @@ object d {
     @JvmStatic
     fun a(state: androidx.navigation.compose.t, composer: androidx.compose.runtime.n, changed: Int) {
     }
+
+    /**
+     * The composable that the restart lambda androidx.navigation.compose.u (kind 4) calls again with
+     * a modifier and two texts; the first commit holds neither its body nor a caller of u, so it
+     * draws nothing.
+     */
+    @JvmStatic
+    fun b(modifier: androidx.compose.ui.p_2, first: String?, second: String?, composer: androidx.compose.runtime.n, changed: Int) {
+    }
 }

@@ -14,6 +14,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import androidx.preference.PreferenceManager
 import androidx.compose.runtime.Composable
+import androidx.navigation.compose.LocalOwnersProvider
 import org.reactivestreams.Publisher
 
 /**
@@ -119,4 +120,17 @@ object g {
     /** value encoded in charset. */
     @JvmStatic
     fun g(charset: java.nio.charset.Charset, value: String): ByteArray = value.toByteArray(charset)
+
+    /**
+     * navigation-compose's LocalOwnersProvider (2.7.7, served): content runs with entry as its
+     * lifecycle, view-model store and saved-state owner, its saveable state kept in holder.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun c(
+        entry: androidx.navigation.NavBackStackEntry, holder: androidx.compose.runtime.saveable.SaveableStateHolder,
+        content: androidx.compose.runtime.internal.d, composer: n, changed: Int,
+    ) = composer.run {
+        entry.LocalOwnersProvider(holder, content.real as @Composable () -> Unit)
+    }
 }
