@@ -30,4 +30,9 @@ public class Balloon {
     public static SharedPreferences o(Balloon balloon) {
         return balloon.context.getSharedPreferences("com.skydoves.balloon", Context.MODE_PRIVATE);
     }
+
+    /** The touch handler of an anchor view: no popup is shown, so the touch is never taken. */
+    public static Object a(android.view.View anchor, Balloon balloon, android.view.View view, android.view.MotionEvent event) {
+        return Boolean.FALSE;
+    }
 }

@@ -51,4 +51,12 @@ object b {
         modifier: androidx.compose.ui.p_2, composer: androidx.compose.runtime.n, changed: Int,
     ) {
     }
+
+    /** Stand-in for the Moloco SDK's VAST ad composable (restarted by navigation.compose.m kind 3): draws nothing. */
+    @JvmStatic
+    fun g(
+        ad: com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.q, modifier: androidx.compose.ui.p_2,
+        composer: androidx.compose.runtime.n, changed: Int,
+    ) {
+    }
 }

@@ -63,4 +63,16 @@ object d {
     @JvmStatic
     fun b(modifier: androidx.compose.ui.p_2, first: String?, second: String?, composer: androidx.compose.runtime.n, changed: Int) {
     }
+
+    /**
+     * navigation-compose's PopulateVisibleList (2.7.7, served, internal there): list gains each entry
+     * of transitions while it is started and loses it once it stops.
+     */
+    @JvmStatic
+    fun c(list: androidx.compose.runtime.snapshots.q, transitions: Collection<*>, composer: androidx.compose.runtime.n, changed: Int) {
+        Class.forName("androidx.navigation.compose.DialogHostKt").getMethod(
+            "PopulateVisibleList", List::class.java, Collection::class.java,
+            androidx.compose.runtime.Composer::class.java, Int::class.javaPrimitiveType,
+        ).invoke(null, list, transitions, composer.c, changed)
+    }
 }

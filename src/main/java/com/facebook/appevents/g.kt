@@ -133,4 +133,17 @@ object g {
     ) = composer.run {
         entry.LocalOwnersProvider(holder, content.real as @Composable () -> Unit)
     }
+
+    /** navigation-compose's SaveableStateProvider (2.7.7, served, private there): content keeps its saved state in holder. */
+    @JvmStatic
+    fun d(holder: androidx.compose.runtime.saveable.SaveableStateHolder, content: androidx.compose.runtime.internal.d, composer: n, changed: Int) {
+        Class.forName("androidx.navigation.compose.NavBackStackEntryProviderKt").getMethod(
+            "access\$SaveableStateProvider", androidx.compose.runtime.saveable.SaveableStateHolder::class.java,
+            Function2::class.java, androidx.compose.runtime.Composer::class.java, Int::class.javaPrimitiveType,
+        ).invoke(null, holder, content.real, composer.c, changed)
+    }
+
+    /** px in dp on this display. */
+    @JvmStatic
+    fun e(px: Int): Float = px / android.content.res.Resources.getSystem().displayMetrics.density
 }

@@ -27,4 +27,13 @@ object i {
     /** value held within min..max. */
     @JvmStatic
     fun k(value: Float, min: Float, max: Float): Float = value.coerceIn(min, max)
+
+    /**
+     * The composable that the restart lambda androidx.navigation.compose.m (kind 2) calls again with a
+     * modifier and a callback; the first commit holds neither its body nor a caller of m, so it draws
+     * nothing.
+     */
+    @JvmStatic
+    fun e(changed: Int, composer: androidx.compose.runtime.n, modifier: androidx.compose.ui.p_2, callback: kotlin.jvm.functions.l) {
+    }
 }

@@ -10,4 +10,7 @@ open class m {
     fun a(placement: d) {
         b = placement
     }
+
+    /** The latest placement, as the click trackers read it. */
+    fun b(): d? = b
 }

@@ -13,9 +13,9 @@ class c {
     val i: com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.u0? = null
 
     @JvmField
-    val j = a()
+    val j = PrivacyIcon()
 
-    class a {
+    class PrivacyIcon {
         @JvmField
         val i = MutableStateFlow(r())
     }
@@ -23,4 +23,42 @@ class c {
     fun onVastPrivacyIconDisplayed() {}
 
     fun onVastPrivacyIconClick() {}
+
+    // The end card's click: a.b its click URL, e its click tracking (c_3 the tracking URLs, sent once;
+    // f_3 the placement tracker, b_4 the events service, g_3 the URL sender), b the URL opener, c its
+    // scope. The stand-in SDK opens nothing.
+    @JvmField
+    val a = Ad()
+
+    @JvmField
+    val e = ClickTracking()
+
+    @JvmField
+    val b = UrlOpener()
+
+    @JvmField
+    val c: kotlinx.coroutines.CoroutineScope = kotlinx.coroutines.MainScope()
+
+    class Ad {
+        @JvmField
+        var b: String? = null
+    }
+
+    class ClickTracking {
+        @JvmField
+        var c_3: Any? = null
+
+        @JvmField
+        var f_3: Any? = null
+
+        @JvmField
+        var b_4: Any? = null
+
+        @JvmField
+        var g_3: Any? = null
+    }
+
+    class UrlOpener {
+        fun a(url: String) {}
+    }
 }

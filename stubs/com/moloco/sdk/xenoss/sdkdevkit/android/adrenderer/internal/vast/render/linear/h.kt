@@ -35,4 +35,7 @@ class h {
             c = remainingMs
         }
     }
+
+    /** The linear ad's click at size (dp); the stand-in SDK shows no linear ads, so it does nothing. */
+    fun b(clicked: Boolean, size: com.moloco.sdk.xenoss.sdkdevkit.android.core.services.g) {}
 }
