@@ -36,4 +36,9 @@ object o {
     @JvmStatic
     fun a(width: Float, color: Long): androidx.compose.foundation.BorderStroke =
         androidx.compose.foundation.BorderStroke(androidx.compose.ui.unit.Dp(width), Color(color.toULong()))
+
+    /** border(width dp, brush, shape). */
+    @JvmStatic
+    fun border(width: Float, brush: androidx.compose.ui.graphics.V, shape: Shape): Modifier =
+        Modifier.border(androidx.compose.ui.unit.Dp(width), brush.brush, shape)
 }

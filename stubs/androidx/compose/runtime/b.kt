@@ -51,4 +51,11 @@ object b {
     @Suppress("UNCHECKED_CAST")
     fun f(key1: Any?, key2: Any?, block: Function2<*, *, *>, composer: n) =
         composer.run { LaunchedEffect(key1, key2, block as suspend CoroutineScope.() -> Unit) }
+
+    /** DisposableEffect(key) running effect, which gives the effect's result. */
+    @JvmStatic
+    fun d(key: Any?, effect: Function1<*, *>, composer: n) = composer.run {
+        @Suppress("UNCHECKED_CAST")
+        DisposableEffect(key) { (effect as Function1<DisposableEffectScope, DisposableEffectResult>).invoke(this) }
+    }
 }

@@ -11,9 +11,10 @@ import android.os.Looper
  * Kind 26: Monedata's initialization callback, which logs the result.
  * Kind 27: tells whether a list row is a native ad row (NativeAdItem).
  */
-class b(@JvmField val kind: Int) : (Any?) -> Any? {
+class b(@JvmField val kind: Int) : (Any?) -> Any?, kotlin.jvm.functions.l {
     override fun invoke(arg: Any?): Any? {
         when (kind) {
+            23 -> {} // the search bar's onActiveChange (androidx.navigation.compose.q kind 1): the field never expands
             6 -> return (arg as? NavGraph)?.let { it.findNode(it.startDestinationId) }
             26 -> timber.log.d.a.a("Monedata initialized: $arg")
             27 -> return arg is com.tordato.countryradios.base.adapters.utils.NativeAdItem

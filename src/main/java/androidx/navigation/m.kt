@@ -59,7 +59,7 @@ class m(
     val caseIndex: Int, 
     val extraRef: Any?, 
     val ownerRef: Any?
-) : (Any?) -> Any? {
+) : (Any?) -> Any?, kotlin.jvm.functions.l {
 
     /**
      * This constructor stores the lifecycle owner in extraRef and the controller in ownerRef,

@@ -17,4 +17,10 @@ public final class s {
             kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function0 onClear, androidx.compose.runtime.n composer, int changed) {
         com.garlano.ainews.ui.search.SearchScreen.bar(modifier, query, hint, onQueryChange, onBack, onClear, composer);
     }
+
+    /** Stand-in for the Moloco ad SDK's ad progress bar composable factory: the stand-in's bar draws nothing. */
+    public static androidx.compose.runtime.internal.d e(Object a, Object b, long c, long d, long e, Object f, Object g,
+            androidx.compose.runtime.n composer, int changed) {
+        return new androidx.compose.runtime.internal.d(0, (kotlin.jvm.functions.Function2<Object, Object, Object>) (x, y) -> kotlin.Unit.INSTANCE, false);
+    }
 }

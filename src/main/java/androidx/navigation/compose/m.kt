@@ -41,7 +41,7 @@ class m(
                     return Unit
                 }
                 2 -> {
-                    org.slf4j.helpers.i.e(1, p1 as androidx.compose.runtime.n, b_4 as androidx.compose.ui.p_2, c_3 as kotlin.jvm.functions.l)
+                    org.slf4j.helpers.i.e(1, p1 as androidx.compose.runtime.n, b_4 as androidx.compose.ui.p_2, c_3 as Function1<*, *>)
                     return Unit
                 }
                 3 -> {

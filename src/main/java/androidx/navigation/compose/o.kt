@@ -13,7 +13,8 @@ import com.tordato.countryradios.screens.news.NewsClickHandler
 import androidx.compose.runtime.internal.typed
 
 /**
- * A one-argument callback of the news screens; [kind] picks the body.
+ * A one-argument callback of the news screens; [kind] picks the body. 0: the dispose effect of a
+ * dialog entry (see below).
  * 2: a news search result was tapped (first the click handler, second the context, third the
  * message callback): an article opens its url. 4: a category was chosen (first the click handler,
  * second the selected category state, third the selected sub-category state). 5: a category tab
@@ -30,6 +31,17 @@ class o(
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?): Any? {
         when (kind) {
+            0 -> {
+                // A dialog entry leaves the composition: its transition is complete and it is no
+                // longer waiting to be disposed (first the dialogs to dispose, second the entry,
+                // third the dialog navigator, whose onTransitionComplete is internal to navigation-compose).
+                val entry = second as androidx.navigation.NavBackStackEntry
+                return (p1 as androidx.compose.runtime.DisposableEffectScope).onDispose {
+                    DialogNavigator::class.java.getMethod("onTransitionComplete\$navigation_compose_release", androidx.navigation.NavBackStackEntry::class.java)
+                        .invoke(third, entry)
+                    (first as MutableList<*>).remove(entry)
+                }
+            }
             2 -> {
                 val item = p1 as NewsItem
                 if (item is Article) {

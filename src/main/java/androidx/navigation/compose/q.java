@@ -6,16 +6,16 @@ import androidx.compose.foundation.BorderModifierNodeElement;
 import androidx.compose.material3.o0;
 import androidx.compose.material3.t1;
 import androidx.compose.material3.v1;
-import androidx.compose.runtime.T;
+
 import androidx.compose.ui.graphics.V;
 
 import com.garlano.design.components.search.SearchBarLambda;
 import com.garlano.design.components.search.SearchComposables;
 import com.garlano.design.components.search.SearchTextContent;
-import com.garlano.design.theme.DarkColors;
-import com.garlano.design.theme.LightColors;
-import com.garlano.design.theme.ThemeLocals;
-import com.garlano.design.theme.ThemeShapes;
+import com.garlano.design.theme.DarkColorScheme;
+import com.garlano.design.theme.LightColorScheme;
+import com.garlano.design.theme.ShapeLocals;
+import com.garlano.design.theme.Shapes;
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.mraid.MraidActivity;
 
 import kotlin.reflect.KFunction;
@@ -45,10 +45,10 @@ public final class q implements kotlin.jvm.functions.p_2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        kotlin.z unit = kotlin.z.a;
+        Object unit = kotlin.z.a;
         Object fourth = this.e_3;
         Object fifth = this.f_3;
-        T empty = androidx.compose.runtime.j.a;
+        Object empty = androidx.compose.runtime.j.a;
         Object first = this.b_4;
         Object third = this.d;
         Object second = this.c_3;
@@ -58,21 +58,21 @@ public final class q implements kotlin.jvm.functions.p_2 {
             case 0: {
                 androidx.compose.runtime.n composer = (androidx.compose.runtime.n) composerArg;
                 if ((((Integer) changedArg).intValue() & 3) != 2 || !composer.y()) {
-                    androidx.navigation.j entry = (androidx.navigation.j) first;
+                    androidx.navigation.NavBackStackEntry entry = (androidx.navigation.NavBackStackEntry) first;
                     // The bitwise | makes both composer.i calls run even when the first one
                     // already returns true.
-                    boolean changed = composer.i(entry) | composer.i((t) second);
+                    boolean changed = composer.i(entry) | composer.i((DialogNavigator) second);
                     Object effect = composer.I();
                     // A new effect is built only when a check reported a change or the cached
                     // value is the shared empty marker. Otherwise the object from composer.I() is
                     // reused along with the values it captured.
                     if (changed || effect == empty) {
-                        effect = new o((androidx.compose.runtime.snapshots.q) fourth, entry, (t) second, 0);
+                        effect = new o((androidx.compose.runtime.snapshots.SnapshotStateList) fourth, entry, (DialogNavigator) second, 0);
                         composer.f0(effect);
                     }
                     androidx.compose.runtime.b.d(entry, (kotlin.jvm.functions.l) effect, composer);
                     androidx.compose.runtime.internal.d content = androidx.compose.runtime.internal.e.d(-497631156, composer, new p_2(0, (s) fifth, entry));
-                    com.facebook.appevents.g.c(entry, (androidx.compose.runtime.saveable.f) third, content, composer, 384);
+                    com.facebook.appevents.g.c(entry, (androidx.compose.runtime.saveable.SaveableStateHolder) third, content, composer, 384);
                 } else {
                     composer.O();
                 }
@@ -86,15 +86,15 @@ public final class q implements kotlin.jvm.functions.p_2 {
                     // androidx.compose.foundation.o.j(composer) is true and the LightColors scheme
                     // otherwise.
                     float borderWidth = 1;
-                    long borderColor = androidx.compose.foundation.o.j(composer) ? DarkColors.scheme.secondaryContainer() : LightColors.scheme.secondaryContainer();
-                    androidx.compose.foundation.shape.e shape = ((ThemeShapes) composer.k(ThemeLocals.LocalShapes)).md;
+                    long borderColor = androidx.compose.foundation.o.j(composer) ? DarkColorScheme.INSTANCE.secondaryContainer() : LightColorScheme.INSTANCE.secondaryContainer();
+                    androidx.compose.foundation.shape.RoundedCornerShape shape = ((Shapes) composer.k(ShapeLocals.LocalShapes)).getMd();
                     V outlineColor = new V(borderColor);
-                    androidx.compose.ui.p_2 modifier = androidx.compose.foundation.layout.V.n(new BorderModifierNodeElement(borderWidth, outlineColor, shape));
+                    androidx.compose.ui.p_2 modifier = androidx.compose.foundation.layout.V.n(androidx.compose.foundation.o.border(borderWidth, outlineColor, shape));
                     v1 defaults = v1.a;
-                    long textColor = androidx.compose.foundation.o.j(composer) ? DarkColors.scheme.onPrimary() : LightColors.scheme.onPrimary();
+                    long textColor = androidx.compose.foundation.o.j(composer) ? DarkColorScheme.INSTANCE.onPrimary() : LightColorScheme.INSTANCE.onPrimary();
                     // onPrimary is passed in three places, including as textColor. Every other
                     // colour slot is 0L or null.
-                    t1 colors = v1.b(androidx.compose.foundation.o.j(composer) ? DarkColors.scheme.onPrimary() : LightColors.scheme.onPrimary(), textColor, 0L, androidx.compose.foundation.o.j(composer) ? DarkColors.scheme.onPrimary() : LightColors.scheme.onPrimary(), null, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, composer, 2147483388);
+                    t1 colors = v1.b(androidx.compose.foundation.o.j(composer) ? DarkColorScheme.INSTANCE.onPrimary() : LightColorScheme.INSTANCE.onPrimary(), textColor, 0L, androidx.compose.foundation.o.j(composer) ? DarkColorScheme.INSTANCE.onPrimary() : LightColorScheme.INSTANCE.onPrimary(), null, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, composer, 2147483388);
                     // This call is paired with composer.q(false) once the cached search action has
                     // been read. The block at 91 is paired in the same way.
                     composer.U(-1633490746);
@@ -119,7 +119,7 @@ public final class q implements kotlin.jvm.functions.p_2 {
                     kotlin.jvm.functions.l onActiveChange = (kotlin.jvm.functions.l) activeChange;
                     composer.q(false);
                     androidx.compose.runtime.internal.d placeholder = androidx.compose.runtime.internal.e.d(-1845441482, composer, new SearchTextContent((String) fourth, 0));
-                    androidx.compose.runtime.internal.d leadingIcon = SearchComposables.SearchIconContent;
+                    androidx.compose.runtime.internal.d leadingIcon = SearchComposables.searchIconLambda;
                     androidx.compose.runtime.internal.d trailingIcon = androidx.compose.runtime.internal.e.d(1805830072, composer, new SearchBarLambda((kotlin.jvm.functions.a) fifth, 0));
                     // second is passed here directly and is also captured inside onSearch.
                     searchBar.a((String) first, (kotlin.jvm.functions.l) second, onSearch, onActiveChange, modifier, false, placeholder, leadingIcon, trailingIcon, colors, composer, 918580224);

@@ -34,6 +34,6 @@ object i {
      * nothing.
      */
     @JvmStatic
-    fun e(changed: Int, composer: androidx.compose.runtime.n, modifier: androidx.compose.ui.p_2, callback: kotlin.jvm.functions.l) {
+    fun e(changed: Int, composer: androidx.compose.runtime.n, modifier: androidx.compose.ui.p_2, callback: Function1<*, *>) {
     }
 }

@@ -12,4 +12,11 @@ object k {
         activity: Activity?, webView: WebView?, closeDelaySeconds: Int, onButtonRendered: Function1<*, *>?,
         onClose: Function0<*>?, state: f?, options: Options?, composer: Any?, changed: Int,
     ) {}
+
+    /** The MRAID ad screen (navigation.compose.q kind 2): the stand-in SDK has no ad to show, so it composes nothing. */
+    @JvmStatic
+    fun b(
+        activity: Activity?, adView: Any?, state: Any?, closeDelaySeconds: Int, onButtonRendered: Function1<*, *>?,
+        onClose: Function0<*>?, webView: f?, options: Options?, closeButton: Any?, progressBar: Any?, composer: Any?, changed: Int,
+    ) {}
 }
