@@ -43,4 +43,20 @@ object b {
     @JvmStatic
     fun a(title: String?, logo: String?, sourceName: String?, date: String?, onClick: Function0<*>, composer: androidx.compose.runtime.n, changed: Int) =
         com.garlano.design.components.news.NewsCard.show(title, null, null, null, logo, sourceName, date, null, onClick, composer)
+
+    /** Stand-in for the Moloco SDK's VAST companion ad composable (restarted by navigation.compose.u kind 5): draws nothing. */
+    @JvmStatic
+    fun f(
+        companion: com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.companion.i, onClick: Function0<*>?,
+        modifier: androidx.compose.ui.p_2, composer: androidx.compose.runtime.n, changed: Int,
+    ) {
+    }
+
+    /** Stand-in for the Moloco SDK's VAST ad composable (restarted by navigation.compose.m kind 3): draws nothing. */
+    @JvmStatic
+    fun g(
+        ad: com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.q, modifier: androidx.compose.ui.p_2,
+        composer: androidx.compose.runtime.n, changed: Int,
+    ) {
+    }
 }

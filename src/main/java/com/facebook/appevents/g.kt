@@ -14,6 +14,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import androidx.preference.PreferenceManager
 import androidx.compose.runtime.Composable
+import androidx.navigation.compose.LocalOwnersProvider
 import org.reactivestreams.Publisher
 
 /**
@@ -126,4 +127,31 @@ object g {
         capacity,
         if (mask and 2 != 0) kotlinx.coroutines.channels.BufferOverflow.SUSPEND else kotlinx.coroutines.channels.BufferOverflow.values()[overflow]
     )
+}
+
+    /**
+     * navigation-compose's LocalOwnersProvider (2.7.7, served): content runs with entry as its
+     * lifecycle, view-model store and saved-state owner, its saveable state kept in holder.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun c(
+        entry: androidx.navigation.NavBackStackEntry, holder: androidx.compose.runtime.saveable.SaveableStateHolder,
+        content: androidx.compose.runtime.internal.d, composer: n, changed: Int,
+    ) = composer.run {
+        entry.LocalOwnersProvider(holder, content.real as @Composable () -> Unit)
+    }
+
+    /** navigation-compose's SaveableStateProvider (2.7.7, served, private there): content keeps its saved state in holder. */
+    @JvmStatic
+    fun d(holder: androidx.compose.runtime.saveable.SaveableStateHolder, content: androidx.compose.runtime.internal.d, composer: n, changed: Int) {
+        Class.forName("androidx.navigation.compose.NavBackStackEntryProviderKt").getMethod(
+            "access\$SaveableStateProvider", androidx.compose.runtime.saveable.SaveableStateHolder::class.java,
+            Function2::class.java, androidx.compose.runtime.Composer::class.java, Int::class.javaPrimitiveType,
+        ).invoke(null, holder, content.real, composer.c, changed)
+    }
+
+    /** px in dp on this display. */
+    @JvmStatic
+    fun e(px: Int): Float = px / android.content.res.Resources.getSystem().displayMetrics.density
 }

@@ -32,3 +32,13 @@ object i {
     @JvmStatic
     fun s(): org.koin.core.a = org.koin.core.context.a.b ?: throw IllegalStateException("KoinApplication has not been started")
 }
+
+    /**
+     * The composable that the restart lambda androidx.navigation.compose.m (kind 2) calls again with a
+     * modifier and a callback; the first commit holds neither its body nor a caller of m, so it draws
+     * nothing.
+     */
+    @JvmStatic
+    fun e(changed: Int, composer: androidx.compose.runtime.n, modifier: androidx.compose.ui.p_2, callback: Function1<*, *>) {
+    }
+}
