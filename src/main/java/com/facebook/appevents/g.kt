@@ -127,7 +127,6 @@ object g {
         capacity,
         if (mask and 2 != 0) kotlinx.coroutines.channels.BufferOverflow.SUSPEND else kotlinx.coroutines.channels.BufferOverflow.values()[overflow]
     )
-}
 
     /**
      * navigation-compose's LocalOwnersProvider (2.7.7, served): content runs with entry as its

@@ -31,7 +31,6 @@ object i {
     /** The started global Koin, as Koin's default context gives it; throws while Koin is not started. */
     @JvmStatic
     fun s(): org.koin.core.a = org.koin.core.context.a.b ?: throw IllegalStateException("KoinApplication has not been started")
-}
 
     /**
      * The composable that the restart lambda androidx.navigation.compose.m (kind 2) calls again with a
