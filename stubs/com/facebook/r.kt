@@ -54,4 +54,8 @@ object r {
     /** Whether debug logging is on: it never is. */
     @JvmStatic
     fun g(): Boolean = false
+
+    /** The SDK instance under the second name the shrunk code reads. */
+    @JvmField
+    val n_3: r = this
 }

@@ -35,4 +35,8 @@ object k {
             content.invoke(androidx.compose.runtime.currentComposer, 0)
         }
     }
+
+    /** As the Facebook SDK's app-events step DelayedTask runs before building an install post: nothing to do here. */
+    @JvmStatic
+    fun y() {}
 }

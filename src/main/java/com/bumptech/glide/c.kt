@@ -110,4 +110,8 @@ object c {
     /** An empty Bundle (bundleOf with no pairs). */
     @JvmStatic
     fun i(): android.os.Bundle = android.os.Bundle()
+
+    /** As the Facebook SDK's attribution-identifiers lookup (stand-in): none are known here. */
+    @JvmStatic
+    fun m(context: Context): com.facebook.internal.c = com.facebook.internal.c()
 }

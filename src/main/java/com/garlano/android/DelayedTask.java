@@ -88,14 +88,14 @@ public final class DelayedTask implements Runnable {
                     String graphPath = String.format("%s/activities", Arrays.copyOf(new Object[]{appId}, 1));
                     r.n_3.getClass();
                     String graphRequestTag = z.j;
-                    z response = g.T(null, graphPath, params, null);
+                    z response = g.T(null, graphPath, params, null).a();
                     // The time is stored only on the first ping, so later runs still post but
                     // never overwrite it.
                     if (lastPing == 0L && response.c().c == null) {
                         SharedPreferences.Editor edit = preferencesRaw.edit();
                         edit.putLong(pingKey, System.currentTimeMillis());
                         edit.apply();
-                        h sharedState = t.b;
+                        t sharedState = t.b;
                         synchronized (r.b) {
                         }
                     }

@@ -31,4 +31,15 @@ object i {
     /** The started global Koin, as Koin's default context gives it; throws while Koin is not started. */
     @JvmStatic
     fun s(): org.koin.core.a = org.koin.core.context.a.b ?: throw IllegalStateException("KoinApplication has not been started")
+
+    /**
+     * As the Facebook SDK's anonymous app-device id (stand-in): a random id made once and kept in the
+     * SDK's app-events preferences.
+     */
+    @JvmStatic
+    fun r(context: android.content.Context): String {
+        val prefs = context.getSharedPreferences("com.facebook.sdk.appEventPreferences", android.content.Context.MODE_PRIVATE)
+        return prefs.getString("anonymousAppDeviceGUID", null)
+            ?: ("XZ" + java.util.UUID.randomUUID()).also { prefs.edit().putString("anonymousAppDeviceGUID", it).apply() }
+    }
 }

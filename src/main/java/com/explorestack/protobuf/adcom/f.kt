@@ -7,4 +7,10 @@ package com.explorestack.protobuf.adcom
  */
 class f(@JvmField val kind: Int) : com.cyleren.P {
     override fun a(telephonyManager: android.telephony.TelephonyManager): List<Any?> = emptyList()
+
+    companion object {
+        /** As the Facebook SDK's stored install referrer (stand-in): none is recorded here. */
+        @JvmStatic
+        fun k(): String? = null
+    }
 }

@@ -57,4 +57,9 @@ public class g implements E8 {
 
     public void d() {
     }
+
+    /** As the graph request's send-and-wait: nothing is sent, so the response holds no body and no error. */
+    public com.facebook.z a() {
+        return new com.facebook.z();
+    }
 }
