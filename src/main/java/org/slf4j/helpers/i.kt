@@ -40,4 +40,15 @@ object i {
     @JvmStatic
     fun e(changed: Int, composer: androidx.compose.runtime.n, modifier: androidx.compose.ui.p_2, callback: Function1<*, *>) {
     }
+
+    /**
+     * The app-events anonymous id (stand-in for the analytics SDK's): a random id made once and kept
+     * in its preferences.
+     */
+    @JvmStatic
+    fun r(context: android.content.Context): String {
+        val prefs = context.getSharedPreferences("app_events", android.content.Context.MODE_PRIVATE)
+        return prefs.getString("anonymous_id", null)
+            ?: java.util.UUID.randomUUID().toString().also { prefs.edit().putString("anonymous_id", it).apply() }
+    }
 }
