@@ -13,8 +13,8 @@ public final class f {
     public static JSONObject a(e type, c identifiers, String anonymousId, boolean limitEventUsage, Context context) throws JSONException {
         JSONObject params = new JSONObject();
         params.put("event", type.name());
-        params.put("anon_id", anonymousId);
-        params.put("application_tracking_enabled", !limitEventUsage);
+        params.put("anonymous_id", anonymousId);
+        params.put("tracking_enabled", !limitEventUsage);
         return params;
     }
 }
