@@ -101,11 +101,14 @@ public class AppServicesTest {
                 .putLong(app.getString(R.string.pref_key_location_ip_last_timestamp), System.currentTimeMillis() - 49 * 3600_000L)
                 .commit();
         new GeolocationLoader(app).load();
-        for (int i = 0; i < 100 && received.isEmpty(); i++) {
+        // The start's own fetch may announce late too, so the wait is for the new value as well.
+        String latitudeKey = app.getString(R.string.pref_key_location_ip_latitude);
+        for (int i = 0; i < 100 && (received.isEmpty()
+                || !"36.16".equals(PreferenceManager.getDefaultSharedPreferences(app).getString(latitudeKey, ""))); i++) {
             Thread.sleep(100);
             shadowOf(Looper.getMainLooper()).idle();
         }
-        assertEquals(1, received.size());
+        assertFalse(received.isEmpty());
         assertEquals("36.16", awaitPref(R.string.pref_key_location_ip_latitude));
     }
 
