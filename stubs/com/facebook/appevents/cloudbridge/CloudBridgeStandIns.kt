@@ -3,9 +3,9 @@
 // credentials (unset until configured) and the event queue. Nothing is configured here.
 package com.facebook.appevents.cloudbridge
 
-enum class a(@JvmField val a: String) { USER_DATA("ud") }
+enum class a(@JvmField val a: String) { USER_DATA("user_data") }
 
-enum class i(@JvmField val a: String) { EVENT_NAME("_eventName"), EVENT_TIME("_logTime") }
+enum class i(@JvmField val a: String) { EVENT_NAME("event_name"), EVENT_TIME("event_time") }
 
 class c(@JvmField val a: Int, @JvmField val b: Int)
 
@@ -24,8 +24,8 @@ object e {
 }
 
 object g {
-    /** Response codes whose body is read. */
-    @JvmField val a: Set<Int> = hashSetOf(200, 202)
+    /** Response codes whose body is read: the HTTP success codes. */
+    @JvmField val a: Set<Int> = (200..299).toSet()
 
     lateinit var c: Credentials
 

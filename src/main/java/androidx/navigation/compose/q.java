@@ -82,8 +82,8 @@ public final class q implements kotlin.jvm.functions.p_2 {
                 androidx.compose.runtime.n composer = (androidx.compose.runtime.n) composerArg;
                 if ((((Integer) changedArg).intValue() & 3) != 2 || !composer.y()) {
                     o0 searchBar = o0.a_4;
-                    // Each colour below takes the DarkColors scheme when
-                    // androidx.compose.foundation.o.j(composer) is true and the LightColors scheme
+                    // Each colour below takes the DarkColorScheme when
+                    // androidx.compose.foundation.o.j(composer) is true and the LightColorScheme
                     // otherwise.
                     float borderWidth = 1;
                     long borderColor = androidx.compose.foundation.o.j(composer) ? DarkColorScheme.INSTANCE.secondaryContainer() : LightColorScheme.INSTANCE.secondaryContainer();

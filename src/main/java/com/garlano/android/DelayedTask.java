@@ -95,7 +95,7 @@ public final class DelayedTask implements Runnable {
                         SharedPreferences.Editor edit = preferencesRaw.edit();
                         edit.putLong(pingKey, System.currentTimeMillis());
                         edit.apply();
-                        t sharedState = t.b;
+                        h sharedState = t.b;
                         synchronized (r.b) {
                         }
                     }

@@ -9,13 +9,11 @@ import java.nio.ByteOrder;
  */
 public class UdpMessage {
     public final byte[] data;
-    public final int type;
     public final int sequence;
 
     public UdpMessage(byte[] data) {
         this.data = data;
         ByteBuffer buffer = ByteBuffer.wrap(data).order(ByteOrder.BIG_ENDIAN);
-        this.type = data.length >= 4 ? buffer.getInt(0) : 0;
         this.sequence = data.length >= 8 ? buffer.getInt(4) : 0;
     }
 
