@@ -5,7 +5,7 @@
 // and, with it, what the item plays now (artist, and the song title as the display title).
 // a, b and c are landscapist's image-state components (a stand-in: its plugins add nothing): a the
 // failure state, b the loading state, c the loaded image, drawn with Compose's Image (foundation, served).
-// h is a BidMachine link resolver stand-in. g is androidx.webkit's glue lookup (the library is not served).
+// h is a BidMachine link resolver stand-in. g is androidx.webkit's glue lookup (androidx.webkit is not in the build).
 package org.greenrobot.eventbus
 
 import android.support.v4.media.MediaMetadataCompat
