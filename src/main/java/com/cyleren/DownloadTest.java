@@ -85,7 +85,6 @@ public final class DownloadTest {
     };
 
     public final EventLogger eventLog;
-    public final List<Exception> errors = new ArrayList<>();
     /** Total bytes read, sampled while the test runs. */
     public final List<Long> samples = new ArrayList<>();
     /** Counted down when the test completes or its last thread ends without completing it. */
@@ -165,9 +164,6 @@ public final class DownloadTest {
     }
 
     public void onError(Exception e) {
-        synchronized (errors) {
-            errors.add(e);
-        }
         eventLog.logError(e, null);
     }
 

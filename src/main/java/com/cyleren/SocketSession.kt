@@ -2,12 +2,8 @@ package com.cyleren
 
 import java.nio.channels.spi.AbstractInterruptibleChannel
 
-/** A UDP test session: its socket channel once opened, its event log and its results. */
+/** A UDP test session: its socket channel once opened, and its event log. */
 class SocketSession(@JvmField val logger: EventLogger) {
     @JvmField
     var socketChannel: AbstractInterruptibleChannel? = null
-
-    /** The test's events once it delivered its results. */
-    @JvmField
-    var results: java.util.ArrayList<*>? = null
 }

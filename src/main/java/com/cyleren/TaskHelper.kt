@@ -33,7 +33,7 @@ class TaskHelper(
 
 /** One HTTP test against a server and the status code it got. */
 class HttpTestResult(
-    @JvmField val serverId: Int,
+    serverId: Int,
     @JvmField val url: String,
     @JvmField val connectTimeoutMs: Long,
     @JvmField val readTimeoutMs: Long

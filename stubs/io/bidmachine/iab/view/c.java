@@ -1,6 +1,6 @@
 // Stand-in for the BidMachine SDK's countdown view (short name view.c): its listener c, state a_4,
 // finish listener e; c() marks it finished. It is also the closable frame an expanded ad is put
-// in, keeping its close listener.
+// in; its close listener is not used here.
 package io.bidmachine.iab.view;
 
 import android.content.Context;
@@ -26,9 +26,6 @@ public class c extends FrameLayout {
     public void c() {
     }
 
-    public Object closeClickListener;
-
     public void setCloseClickListener(Object listener) {
-        closeClickListener = listener;
     }
 }

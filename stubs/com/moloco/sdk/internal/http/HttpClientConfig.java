@@ -1,5 +1,5 @@
-// Stand-in for Moloco's HTTP client configuration block: holds the session and device info
-// it was made with; as the block handed to the client factory it sets nothing up.
+// Stand-in for Moloco's HTTP client configuration block: made over the session and device
+// info; as the block handed to the client factory it sets nothing up.
 package com.moloco.sdk.internal.http;
 
 import com.moloco.sdk.internal.services.DeviceInfo;
@@ -8,14 +8,7 @@ import com.moloco.sdk.internal.services.SessionInfo;
 import kotlin.jvm.functions.Function1;
 
 public class HttpClientConfig implements Function1<Object, Object> {
-    public final SessionInfo sessionInfo;
-    public final DeviceInfo deviceInfo;
-    public final int flags;
-
     public HttpClientConfig(SessionInfo sessionInfo, DeviceInfo deviceInfo, int flags) {
-        this.sessionInfo = sessionInfo;
-        this.deviceInfo = deviceInfo;
-        this.flags = flags;
     }
 
     @Override

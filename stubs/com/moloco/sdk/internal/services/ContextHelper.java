@@ -1,12 +1,9 @@
-// Stand-in for Moloco's ContextHelper: holds the context it was made with.
+// Stand-in for Moloco's ContextHelper: made over a context; does nothing.
 package com.moloco.sdk.internal.services;
 
 import android.content.Context;
 
 public class ContextHelper {
-    public final Context context;
-
     public ContextHelper(Context context) {
-        this.context = context;
     }
 }

@@ -1,12 +1,9 @@
-// Stand-in for Moloco's preferences store: wraps the SDK's preferences file.
+// Stand-in for Moloco's preferences store: made over the SDK's preferences file; reads nothing.
 package com.moloco.sdk.internal.services;
 
 import android.content.SharedPreferences;
 
 public class PreferencesStore {
-    public final SharedPreferences preferences;
-
     public PreferencesStore(SharedPreferences preferences) {
-        this.preferences = preferences;
     }
 }

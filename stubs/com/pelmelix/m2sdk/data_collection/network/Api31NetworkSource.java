@@ -1,16 +1,9 @@
-// Stand-in for Pelmelix's Api31NetworkSource: the network source of one subscription; holds what it was given.
+// Stand-in for Pelmelix's Api31NetworkSource: the network source of one subscription; it does nothing here.
 package com.pelmelix.m2sdk.data_collection.network;
 
 import android.content.Context;
 
 public class Api31NetworkSource {
-    public final NetworkComponent component;
-    public final int subscriptionId;
-    public final Context context;
-
     public Api31NetworkSource(NetworkComponent component, int subscriptionId, Context context) {
-        this.component = component;
-        this.subscriptionId = subscriptionId;
-        this.context = context;
     }
 }

@@ -5,12 +5,7 @@ package com.smaato.sdk.adapters.admob.banner;
 import java.util.function.Consumer;
 
 public final class a implements Consumer<Object> {
-    public final Object owner;
-    public final int kind;
-
     public a(Object owner, int kind) {
-        this.owner = owner;
-        this.kind = kind;
     }
 
     @Override

@@ -14,8 +14,7 @@ class ExecutionHelper(@JvmField val owner: Any?) {
 
     fun execute(task: Runnable) = (owner as Executor).execute(task)
 
-    /** A UDP test's results: kept on the session it reports to. */
+    /** A UDP test's results: nothing in the tree reads them. */
     fun onResults(events: java.util.ArrayList<*>?) {
-        (owner as com.cyleren.SocketSession).results = events
     }
 }

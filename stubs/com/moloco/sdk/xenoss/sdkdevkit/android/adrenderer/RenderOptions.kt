@@ -1,4 +1,4 @@
-// Stand-in for Moloco's render options: holds the three option parts it is made with.
+// Stand-in for Moloco's render options: made over three option parts; renders nothing.
 package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer
 
-class RenderOptions(@JvmField val primary: Any?, @JvmField val shared: Any?, @JvmField val third: Any?)
+class RenderOptions(primary: Any?, shared: Any?, third: Any?)

@@ -1,12 +1,9 @@
-// Stand-in for Moloco's renderer bridge: holds the context it was made with.
+// Stand-in for Moloco's renderer bridge: made over a context; does nothing.
 package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal;
 
 import android.content.Context;
 
 public class RendererBridge {
-    public final Context context;
-
     public RendererBridge(Context context) {
-        this.context = context;
     }
 }
