@@ -5,9 +5,7 @@ import android.os.SystemClock;
 import java.io.IOException;
 import java.net.HttpURLConnection;
 import java.net.URL;
-import java.util.ArrayList;
 import java.util.LinkedHashMap;
-import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.Timer;
@@ -23,7 +21,6 @@ import java.util.concurrent.atomic.AtomicLong;
  * The multi-thread HTTP download test: start runs one DispatchRunnable (kind 0) per thread, all
  * reading the endpoint at once. The test completes when the bytes read reach the threshold; when
  * the timeout passes first, the timeout task stops the threads and completes it with what was read.
- * While it runs, the total is sampled every sampleIntervalMillis.
  */
 public final class DownloadTest {
     /** The threads transferring now, so that the test can interrupt them. */
@@ -85,48 +82,31 @@ public final class DownloadTest {
     };
 
     public final EventLogger eventLog;
-    /** Total bytes read, sampled while the test runs. */
-    public final List<Long> samples = new ArrayList<>();
     /** Counted down when the test completes or its last thread ends without completing it. */
     public final CountDownLatch done = new CountDownLatch(1);
     public volatile TestType completed;
-    public volatile long durationMillis;
 
     private final int threadCount;
     private final long thresholdBytes;
     private final long timeoutMillis;
-    private final long sampleIntervalMillis;
     private final AtomicLong totalBytes = new AtomicLong();
     private final AtomicInteger running;
     private final AtomicBoolean completing = new AtomicBoolean();
-    private Timer sampler;
 
     public DownloadTest(DownloadEndpoint endpoint, int threadCount, long thresholdBytes, long timeoutMillis,
-                        long sampleIntervalMillis, EventLogger eventLog) {
+                        EventLogger eventLog) {
         this.connectionProvider = new ConnectionProvider(endpoint, (int) timeoutMillis);
         this.threadCount = threadCount;
         this.thresholdBytes = thresholdBytes;
         this.timeoutMillis = timeoutMillis;
-        this.sampleIntervalMillis = sampleIntervalMillis;
         this.eventLog = eventLog;
         this.startBarrier = new CyclicBarrier(threadCount);
         this.running = new AtomicInteger(threadCount);
     }
 
-    /** Starts the sampler and the download threads. */
+    /** Starts the download threads. */
     public void start() {
         logEvent("DOWNLOAD_STARTED", new EventParam("THREADS", threadCount));
-        sampler = new Timer("download-sampler", true);
-        sampler.schedule(new TimerTask() {
-            @Override
-            public void run() {
-                if (started.get()) {
-                    synchronized (samples) {
-                        samples.add(totalBytes.get());
-                    }
-                }
-            }
-        }, sampleIntervalMillis, sampleIntervalMillis);
         for (int i = 0; i < threadCount; i++) {
             new Thread(new DispatchRunnable(this, 0), "download-" + i).start();
         }
@@ -148,11 +128,8 @@ public final class DownloadTest {
         return totalBytes.get() >= thresholdBytes;
     }
 
+    /** No sampler runs here: nothing in the tree reads a download's samples. */
     public void stopSampling() {
-        Timer current = sampler;
-        if (current != null) {
-            current.cancel();
-        }
     }
 
     public void logEvent(String name, EventParam... params) {
@@ -167,10 +144,9 @@ public final class DownloadTest {
         eventLog.logError(e, null);
     }
 
-    /** A thread ended without a timeout; after the last one the sampling stops. */
+    /** A thread ended without a timeout; after the last one, an unfinished test is done. */
     public void finish() {
         if (running.decrementAndGet() == 0) {
-            stopSampling();
             if (!thresholdReached.get()) {
                 done.countDown();
             }
@@ -183,8 +159,7 @@ public final class DownloadTest {
             return;
         }
         stopped = true;
-        stopSampling();
-        durationMillis = SystemClock.elapsedRealtime() - startTime;
+        long durationMillis = SystemClock.elapsedRealtime() - startTime;
         completed = type;
         logEvent(type + "_COMPLETED", new EventParam("BYTES", totalBytes.get()), new EventParam("DURATION_MS", durationMillis));
         done.countDown();

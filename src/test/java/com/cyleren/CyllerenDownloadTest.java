@@ -29,7 +29,7 @@ public class CyllerenDownloadTest {
             worker.pendingTimeMillis = TrafficMonitor.readBytes(-1, 0, false);
             worker.lastTimeMillis = SystemClock.elapsedRealtime();
             EventLogger log = new EventLogger();
-            DownloadTest test = new DownloadTest(new DownloadEndpoint(base + "streams/1.wav"), 3, 60_000, 20_000, 50, log);
+            DownloadTest test = new DownloadTest(new DownloadEndpoint(base + "streams/1.wav"), 3, 60_000, 20_000, log);
             test.start();
             assertTrue("download did not end", test.done.await(20, TimeUnit.SECONDS));
             assertEquals(log.entries.toString(), TestType.DOWNLOAD, test.completed);
