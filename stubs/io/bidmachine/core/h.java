@@ -2,5 +2,5 @@
 package io.bidmachine.core;
 
 public enum h {
-    Idle, Success, Failed
+    Idle, Success
 }

@@ -1,5 +1,5 @@
 // Stand-in for the BidMachine SDK's network request (short name core.i): its state, result or error,
-// and the callback told of them; _access$100 marks it done. Nothing is sent here.
+// and the callback told of them; nothing cancels it. Nothing is sent here.
 package io.bidmachine.core;
 
 public class i {
@@ -13,18 +13,11 @@ public class i {
     public volatile h currentState = h.Idle;
     public Object requestResult;
     public Object errorResult;
-    private volatile boolean canceled;
-    private volatile boolean done;
 
     public static void _access$100(i request) {
-        request.done = true;
     }
 
     public boolean isCanceled() {
-        return canceled;
-    }
-
-    public void cancel() {
-        canceled = true;
+        return false;
     }
 }

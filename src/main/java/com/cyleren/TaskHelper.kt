@@ -8,8 +8,8 @@ import java.io.IOException
  * job id.
  */
 class TaskHelper(
-    @JvmField val configRepository: ConfigRepository,
-    @JvmField val httpSettings: com.explorestack.protobuf.adcom.g,
+    configRepository: ConfigRepository,
+    httpSettings: com.explorestack.protobuf.adcom.g,
     @JvmField val requestFactory: RequestFactory
 ) {
     @JvmField
