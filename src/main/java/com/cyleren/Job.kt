@@ -5,7 +5,7 @@ package com.cyleren
  * records the outcome in [state], [activeJobId] and [activeTaskName], telling [listener].
  * [sdkConfig] is the config the job runs under.
  */
-abstract class Job(jobContext: com.explorestack.protobuf.compiler.c?) {
+abstract class Job(@JvmField val jobContext: com.explorestack.protobuf.compiler.c?) {
     @JvmField
     var sdkConfig: SdkConfig = SdkConfig()
 
