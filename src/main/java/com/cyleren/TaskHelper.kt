@@ -8,8 +8,8 @@ import java.io.IOException
  * job id.
  */
 class TaskHelper(
-    @JvmField val configRepository: ConfigRepository,
-    @JvmField val httpSettings: com.explorestack.protobuf.adcom.g,
+    configRepository: ConfigRepository,
+    httpSettings: com.explorestack.protobuf.adcom.g,
     @JvmField val requestFactory: RequestFactory
 ) {
     @JvmField
@@ -33,7 +33,7 @@ class TaskHelper(
 
 /** One HTTP test against a server and the status code it got. */
 class HttpTestResult(
-    @JvmField val serverId: Int,
+    serverId: Int,
     @JvmField val url: String,
     @JvmField val connectTimeoutMs: Long,
     @JvmField val readTimeoutMs: Long
