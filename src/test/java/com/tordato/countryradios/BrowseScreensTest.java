@@ -16,12 +16,13 @@ import com.garlano.ituner.AppApplication;
 import com.garlano.ituner.repositories.ContentRepository;
 import com.garlano.ituner.media.service2.MediaService2;
 import com.garlano.standin.StandInServer;
-import com.garlano.standin.WithStandInServer;
 import com.tordato.countryradios.fragments.SearchResultsFullFragment;
 import com.tordato.countryradios.screens.main.MainActivity;
 import com.tordato.countryradios.screens.search.SearchFragment;
 import com.tordato.countryradios.screens.search.ShowMoreResults;
 import com.tordato.radios.co.R;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -29,7 +30,18 @@ import org.robolectric.shadows.ShadowLooper;
 
 /** The browse and search screens, opened from the running program the way its code navigates. */
 @RunWith(RobolectricTestRunner.class)
-public class BrowseScreensTest extends WithStandInServer {
+public class BrowseScreensTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        StandInServer.start();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        StandInServer.stop();
+    }
+
     /** Starts the program, waits for the start's radios update, then navigates to [destination]. */
     static Fragment open(int destination) throws Exception {
         MainActivity activity = (MainActivity) ProgramRun.startLauncher();

@@ -25,7 +25,7 @@ import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.semantics.SemanticsPropertyKey;
 import androidx.compose.ui.text.AnnotatedString;
 import com.garlano.ainews.countryradios.CountryRadiosState;
-import com.garlano.standin.WithStandInServer;
+import com.garlano.standin.StandInServer;
 import com.tordato.countryradios.screens.main.MainActivity;
 import com.tordato.radios.co.R;
 import java.lang.reflect.Field;
@@ -35,6 +35,8 @@ import java.util.concurrent.TimeUnit;
 import java.util.function.Predicate;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -47,7 +49,18 @@ import org.robolectric.shadows.ShadowLooper;
 /** The AI news destination of the main graph, run from the program's start. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
-public class NewsScreenTest extends WithStandInServer {
+public class NewsScreenTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        StandInServer.start();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        StandInServer.stop();
+    }
+
     /** The texts of the Compose views under view. */
     static void composeTexts(View view, List<String> out) {
         if (view instanceof RootForTest) {

@@ -14,7 +14,7 @@ import android.widget.TextView;
 import com.garlano.ituner.AppApplication;
 import com.garlano.ituner.media.service2.MediaService2;
 import com.garlano.mytuner.dataprovider.db.objects.NationalStation;
-import com.garlano.standin.WithStandInServer;
+import com.garlano.standin.StandInServer;
 import com.tordato.countryradios.common.miniplayer.MiniPlayerFragment;
 import com.tordato.countryradios.common.miniplayer.MiniPlayerView;
 import com.tordato.countryradios.screens.buypremium.BuyPremiumFragment;
@@ -22,6 +22,8 @@ import com.tordato.countryradios.screens.main.MainActivity;
 import com.tordato.countryradios.screens.player.SlidingPlayerActivity;
 import com.tordato.radios.co.R;
 import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -35,7 +37,8 @@ import org.robolectric.shadows.ShadowLooper;
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {PlayerScreensTest.ShadowTransportControls.class, PlayerScreensTest.ShadowSessionMetadata.class,
         PlayerScreensTest.ShadowControllerMetadata.class, PlaybackTest.ShadowPacedAudioTrack.class})
-public class PlayerScreensTest extends WithStandInServer {
+public class PlayerScreensTest {
+
     /** The system's session service, which hands a controller's commands to the session. */
     @Implements(MediaController.TransportControls.class)
     public static class ShadowTransportControls {
@@ -79,6 +82,16 @@ public class PlayerScreensTest extends WithStandInServer {
         protected android.media.MediaMetadata getMetadata() {
             return ShadowSessionMetadata.metadata;
         }
+    }
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        StandInServer.start();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        StandInServer.stop();
     }
 
     static org.robolectric.android.controller.ServiceController<MediaService2> service;

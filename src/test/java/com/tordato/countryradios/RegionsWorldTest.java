@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowToast;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import com.garlano.mytuner.dataprovider.db.objects.AssetMetadata;
-import com.garlano.standin.WithStandInServer;
+import com.garlano.standin.StandInServer;
 import com.tordato.countryradios.screens.common.adapters.simple.CountryItemAdapter;
 import com.tordato.countryradios.screens.common.adapters.simple.SimpleItem;
 import com.tordato.countryradios.screens.home.tabitem.TabItemAdapter;
@@ -32,6 +32,8 @@ import com.tordato.countryradios.screens.world.filterlist.WorldPlayablesFilterLi
 import com.tordato.radios.co.R;
 import java.util.ArrayList;
 import java.util.List;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -39,7 +41,18 @@ import org.robolectric.shadows.ShadowLooper;
 
 /** The regions and world screens, opened from the running program through the main graph's ids. */
 @RunWith(RobolectricTestRunner.class)
-public class RegionsWorldTest extends WithStandInServer {
+public class RegionsWorldTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        StandInServer.start();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        StandInServer.stop();
+    }
+
     /** Taps row [position] of [list], then returns the destination it opened. */
     static Fragment tap(Fragment from, RecyclerView list, int position) {
         list.measure(0, 0);
