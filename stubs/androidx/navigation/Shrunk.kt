@@ -1,6 +1,6 @@
 // Shim: navigation-common's classes and members under the shrunk names the merged callbacks
 // (androidx.navigation.m) use: y NavDestination (b_4 itself, c its id, c_3 its parent, g() its
-// route, c(args) its default arguments added), A NavGraph, j NavBackStackEntry (b its destination,
+// display name (package:id/name), c(args) its default arguments added), A NavGraph, j NavBackStackEntry (b its destination,
 // h its arguments), Q a Navigator (c navigates, b() its state).
 package androidx.navigation
 
@@ -18,7 +18,7 @@ val NavDestination.c: Int get() = id
 
 val NavDestination.c_3: NavGraph? get() = parent
 
-fun NavDestination.g(): String? = route
+fun NavDestination.g(): String? = displayName
 
 fun NavDestination.c(args: Bundle?): Bundle? = addInDefaultArgs(args)
 

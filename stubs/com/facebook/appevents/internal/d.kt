@@ -1,6 +1,7 @@
 // Stand-in for the Facebook SDK's start-up state (shrunk to `d`): B tells whether the SDK was
 // initialised in this process, H initialises it. Nothing is sent anywhere. z is the shrunk
-// NavigationUI.onNavDestinationSelected: it navigates the served NavController to the item's id.
+// NavigationUI.onNavDestinationSelected: it navigates the served NavController to the item's id
+// as that does.
 // d packs a Compose Offset (ui-geometry, served) and a draws a Material 3 Snackbar with the message
 // (material3 1.2.1, served): the shrunk Compose helpers merged into this name.
 package com.facebook.appevents.internal
@@ -9,6 +10,9 @@ import android.content.Context
 import androidx.compose.material3.Snackbar
 import androidx.compose.material3.Text
 import androidx.compose.runtime.n
+import androidx.navigation.NavDestination.Companion.hierarchy
+import androidx.navigation.NavGraph.Companion.findStartDestination
+import androidx.navigation.NavOptions
 
 object d {
     @Volatile
@@ -22,14 +26,22 @@ object d {
         initialized = true
     }
 
+    /**
+     * As NavigationUI.onNavDestinationSelected (navigation-ui is not served): the item's destination
+     * once at the top, everything above the graph's start destination popped with its state saved, and
+     * the state saved for the item restored; true when the item's destination is shown.
+     */
     @JvmStatic
-    fun z(item: android.view.MenuItem, navController: androidx.navigation.E): Boolean =
-        try {
-            navController.navigate(item.itemId)
-            true
+    fun z(item: android.view.MenuItem, navController: androidx.navigation.E): Boolean {
+        val options = NavOptions.Builder().setLaunchSingleTop(true).setRestoreState(true)
+            .setPopUpTo(navController.graph.findStartDestination().id, false, true).build()
+        return try {
+            navController.navigate(item.itemId, null, options)
+            navController.currentDestination?.hierarchy?.any { it.id == item.itemId } == true
         } catch (e: IllegalArgumentException) {
             false
         }
+    }
 
     /** Offset(x, y), packed: x in the high 32 bits. */
     @JvmStatic

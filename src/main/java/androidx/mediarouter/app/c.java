@@ -12,7 +12,8 @@ import com.tordato.countryradios.screens.regions.RegionsAdapter;
  * genre row (CountryItemViewHolder) hands its item to the adapter's item action; kind 11: a region
  * row (RegionViewHolder) hands its region to the adapter's listener; kind 4: the alarm
  * preference's time button (AlarmPreference) asks its listener for the time dialog; kind 7: the
- * favourites list's Edit button (FavoritesFragment) opens the reorder screen.
+ * favourites list's Edit button (FavoritesFragment) opens the reorder screen; kind 3: the header's
+ * search bar (MainActivityDynamicHeader) asks the main view model to open the search screen.
  */
 public final class c implements View.OnClickListener {
     public final int kind;
@@ -63,6 +64,9 @@ public final class c implements View.OnClickListener {
                         com.tordato.radios.co.R.id.action_tab_favorites_to_reorderFavoritesFragment, null, null);
                 break;
             }
+            case 3:
+                ((com.tordato.countryradios.screens.main.MainViewModel) target).openSearch();
+                break;
             default:
                 break;
         }

@@ -8,14 +8,13 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
-import androidx.navigation.NavController;
-import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.webkit.internal.m;
 import com.garlano.ituner.AppApplication;
 import com.garlano.ituner.repositories.ContentRepository;
 import com.garlano.ituner.media.service2.MediaService2;
 import com.garlano.standin.StandInServer;
+import com.google.android.material.navigation.NavigationBarView;
 import com.tordato.countryradios.fragments.SearchResultsFullFragment;
 import com.tordato.countryradios.screens.main.MainActivity;
 import com.tordato.countryradios.screens.search.SearchFragment;
@@ -42,16 +41,21 @@ public class BrowseScreensTest {
         StandInServer.stop();
     }
 
-    /** Starts the program, waits for the start's radios update, then navigates to [destination]. */
+    /**
+     * Starts the program, waits for the start's radios update, then taps the tab of [destination]
+     * (the search screen: the world tab's header search bar); a destination with no tab is navigated to.
+     */
     static Fragment open(int destination) throws Exception {
         MainActivity activity = (MainActivity) ProgramRun.startLauncher();
         HomeScreenTest.await(() -> !m.m().isEmpty());
-        NavHostFragment host = (NavHostFragment)
-                activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
-        NavController nav = host.getNavController();
-        nav.navigate(destination);
-        ShadowLooper.idleMainLooper();
-        return host.getChildFragmentManager().getPrimaryNavigationFragment();
+        if (destination == R.id.action_to_searchFragment) {
+            MainTabsTest.tapTab(activity, R.id.tab_world).requireView().findViewById(R.id.dynamic_header).performClick();
+        } else if (((NavigationBarView) activity.findViewById(R.id.main_tab_bar)).getMenu().findItem(destination) != null) {
+            MainTabsTest.tapTab(activity, destination);
+        } else {
+            activity.navController.navigate(destination);
+        }
+        return MainTabsTest.shown(activity);
     }
 
     /** Opens the search screen, then its full station results as its "more" does. */

@@ -47,7 +47,7 @@ public class FavoritesRecentsTest {
 
     @Test
     public void favouriteIsListedAndALongClickDeletesItWithUndo() throws Exception {
-        FavoritesRecentsFragment tab = (FavoritesRecentsFragment) BrowseScreensTest.open(R.id.action_global_tab_favorites);
+        FavoritesRecentsFragment tab = (FavoritesRecentsFragment) BrowseScreensTest.open(R.id.tab_favorites);
         ContentRepository repository = new ContentRepository();
         long id = m.w().get(0).getId();
         repository.setFavorite(id, true);
@@ -73,7 +73,7 @@ public class FavoritesRecentsTest {
 
     @Test
     public void aRecentStationTappedPlaysWithRecents() throws Exception {
-        FavoritesRecentsFragment tab = (FavoritesRecentsFragment) BrowseScreensTest.open(R.id.action_global_tab_favorites);
+        FavoritesRecentsFragment tab = (FavoritesRecentsFragment) BrowseScreensTest.open(R.id.tab_favorites);
         ((SQLiteDatabase) AppApplication.instance.getDatabase().database.b_4).execSQL(
                 "INSERT INTO stream_stat (radio_id, success, source) VALUES (?, 1, 'app')", new Object[] {m.w().get(0).getId()});
         DataProviderHelper.sendBroadcast(tab.requireContext(), "com.garlano.mytuner.events.USER_SELECTED_UPDATE");
@@ -98,7 +98,7 @@ public class FavoritesRecentsTest {
 
     @Test
     public void reorderSavesTheRanksInOneTransactionWhileCancelKeepsTheOrder() throws Exception {
-        FavoritesRecentsFragment tab = (FavoritesRecentsFragment) BrowseScreensTest.open(R.id.action_global_tab_favorites);
+        FavoritesRecentsFragment tab = (FavoritesRecentsFragment) BrowseScreensTest.open(R.id.tab_favorites);
         ContentRepository repository = new ContentRepository();
         long first = m.w().get(0).getId();
         long second = m.w().get(1).getId();

@@ -183,7 +183,7 @@ public class NewsScreenTest {
         CountryRadiosState state = new CountryRadiosState();
         com.facebook.appevents.ml.f.w(state);
         state.connectivity.isConnectedSubject.onNext(true);
-        activity.navController.navigate(R.id.tab_news);
+        MainTabsTest.tapTab(activity, R.id.tab_news);
         return activity;
     }
 

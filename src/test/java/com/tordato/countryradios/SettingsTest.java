@@ -15,13 +15,11 @@ import android.content.SharedPreferences;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
-import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.NumberPicker;
 import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
-import androidx.navigation.fragment.NavHostFragment;
 import androidx.preference.PreferenceManager;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.tordato.countryradios.preference.alarm.AlarmTimeDialogFragment;
@@ -43,15 +41,10 @@ import org.robolectric.shadows.ShadowLooper;
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
 
-    /** The toolbar's settings button (ToolbarClickListener): action_global_to_preferences with the XML. */
+    /** The settings tab (the preferences of its default ARG_PREFERENCES_RES), from the start. */
     static PreferencesFragment openSettings() throws Exception {
         MainActivity activity = (MainActivity) ProgramRun.startLauncher();
-        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
-        Bundle args = new Bundle();
-        args.putInt("ARG_PREFERENCES_RES", R.xml.preferences);
-        host.getNavController().navigate(R.id.action_global_to_preferences, args);
-        ShadowLooper.idleMainLooper();
-        PreferencesFragment fragment = (PreferencesFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        PreferencesFragment fragment = (PreferencesFragment) MainTabsTest.tapTab(activity, R.id.tab_preferences);
         View list = fragment.getListView();
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));

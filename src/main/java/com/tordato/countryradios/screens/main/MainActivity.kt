@@ -6,20 +6,24 @@ import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import android.widget.Toast
+import androidx.activity.OnBackPressedCallback
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavController
+import androidx.navigation.NavDestination.Companion.hierarchy
 import androidx.navigation.fragment.NavHostFragment
+import com.garlano.player.playlist.parser.GeneralUtils
 import com.tordato.countryradios.screens.datacollection.DataCollectionCallback
 import com.tordato.countryradios.screens.datacollection.DataCollectionWarningDialog
 import com.tordato.radios.co.R
 import kotlinx.coroutines.launch
 
 /**
- * The launcher activity: hosts the main navigation graph and, below it, the mini-player slot
- * (MiniPlayerFragment), shown once an item is handed to [MainViewModel] for playback. It is the host the data
- * collection warning reports its answer to.
+ * The launcher activity: hosts the main navigation graph, below it the mini-player slot
+ * (MiniPlayerFragment), shown once an item is handed to [MainViewModel] for playback, and the tab bar
+ * (home, world, regions, favourites, news, settings). It is the host the data collection warning
+ * reports its answer to.
  */
 class MainActivity : AppCompatActivity(), DataCollectionCallback {
 
@@ -37,6 +41,28 @@ class MainActivity : AppCompatActivity(), DataCollectionCallback {
         // The slot stays hidden until something is played.
         viewModel.currentItem.observe(this) { item ->
             miniPlayer.visibility = if (item == null) View.GONE else View.VISIBLE
+        }
+
+        // A tab tap navigates as NavigationUI does (the merged listener's menu-item case); the tab of
+        // the destination shown, or of the graph it lies in, is the checked one.
+        val tabBar = findViewById<MainTabBar>(R.id.main_tab_bar)
+        tabBar.setOnItemSelectedListener(androidx.core.view.inputmethod.b(navController, 0))
+        navController.addOnDestinationChangedListener { _, destination, _ ->
+            for (i in 0 until tabBar.menu.size()) {
+                val item = tabBar.menu.getItem(i)
+                if (destination.hierarchy.any { it.id == item.itemId }) item.isChecked = true
+            }
+        }
+        // Back: from the favourites or settings tab to home, else up, or out at the start.
+        @Suppress("UNCHECKED_CAST")
+        GeneralUtils.addBackCallback(onBackPressedDispatcher, this,
+            androidx.navigation.m(14, this, navController) as OnBackPressedCallback.() -> Unit)
+        // A header search-bar tap opens the search screen, once.
+        viewModel.searchRequests.observe(this) { request ->
+            if (request != null) {
+                viewModel.searchRequests.value = null
+                navController.navigate(R.id.action_to_searchFragment)
+            }
         }
 
         // The main screen's load: it shows the data collection warning until it is answered.
