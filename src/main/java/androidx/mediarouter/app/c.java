@@ -46,6 +46,12 @@ public final class c implements View.OnClickListener {
                 }
                 break;
             }
+            case 8: {
+                // The near-me page's error view button (Continue, or Retry when nothing was found)
+                // asks for the location permission, or with it reads the location and loads.
+                ((com.tordato.countryradios.screens.home.nearme.NearMeFragment) target).requestLocationAndLoad();
+                break;
+            }
             case 4: {
                 com.tordato.countryradios.preference.alarm.AlarmPreference preference =
                         (com.tordato.countryradios.preference.alarm.AlarmPreference) target;

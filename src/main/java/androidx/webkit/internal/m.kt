@@ -39,7 +39,7 @@ class m(target: Any?, kind: Int) : androidx.core.view.d {
 
     /**
      * The stations repository's reads of the radio catalogue that the radios update stores
-     * (tables radio, country, genre, state, city, radios_cities, radios_genres). Hidden radios
+     * (tables radio, country, genre, state, city, radios_cities, radios_genres, radio_list_detail). Hidden radios
      * are never counted or listed. They run on the caller's thread.
      */
     companion object {
@@ -119,6 +119,16 @@ class m(target: Any?, kind: Int) : androidx.core.view.d {
         /** The world's top stations: visible radios of every country in catalogue order (ord). */
         @JvmStatic
         fun w(): List<RadioEntity> = radios("SELECT $RADIO_COLUMNS FROM radio r WHERE r.hidden = 0 ORDER BY r.ord LIMIT 100", null)
+
+        /** The visible radios of the country with [code] (e.g. "US"), in catalogue order (ord). */
+        @JvmStatic
+        fun byCountry(code: String): List<RadioEntity> = radios("SELECT $RADIO_COLUMNS FROM radio r JOIN country c ON " +
+            "c.id = r.country WHERE r.hidden = 0 AND c.code = ? ORDER BY r.ord", arrayOf(code))
+
+        /** The visible radios of the app list (radio_list) [listId], by their rank in it (radio_list_detail). */
+        @JvmStatic
+        fun byList(listId: String): List<RadioEntity> = radios("SELECT $RADIO_COLUMNS FROM radio r JOIN radio_list_detail d " +
+            "ON d.radio = r.id WHERE r.hidden = 0 AND d.radio_list = ? ORDER BY d.rank", arrayOf(listId))
     }
 
     // As the API 31 content builder (content info input connection): b_4 is the clip, a_4 the source.

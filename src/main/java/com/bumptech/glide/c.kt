@@ -63,7 +63,7 @@ object c {
     private const val SDK_TASK_JOB_ID = 101
 
     private const val DATABASE_NAME = "mytuner.db"
-    private const val DATABASE_VERSION = 1
+    private const val DATABASE_VERSION = 2
 
     private val SCHEMA = arrayOf(
         "CREATE TABLE IF NOT EXISTS radio (id INTEGER PRIMARY KEY, name TEXT, ord INTEGER, country INTEGER, image_url TEXT, has_metadata INTEGER, hidden INTEGER, ignore_metadata INTEGER, geolocation_codes TEXT, regional_slug TEXT, status TEXT)",
@@ -83,6 +83,11 @@ object c {
         "CREATE TABLE IF NOT EXISTS zapping_stat (_id INTEGER PRIMARY KEY AUTOINCREMENT, session_key TEXT, is_start INTEGER, date TEXT)",
         "CREATE TABLE IF NOT EXISTS podcast_stat (_id INTEGER PRIMARY KEY AUTOINCREMENT, podcast_id INTEGER, episode_id INTEGER, start_date TEXT, connecting_date TEXT, time_played INTEGER, success INTEGER)",
         "CREATE TABLE IF NOT EXISTS extra_stat (_id INTEGER PRIMARY KEY AUTOINCREMENT, name TEXT, value TEXT)",
+        // The recents: each radio once, with its latest stored play (a stream_stat row id), which the
+        // statistics upload does not clear.
+        "CREATE TABLE IF NOT EXISTS recent (radio_id INTEGER PRIMARY KEY, last_play INTEGER)",
+        "CREATE TRIGGER IF NOT EXISTS recent_play AFTER INSERT ON stream_stat BEGIN " +
+            "INSERT OR REPLACE INTO recent (radio_id, last_play) VALUES (NEW.radio_id, NEW._id); END",
         // A new database has no radios yet: timestamp 1 asks the radios update for everything.
         "INSERT OR IGNORE INTO settings (key, value) VALUES ('setting_key.server_timestamp', '1')"
     )

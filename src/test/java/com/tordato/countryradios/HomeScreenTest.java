@@ -4,10 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.Manifest;
-import android.content.Context;
-import android.location.Location;
-import android.location.LocationManager;
 import android.widget.FrameLayout;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
@@ -24,7 +20,6 @@ import com.tordato.countryradios.screens.home.HomeTabsUi;
 import com.tordato.countryradios.screens.home.HomeViewModel;
 import com.tordato.countryradios.screens.home.HomeViewModelFactory;
 import com.tordato.countryradios.screens.home.favorites.FavoritesFragment2;
-import com.tordato.countryradios.screens.home.nearme.NearMeFragment;
 import com.tordato.countryradios.screens.home.recents.RecentsFragment2;
 import com.tordato.countryradios.screens.home.tabitem.HomeTabItemFragment;
 import com.tordato.countryradios.screens.home.tabitem.TabItemAdapter;
@@ -42,7 +37,6 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
 /** The home screen's parts that are in the build, run from the program's start. */
@@ -79,7 +73,7 @@ public class HomeScreenTest {
         for (HomeTabItem tab : ((HomeTabsUi) ((ContentState) model.tabs.getValue()).data).tabs) {
             keys.add(tab.key);
         }
-        assertEquals(Arrays.asList("FAVORITES", "RECENTS", "COUNTRY_TOP", "NEAR_ME"), keys);
+        assertEquals(Arrays.asList("FAVORITES", "RECENTS", "COUNTRY_TOP", "NEAR_ME", "1"), keys);
         assertEquals(1, app.homeTabsRepository.lastResult.source);
         assertFalse(com.facebook.appevents.g.n(app, R.string.pref_key_home_config, "").isEmpty());
     }
@@ -103,7 +97,7 @@ public class HomeScreenTest {
         assertTrue(ad.isLoaded);
     }
 
-    static HomeFragment startHome() throws Exception {
+    public static HomeFragment startHome() throws Exception {
         MainActivity activity = (MainActivity) ProgramRun.startLauncher();
         NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
         HomeFragment home = (HomeFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
@@ -119,7 +113,7 @@ public class HomeScreenTest {
         HomeFragment home = startHome();
         TabLayout strip = home.getBinding().tabLayout;
         List<HomeTabItem> tabs = home.tabsAdapter.tabs;
-        assertEquals(4, strip.getTabCount());
+        assertEquals(5, strip.getTabCount());
         assertEquals(tabs.get(1).title != null ? tabs.get(1).title : tabs.get(1).type, strip.getTabAt(1).getText().toString());
 
         strip.getTabAt(2).select();
@@ -133,7 +127,7 @@ public class HomeScreenTest {
         assertFalse(again.skipNextTabSelection);
     }
 
-    static <T> T page(HomeFragment home, Class<T> type) {
+    public static <T> T page(HomeFragment home, Class<T> type) {
         for (Fragment f : home.getChildFragmentManager().getFragments()) {
             if (type.isInstance(f)) return type.cast(f);
         }
@@ -171,24 +165,6 @@ public class HomeScreenTest {
         home.getBinding().viewPager.setCurrentItem(0, false);
         await(() -> page(home, FavoritesFragment2.class) != null && lists(page(home, FavoritesFragment2.class).tabAdapter));
         assertEquals(Arrays.asList(station), page(home, FavoritesFragment2.class).tabAdapter.getContentItems());
-    }
-
-    @Test
-    public void nearMeTabListsTheStationsAroundTheDevice() throws Exception {
-        AppApplication app = AppApplication.instance;
-        Shadows.shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
-        Location here = new Location(LocationManager.GPS_PROVIDER);
-        here.setLatitude(36.16);
-        here.setLongitude(-86.78);
-        Shadows.shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
-
-        HomeFragment home = startHome();
-        home.getBinding().viewPager.setCurrentItem(3, false);
-        await(() -> page(home, NearMeFragment.class) != null);
-        // The remote config's mode asks on no resume, so the page's own request (its snackbar's
-        // action) takes the device location; the LOCATION_UPDATED broadcast reloads the list.
-        page(home, NearMeFragment.class).requestLocationAndLoad();
-        await(() -> lists(page(home, NearMeFragment.class).adapter));
     }
 
     @Test

@@ -6,7 +6,7 @@ import com.garlano.ituner.AppApplication
 /**
  * The user's content (favourites, recents) store; each screen's provider makes its own. Favourites
  * are the radio rows of user_selected_entities (type 0), highest rank first as the reorder screen saves them; recents are the radios of
- * the stored plays (stream_stat), the latest first.
+ * the stored plays, kept in recent as each play is stored (stream_stat, which the upload clears), the latest first.
  */
 class ContentRepository : DataRepository {
     private fun db(): SQLiteDatabase = AppApplication.instance!!.database.database.b_4 as SQLiteDatabase
@@ -34,5 +34,5 @@ class ContentRepository : DataRepository {
     }
 
     override fun recentIds(limit: Int): List<Long> =
-        ids("SELECT radio_id FROM stream_stat GROUP BY radio_id ORDER BY MAX(_id) DESC LIMIT ?", arrayOf(limit.toString()))
+        ids("SELECT radio_id FROM recent ORDER BY last_play DESC LIMIT ?", arrayOf(limit.toString()))
 }

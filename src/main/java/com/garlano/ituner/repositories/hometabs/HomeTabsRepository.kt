@@ -44,7 +44,7 @@ class HomeTabsRepository(context: Context, @JvmField val moshi: Moshi) {
         HomeTabItem("FAVORITES", "FAVORITES", null),
         HomeTabItem("RECENTS", "RECENTS", null),
         HomeTabItem("NEAR_ME", "NEAR_ME", null),
-        HomeTabItem("TOP", "TOP", null)
+        HomeTabItem("COUNTRY_TOP", "COUNTRY_TOP", null)
     )
 
     private fun readSavedTabs(): List<HomeTabItem>? {

@@ -24,7 +24,10 @@ class HomeTabsAdapter(fragmentManager: FragmentManager, @JvmField val tabs: List
         "RECENTS" -> RecentsFragment2()
         "NEAR_ME" -> NearMeFragment()
         else -> HomeTabItemFragment().apply {
-            arguments = Bundle().apply { putString("HomeTabItemFragment.ARGS_HOME_TAB_TYPE", tabs[position].type) }
+            arguments = Bundle().apply {
+                putString("HomeTabItemFragment.ARGS_HOME_TAB_TYPE", tabs[position].type)
+                putString("HomeTabItemFragment.ARGS_HOME_TAB_KEY", tabs[position].key)
+            }
         }
     }
 }

@@ -45,8 +45,8 @@ public class RadioUpdateTest {
         }
         assertEquals(Arrays.asList("Music City Country", "Hill Country Radio", "Bluegrass Junction",
                 "Prairie Country 97", "Outback Country", "Honky Tonk Nights", "Lone Star Swing", "Banjo Country",
-                "Rocky Mountain Country"), names);
-        assertEquals(3, m.v().size());
+                "Rocky Mountain Country", "Llanera FM", "Carrilera Estereo"), names);
+        assertEquals(4, m.v().size());
         assertEquals(1700000000L, SettingsHelper.getServerTimestamp(session));
     }
 }
