@@ -1,5 +1,5 @@
 // Stand-in for the Google User Messaging Platform SDK: consent information. Nothing is fetched:
-// an update succeeds at once, no form is required and consent counts as obtained.
+// an update succeeds at once (its status is set by UserMessagingPlatform's stand-in).
 package com.google.android.ump;
 
 import android.app.Activity;

@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowLooper;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ProgramRun {
 
-    /** The launcher activity that the manifest names, started and resumed. */
+    /** The launcher activity that the manifest names (the splash), started and resumed, then the MainActivity it opens. */
     static Activity startLauncher() throws ClassNotFoundException {
         android.content.Context context = RuntimeEnvironment.getApplication();
         Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
@@ -42,7 +42,10 @@ public class ProgramRun {
         List<ResolveInfo> found = context.getPackageManager().queryIntentActivities(intent, 0);
         Class<? extends Activity> launcher =
                 Class.forName(found.get(0).activityInfo.name).asSubclass(Activity.class);
-        ActivityController<? extends Activity> controller = Robolectric.buildActivity(launcher, intent).setup();
+        Activity splash = Robolectric.buildActivity(launcher, intent).setup().get();
+        Intent main = org.robolectric.Shadows.shadowOf(splash).getNextStartedActivity();
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(
+                Class.forName(main.getComponent().getClassName()).asSubclass(Activity.class), main).setup();
         ShadowLooper.idleMainLooper();
         return controller.get();
     }

@@ -1,6 +1,7 @@
 package com.tordato.countryradios;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -16,6 +17,7 @@ import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.os.Bundle;
+import android.telephony.TelephonyManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.NumberPicker;
@@ -23,6 +25,8 @@ import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.preference.PreferenceManager;
+import com.garlano.coreprovider.ads.notgdpr.NotGdprConsentActivity;
+import com.garlano.coreprovider.preferences.ConsentPreferences;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.tordato.countryradios.preference.alarm.AlarmTimeDialogFragment;
 import com.tordato.countryradios.screens.main.MainActivity;
@@ -35,6 +39,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowLooper;
@@ -168,6 +173,44 @@ public class SettingsTest {
             Thread.sleep(50);
         }
         assertEquals(FirebaseAnalytics.ConsentStatus.GRANTED, consent.get(FirebaseAnalytics.ConsentType.AD_STORAGE));
+    }
+
+    /** The device's network country, by which the consent platform (its stand-in) places the user. */
+    static void placeDeviceIn(String country) {
+        Context context = RuntimeEnvironment.getApplication();
+        shadowOf((TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE)).setNetworkCountryIso(country);
+    }
+
+    @Test
+    public void privacyRowUnderGdprShowsTheConsentForm() throws Exception {
+        placeDeviceIn("de");
+        PreferencesFragment fragment = openSettings();
+        FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(fragment.requireContext());
+        analytics.events.clear();
+        fragment.findPreference(fragment.getString(R.string.pref_key_consent)).performClick();
+        ShadowLooper.idleMainLooper();
+        boolean shown = false;
+        for (kotlin.Pair<String, Bundle> event : analytics.events) shown |= event.getFirst().equals("CMP_CONSENT_SHOW_POPUP");
+        assertTrue(shown);
+        assertNull(shadowOf(fragment.requireActivity()).getNextStartedActivity());
+    }
+
+    @Test
+    public void privacyRowOutsideGdprSavesTheScreensChoice() throws Exception {
+        placeDeviceIn("us");
+        PreferencesFragment fragment = openSettings();
+        fragment.findPreference(fragment.getString(R.string.pref_key_consent)).performClick();
+        Intent started = shadowOf(fragment.requireActivity()).getNextStartedActivity();
+        NotGdprConsentActivity screen = Robolectric.buildActivity(NotGdprConsentActivity.class, started).setup().get();
+        assertEquals("Country Radios", screen.getTitle().toString());
+        ViewGroup choice = (ViewGroup) ((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0);
+        TextView refuse = (TextView) choice.getChildAt(2);
+        assertEquals("No", refuse.getText().toString());
+        refuse.performClick();
+        ShadowLooper.idleMainLooper();
+        ConsentPreferences saved = (ConsentPreferences) com.garlano.ituner.AppApplication.instance.consentManager.preferences.getValue();
+        assertFalse(saved.preferences.getBoolean(saved.personalizedAdsKey, true));
+        assertTrue(screen.isFinishing());
     }
 
     @Test

@@ -17,7 +17,7 @@ import com.tordato.radios.co.R
 import kotlinx.coroutines.launch
 
 /**
- * The launcher activity: hosts the main navigation graph and, below it, the mini-player slot
+ * The main screen, opened by the launcher (SplashActivity): hosts the main navigation graph and, below it, the mini-player slot
  * (MiniPlayerFragment), shown once an item is handed to [MainViewModel] for playback. It is the host the data
  * collection warning reports its answer to.
  */

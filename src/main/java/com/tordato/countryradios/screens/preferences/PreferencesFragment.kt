@@ -55,7 +55,7 @@ class PreferencesFragment : PreferenceFragmentCompat(), SharedPreferences.OnShar
             val activity = requireActivity()
             val manager = AppApplication.instance!!.consentManager
             manager.whenReady(PreferencesConsentListener(this, activity, manager))
-            ConsentLauncher(manager.isPrivacyOptionRequired, manager, activity).invoke()
+            ConsentLauncher(manager.isConsentNeeded, manager, activity).invoke()
             true
         }
     }

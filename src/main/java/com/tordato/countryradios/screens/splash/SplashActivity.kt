@@ -6,8 +6,9 @@ import androidx.appcompat.app.AppCompatActivity
 import com.tordato.countryradios.screens.player.PlayerLifecycleObserver
 
 /**
- * Launcher activity: opens MainActivity, passing on the launching intent's data and extras, and
- * finishes. MainActivity is named by class name.
+ * Launcher activity: registered with AdManager by its observer (which may request the app-open
+ * ad), then, once resumed, opens MainActivity, passing on the launching intent's data and extras,
+ * and finishes. MainActivity is named by class name.
  */
 class SplashActivity : AppCompatActivity() {
 
@@ -18,6 +19,10 @@ class SplashActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         lifecycle.addObserver(PlayerLifecycleObserver(this, 1))
+    }
+
+    override fun onResume() {
+        super.onResume()
         val main = Intent().setClassName(this, MAIN_ACTIVITY)
         main.data = intent?.data
         intent?.extras?.let { main.putExtras(it) }
