@@ -50,9 +50,13 @@ public class AdsAnalyticsTest {
         StandInServer.stop();
     }
 
-    /** The launcher, with AdManager's managers made for this run's program (AdManager is process-wide). */
+    /**
+     * The launcher, with AdManager's managers made for this run's program and its splash the one
+     * live activity registered (AdManager is process-wide).
+     */
     static Activity start() throws Exception {
         Activity activity = ProgramRun.startLauncher();
+        AdManager.INSTANCE.setActivityCount(1);
         AdManager.interstitialManager = null;
         AdManager.appOpenManager = null;
         AdManager.INSTANCE.initAds(activity);

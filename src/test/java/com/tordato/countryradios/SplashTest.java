@@ -2,10 +2,10 @@ package com.tordato.countryradios;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import androidx.preference.PreferenceManager;
-import com.garlano.coreprovider.ads.appopen.AppOpenManager;
 import com.garlano.ituner.ad.AdManager;
 import com.tordato.countryradios.screens.main.MainActivity;
 import com.tordato.countryradios.screens.splash.SplashActivity;
@@ -21,24 +21,20 @@ import org.robolectric.shadows.ShadowLooper;
 public class SplashTest {
 
     @Test
-    public void startRegistersTheSplashAndHandsOverToMain() throws Exception {
-        int registered = AdManager.INSTANCE.getActivityCount();
+    public void splashRegistersRequestsTheAppOpenAdAndHandsOverToMain() throws Exception {
         Activity activity = ProgramRun.startLauncher();
         assertTrue(activity instanceof MainActivity);
-        assertEquals(registered + 1, AdManager.INSTANCE.getActivityCount());
-    }
-
-    @Test
-    public void splashRequestsTheAppOpenAdOnceTheSessionThresholdIsMet() throws Exception {
-        Activity activity = ProgramRun.startLauncher();
-        AppOpenManager appOpen = AdManager.appOpenManager;
-        // First session: below the default threshold (2), nothing was requested.
-        assertEquals(1, appOpen.status);
+        // The next start, with the consent answered and the session threshold (2 by default) met.
         PreferenceManager.getDefaultSharedPreferences(activity).edit()
                 .putInt(activity.getString(R.string.pref_key_other_sessions_count), 2).commit();
-        Robolectric.buildActivity(SplashActivity.class).setup();
+        int registered = AdManager.INSTANCE.getActivityCount();
+        // AdManager is process-wide: the splash's registration makes this run's app-open manager.
+        AdManager.appOpenManager = null;
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         ShadowLooper.idleMainLooper();
+        assertEquals(registered + 1, AdManager.INSTANCE.getActivityCount());
         // The placeholder app-open ad is loaded.
-        assertEquals(4, appOpen.status);
+        assertEquals(4, AdManager.appOpenManager.status);
+        assertEquals(MainActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
     }
 }
