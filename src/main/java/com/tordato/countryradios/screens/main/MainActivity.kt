@@ -20,8 +20,8 @@ import com.tordato.radios.co.R
 import kotlinx.coroutines.launch
 
 /**
- * The launcher activity: hosts the main navigation graph, below it the mini-player slot
- * (MiniPlayerFragment), shown once an item is handed to [MainViewModel] for playback, and the tab bar
+ * The main screen, opened by the launcher (SplashActivity): hosts the main navigation graph, below
+ * it the mini-player slot (MiniPlayerFragment), shown once an item is handed to [MainViewModel] for playback, and the tab bar
  * (home, world, regions, favourites, news, settings). It is the host the data collection warning
  * reports its answer to.
  */
