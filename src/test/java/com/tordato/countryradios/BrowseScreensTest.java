@@ -18,8 +18,10 @@ import com.google.android.material.navigation.NavigationBarView;
 import com.tordato.countryradios.fragments.SearchResultsFullFragment;
 import com.tordato.countryradios.screens.main.MainActivity;
 import com.tordato.countryradios.screens.search.SearchFragment;
+import com.tordato.countryradios.screens.search.SearchResultsFragment;
 import com.tordato.countryradios.screens.search.ShowMoreResults;
 import com.tordato.radios.co.R;
+import java.util.concurrent.TimeUnit;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -103,6 +105,21 @@ public class BrowseScreensTest {
         full.getViewModel().getSearchQuery().setValue(" ");
         ShadowLooper.idleMainLooper();
         assertEquals(0, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void backFromTheFullResultsReturnsToTheSearch() throws Exception {
+        SearchFragment search = (SearchFragment) open(R.id.action_to_searchFragment);
+        MainActivity activity = (MainActivity) search.requireActivity();
+        search.getBinding().dynamicHeader.getEditText().setText("country");
+        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+        SearchResultsFragment stations = (SearchResultsFragment) search.getChildFragmentManager().findFragmentById(R.id.cr_search_list_stations);
+        HomeScreenTest.await(() -> stations.getBinding().resultsList.getAdapter().getItemCount() > 0);
+
+        stations.getBinding().moreIndicator.performClick();
+        assertEquals(SearchResultsFullFragment.class, MainTabsTest.shown(activity).getClass());
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        assertEquals(SearchFragment.class, MainTabsTest.shown(activity).getClass());
     }
 
     @Test

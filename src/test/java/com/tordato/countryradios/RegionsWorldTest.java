@@ -2,6 +2,7 @@ package com.tordato.countryradios;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Bundle;
@@ -9,6 +10,8 @@ import android.support.v4.media.session.MediaSessionCompat;
 import android.view.Menu;
 import com.garlano.ituner.AppApplication;
 import com.garlano.ituner.media.service2.MediaService2;
+import com.garlano.ituner.repositories.PlaylistRepository;
+import com.garlano.mytuner.dataprovider.db.objects.PodcastEpisode;
 import com.tordato.countryradios.screens.podcasts.PodcastDetailFragment;
 import com.tordato.countryradios.screens.search.SearchFragment;
 import com.tordato.countryradios.screens.search.SearchResultsFragment;
@@ -25,6 +28,7 @@ import com.garlano.standin.StandInServer;
 import com.tordato.countryradios.screens.common.adapters.simple.CountryItemAdapter;
 import com.tordato.countryradios.screens.common.adapters.simple.SimpleItem;
 import com.tordato.countryradios.screens.home.tabitem.TabItemAdapter;
+import com.tordato.countryradios.screens.main.MainActivity;
 import com.tordato.countryradios.screens.regions.detail.RegionDetailFragment;
 import com.tordato.countryradios.screens.world.WorldPlayablesFragment;
 import com.tordato.countryradios.screens.world.bygenre.WorldPlayablesByGenreFragment;
@@ -120,7 +124,7 @@ public class RegionsWorldTest {
     }
 
     @Test
-    public void regionDetailSearchButtonOpensTheSearchWhoseTappedPodcastOpensItsDetail() throws Exception {
+    public void regionDetailSearchButtonOpensTheSearchWhosePodcastDetailListsItsEpisodesATapPlays() throws Exception {
         RegionDetailFragment detail = region();
         detail.getBinding().toolbar.getMenu().performIdentifierAction(R.id.action_search, 0);
         ShadowLooper.idleMainLooper();
@@ -130,7 +134,49 @@ public class RegionsWorldTest {
                 .findFragmentById(R.id.cr_search_list_podcasts)).getBinding().resultsList;
         HomeScreenTest.await(() -> podcasts.getAdapter().getItemCount() > 0);
         assertEquals("Country Roads Weekly", BrowseScreensTest.text(podcasts, 0, R.id.tv_title));
-        assertTrue(tap(search, podcasts, 0) instanceof PodcastDetailFragment);
+        PodcastDetailFragment podcast = (PodcastDetailFragment) tap(search, podcasts, 0);
+
+        // The detail shows the podcast's info and its episodes from the server; a tapped episode plays its audio.
+        HomeScreenTest.await(() -> podcast.episodesAdapter.getItemCount() > 0);
+        assertEquals("Country Roads Weekly", podcast.getBinding().titleText.getText().toString());
+        RecyclerView episodes = podcast.getBinding().recyclerView;
+        assertEquals("Episode 1", BrowseScreensTest.text(episodes, 0, R.id.station_name));
+        tap(podcast, episodes, 0);
+        PodcastEpisode episode = (PodcastEpisode) MediaService2.getPendingItem();
+        assertEquals(8001, episode.episodeId);
+        assertEquals("http://127.0.0.1/podcasts/8001.mp3",
+                new PlaylistRepository(AppApplication.instance.getDatabase()).streamLists(episode).get(0).entries.peek().url);
+
+        // Back returns to the search, which does not open the podcast again.
+        MainActivity activity = (MainActivity) podcast.requireActivity();
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        assertTrue(MainTabsTest.shown(activity) instanceof SearchFragment);
+    }
+
+    @Test
+    public void worldTopStationsAreNamedAndATappedOnePlays() throws Exception {
+        WorldPlayablesFragment world = (WorldPlayablesFragment) BrowseScreensTest.open(R.id.tab_world);
+        RecyclerView rows = world.getBinding().recyclerView;
+        HomeScreenTest.await(() -> rows.getAdapter().getItemCount() > 2);
+        // Below the by-genre and by-country rows, the world's top stations in catalogue order.
+        assertEquals("Music City Country", BrowseScreensTest.text(rows, 2, R.id.station_name));
+        tap(world, rows, 2);
+        assertEquals("Music City Country", ((AssetMetadata) MediaService2.getPendingItem()).getName());
+        assertEquals(MediaService2.class.getName(), shadowOf(AppApplication.instance).getNextStartedService().getComponent().getClassName());
+    }
+
+    @Test
+    public void regionsListShowsAgainAfterBackFromARegionWhoseTappedStationPlaysWithItsSource() throws Exception {
+        RegionDetailFragment detail = region();
+        tap(detail, detail.getBinding().rvRadiosList, 0);
+        assertEquals("RADIOLIST:" + detail.regionId,
+                shadowOf(AppApplication.instance).getNextStartedService().getStringExtra(MediaService2.EXTRA_SOURCE));
+
+        MainActivity activity = (MainActivity) detail.requireActivity();
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        RecyclerView list = MainTabsTest.shown(activity).requireView().findViewById(R.id.regions_list);
+        HomeScreenTest.await(() -> list.getAdapter().getItemCount() > 0);
+        assertEquals("Tennessee", BrowseScreensTest.text(list, 0, R.id.region_title));
     }
 
     @Test

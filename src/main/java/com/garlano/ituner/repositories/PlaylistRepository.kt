@@ -7,9 +7,10 @@ import com.garlano.mytuner.dataprovider.db.objects.Radio
 
 /** The streams of the radios, as stored by the radios update. */
 class PlaylistRepository(private val daoSession: DaoSession) {
-    /** The stream lists of [radio] for the stream selector: one list, its streams by rank. */
+    /** The stream lists of [radio] for the stream selector: one list, its streams by rank (an episode's: its audio). */
     fun streamLists(radio: Radio): List<PlayableWrapper> {
         val list = PlayableWrapper(radio)
+        if (radio is com.garlano.mytuner.dataprovider.db.objects.PodcastEpisode) return listOf(list.apply { entries.add(PlayableWrapper.StreamEntry(radio.audioUrl)) })
         val db = daoSession.database.b_4 as SQLiteDatabase
         db.rawQuery("SELECT url FROM stream WHERE radio = ? ORDER BY rank", arrayOf(radio.id.toString())).use {
             while (it.moveToNext()) list.entries.add(PlayableWrapper.StreamEntry(it.getString(0)))

@@ -15,7 +15,6 @@ import com.tordato.countryradios.base.viewmodel.ContentState
 import com.tordato.countryradios.base.viewmodel.EmptyState
 import com.tordato.countryradios.databinding.FragmentSearchResultsBinding
 import com.tordato.countryradios.screens.main.MainViewModel
-import com.tordato.countryradios.screens.search.ResultSelected
 import com.tordato.countryradios.screens.search.SearchActionListener
 import com.tordato.countryradios.screens.search.SearchAdapter
 import com.tordato.countryradios.screens.search.SearchResultsData
@@ -25,7 +24,7 @@ import kotlin.reflect.KProperty
 
 /**
  * All results of one type ("contentType": 1 stations, 2 podcasts) of the search shared through
- * the search graph. A station tap plays it with the statistic "SEARCH".
+ * the search graph. A station tap plays it with the statistic "SEARCH"; a podcast tap opens its detail.
  */
 class SearchResultsFullFragment : Fragment(), SearchActionListener {
     companion object {
@@ -96,9 +95,12 @@ class SearchResultsFullFragment : Fragment(), SearchActionListener {
         (item as? Radio)?.let { viewModel.toggleFavorite(it) }
     }
 
+    /** Handled here (the search screen, which handles the search events, is not shown). */
     override fun onItemClick(position: Int, item: Any) {
-        viewModel.events.value = ResultSelected(item)
         if (item is Radio) mainViewModel.playItem(item, "SEARCH")
+        if (item is com.garlano.mytuner.dataprovider.db.objects.Podcast) {
+            com.facebook.appevents.iap.s.m(this).navigate(com.tordato.countryradios.CrNavGraphMainDirections.actionToPodcastDetailFragment(item))
+        }
     }
 }
 

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.j
@@ -68,6 +69,8 @@ class PodcastDetailFragment : Fragment() {
     @JvmField
     val viewModel = viewModels<PodcastDetailViewModel>()
 
+    private val mainViewModel = activityViewModels<com.tordato.countryradios.screens.main.MainViewModel>()
+
     /** The podcast shown, its favourite menu item and the user content it is checked against. */
     @JvmField
     var podcast: com.garlano.mytuner.dataprovider.db.objects.Podcast? = null
@@ -95,6 +98,12 @@ class PodcastDetailFragment : Fragment() {
         binding.recyclerView.adapter = adapter
         binding.recyclerView.layoutManager = androidx.recyclerview.widget.LinearLayoutManager(requireContext())
         episodesAdapter = adapter
+        // A tapped episode is played by the activity's main view model.
+        adapter.clickListener = object : com.tordato.countryradios.screens.home.tabitem.TabItemCallback {
+            override fun onItemClick(item: com.garlano.mytuner.dataprovider.db.objects.Playable) = mainViewModel.value.playItem(item, null)
+
+            override fun onItemSecondaryAction(item: com.garlano.mytuner.dataprovider.db.objects.Playable) {}
+        }
         playbackController = PodcastPlaybackController(adapter)
         viewModel.value.state.observe(viewLifecycleOwner, j(7, androidx.lifecycle.o0(this, 10)))
         viewModel.value.loadData()

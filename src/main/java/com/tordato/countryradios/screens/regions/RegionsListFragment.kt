@@ -151,6 +151,7 @@ class RegionsListFragment : Fragment() {
             )
         }
         observing = true
-        io.bidmachine.d0.c0(this) { listAdapter?.notifyDataSetChanged() }
+        // The flag is cleared with the view, so the next view (e.g. after Back from a region) observes again.
+        io.bidmachine.d0.c0(this) { RegionsListResetAction(this, 1).invoke() }
     }
 }

@@ -229,7 +229,8 @@ class SearchFragment : Fragment() {
                 }
             }
             viewModel.state.observe(viewLifecycleOwner) { SearchStateObserver(this, 0).invoke(it) }
-            viewModel.events.observe(viewLifecycleOwner) { if (it != null) SearchStateObserver(this, 1).invoke(it) }
+            // An event is handled once: it is cleared first, so a view observing again (after Back) does not replay it.
+            viewModel.events.observe(viewLifecycleOwner) { if (it != null) { viewModel.events.value = null; SearchStateObserver(this, 1).invoke(it) } }
             viewModel.isLoading.observe(viewLifecycleOwner) {
                 binding.pbLoading.isVisible = it
             }

@@ -14,9 +14,10 @@ internal class WorldListLoadSuspendLambda @JvmOverloads constructor(
         viewModel.mutableData.postValue(LoadingState)
 
         // Any exception becomes an EmptyState carrying the throwable, so the state never stays at
-        // loading. postValue can be called from any thread.
+        // loading. postValue can be called from any thread. The rows are listed as the stations the
+        // tab list names and plays, as the other station lists map them.
         runCatching {
-            m.w().run {
+            m.w().map { com.garlano.mytuner.dataprovider.db.objects.NationalStation(it) }.run {
                 viewModel.mutableData.postValue(ContentState(this))
             }
         }.onFailure {

@@ -18,9 +18,9 @@ import com.tordato.countryradios.base.adapters.utils.ValueItem
 import com.tordato.countryradios.databinding.CrItemTabStationBinding
 
 /**
- * The stations of one list (a home tab, favourites, recents), shown as a grid ([isGrid], one cell
- * each) or as a list (one full-width row each). Taps go to [listener]; the playing station is
- * marked as selected. [adsStartPosition], [adsInterval] and [adsEnabled] are the remote placement
+ * The stations of one list (a home tab, favourites, recents; or a podcast's episodes), shown as a
+ * grid ([isGrid], one cell each) or as a list (one full-width row each). Taps go to [listener]; the
+ * playing station is marked as selected. [adsStartPosition], [adsInterval] and [adsEnabled] are the remote placement
  * of native ad rows.
  */
 class TabItemAdapter(
@@ -110,7 +110,7 @@ class TabItemAdapter(
         val binding = (holder as StationHolder).binding
         val item = getItemContent(position)
         val station = item as? AssetMetadata
-        binding.stationName.text = station?.name ?: item?.toString()
+        binding.stationName.text = station?.name ?: (item as? com.garlano.mytuner.dataprovider.db.objects.Radio)?.name ?: item?.toString()
         binding.stationLogo.setImageDrawable(placeholder)
         binding.stationLogo.visibility = if (isGrid) View.VISIBLE else View.GONE
         binding.root.isSelected = isPlaying && item == playingItem

@@ -190,7 +190,7 @@ class RegionDetailFragment : Fragment() {
             listBinding.rvRadiosList.layoutManager = gridLayoutManager
 
             io.bidmachine.d0.c0(this@RegionDetailFragment) { listAdapter?.notifyDataSetChanged() }
-            listener = RegionDetailViewModel.ItemListener(viewModel, requireActivity())
+            listener = RegionDetailViewModel.ItemListener(viewModel, requireActivity(), regionId)
         }
 
         // Unlike the regions list, item changes here may change the list's size, so it is not

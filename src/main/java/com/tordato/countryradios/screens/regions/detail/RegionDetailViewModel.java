@@ -34,26 +34,32 @@ public final class RegionDetailViewModel extends ViewModel {
         this.loadJob = null;
     }
 
-    /** A tapped station is played by the activity's main view model. */
-    public final void onItemClicked(android.app.Activity activity, Object item) {
+    /** A tapped station is played by the activity's main view model, with its statistics source. */
+    public final void onItemClicked(android.app.Activity activity, Object item, String source) {
         new androidx.lifecycle.ViewModelProvider((androidx.fragment.app.FragmentActivity) activity)
                 .get(com.tordato.countryradios.screens.main.MainViewModel.class)
-                .playItem((com.garlano.mytuner.dataprovider.db.objects.Playable) item, null);
+                .playItem((com.garlano.mytuner.dataprovider.db.objects.Playable) item, source);
     }
 
-    /** The station list's tap listener: a tap plays the station, a long tap does nothing here. */
+    /**
+     * The station list's tap listener: a tap plays the station with the region's source
+     * ("RADIOLIST:" and the region id, as NotificationParams' region-detail TabItemListener case
+     * sends it), a long tap does nothing here.
+     */
     public static final class ItemListener implements com.tordato.countryradios.screens.home.tabitem.HomeTabItemListener {
         private final RegionDetailViewModel model;
         private final android.app.Activity activity;
+        private final String source;
 
-        public ItemListener(RegionDetailViewModel model, android.app.Activity activity) {
+        public ItemListener(RegionDetailViewModel model, android.app.Activity activity, Long regionId) {
             this.model = model;
             this.activity = activity;
+            this.source = String.format("RADIOLIST:%s", regionId);
         }
 
         @Override
         public void onItemClick(com.garlano.mytuner.dataprovider.db.objects.AssetMetadata item) {
-            model.onItemClicked(activity, item);
+            model.onItemClicked(activity, item, source);
         }
 
         @Override
