@@ -11,8 +11,9 @@ import kotlinx.coroutines.launch
  * of one item type, whose b(timestamp) records when that type was last asked to refresh. Kind 24:
  * the app open load's link to its manager (b_4, an AppOpenManager). Kind 23: a consumer that hands
  * each item on to the processor b_4. Kind 25: the player listener of the playback presenter
- * (b_4): a player error stores the failed try and moves on to the next stream. Kind 29: the
- * favourites tab's (b_4) list taps: a tap plays the station, the secondary action toggles it.
+ * (b_4): a player error moves on to the next stream (the presenter stores the failed play once
+ * none is left). Kind 29: the favourites tab's (b_4) list taps: a tap plays the station, the
+ * secondary action toggles it.
  */
 class c private constructor(
     private val context: Context?,
@@ -59,7 +60,6 @@ class c private constructor(
             val presenter = b_4 as com.garlano.ituner.media.service2.PlaybackPresenter
             if (item is Exception) {
                 timber.log.d.a.a("player error - url=${presenter.streamUrl} $item")
-                presenter.timerHelper.G(presenter.currentPlayable, presenter.timerHelper.d_3, item.toString())
                 presenter.launch { presenter.loadNextStream2() }
             }
             return

@@ -54,11 +54,12 @@ class ResolveStreamTask(private val presenter: PlaybackPresenter, private val st
 /**
  * Plays [url] (main thread) on the presenter's player, then waits for it to play (until another
  * stream or playable replaces it); once it plays the playable counts as started. A null URL goes
- * on to the next stream.
+ * on to the next stream. The statistics keep the chosen stream's own URL, not the one resolved.
  */
 class PlayStreamTask(private val presenter: PlaybackPresenter, private val url: String?, completion: Continuation<*>?) :
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
+        presenter.timerHelper.c_3 = (presenter.currentStream as? StreamFound)?.url
         if (url == null) {
             presenter.launch { presenter.loadNextStream2() }
             return
@@ -66,7 +67,6 @@ class PlayStreamTask(private val presenter: PlaybackPresenter, private val url: 
         val playable = presenter.currentPlayable ?: return
         val item = presenter.service.sessionItem ?: MediaSessionItem.of(playable)
         presenter.streamUrl = url
-        presenter.timerHelper.c_3 = url
         val player = presenter.player
         player.metadata = com.google.firebase.messaging.n(url, item.title, item.subtitle, item.artworkUrl)
         player.playWhenReady = true
@@ -119,8 +119,8 @@ class PlayerEventSender(
 }
 
 /**
- * Plays [item]: ends the current play, makes the item current and lets the stream selector try the
- * item's streams from the first.
+ * Plays [item]: ends the current play, makes the item current with its statistics source
+ * ([subscription]) and lets the stream selector try the item's streams from the first.
  */
 class PlayQueueItemTask(
     private val presenter: PlaybackPresenter,
@@ -131,6 +131,7 @@ class PlayQueueItemTask(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         if (presenter.currentPlayable != null) presenter.stopPlayer()
+        presenter.timerHelper.source = subscription
         presenter.service.sessionItem = session
         presenter.currentPlayable = item.playable
         presenter.streamUrl = null

@@ -6,8 +6,9 @@ import android.content.Context;
  * Merged holder; kind says which. Kind 21, the mytunerlib module of an app: c_3 is its sync
  * client, d_3 the lazy settings store. As compose's draw context: x the canvas, z the size, M sets
  * the size. Kind 7, the playback presenter's stream statistics: b the playable being played, c_3
- * its stream URL, d_3 the stream list (PlayableWrapper) of the current try; G stores a failed try,
- * H the play that just ended.
+ * the URL of its chosen stream (as the catalogue stores it), d_3 the stream list (PlayableWrapper)
+ * of the current try, source the statistics source it was started from; G stores a failed play, H
+ * the play that just ended.
  */
 public class e {
     public final int kind;
@@ -21,6 +22,8 @@ public class e {
     public long size;
 
     public Object b;
+
+    public String source;
 
     public e(Context context, int kind) {
         this.kind = kind;
@@ -69,6 +72,6 @@ public class e {
         ((android.database.sqlite.SQLiteDatabase) session.database.b_4).execSQL(
                 "INSERT INTO stream_stat (radio_id, stream_id, success, start_date, end_date, connecting_date, error_description, has_metadata, source) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?)",
                 new Object[] {playable.getObjectId(), streamId, success ? 1 : 0, started, now, started, message,
-                        playable.entity.getHasMetadata() ? 1 : 0, "app"});
+                        playable.entity.getHasMetadata() ? 1 : 0, source});
     }
 }
