@@ -68,7 +68,7 @@ open class MediaService2 : Service() {
 
     private val sessionUpdater = Observer<Any?> { updateSession() }
 
-    /** The session's commands: play, pause, play a radio by media id, rate it (favourite). */
+    /** The session's commands: play, pause or stop, play a radio by media id, rate it (favourite). */
     @JvmField
     val sessionCallback = object : MediaSessionCompat.Callback() {
         override fun onPlay() {
@@ -80,6 +80,9 @@ open class MediaService2 : Service() {
             paused = true
             presenter.launch { presenter.stopPlayer() }
         }
+
+        /** A stop (the sleep timer's media STOP key) stops as a pause does. */
+        override fun onStop() = onPause()
 
         override fun onPlayFromMediaId(mediaId: String?, extras: Bundle?) {
             val entity = mediaId?.toLongOrNull()?.let { AppApplication.instance!!.database.radioDao.o(it) } ?: return
@@ -169,7 +172,7 @@ open class MediaService2 : Service() {
         }
         mediaSession.setPlaybackState(
             PlaybackStateCompat.Builder()
-                .setActions(PlaybackStateCompat.ACTION_PLAY_PAUSE or PlaybackStateCompat.ACTION_PLAY_FROM_MEDIA_ID or PlaybackStateCompat.ACTION_SET_RATING)
+                .setActions(PlaybackStateCompat.ACTION_PLAY_PAUSE or PlaybackStateCompat.ACTION_STOP or PlaybackStateCompat.ACTION_PLAY_FROM_MEDIA_ID or PlaybackStateCompat.ACTION_SET_RATING)
                 .setState(state, PlaybackStateCompat.PLAYBACK_POSITION_UNKNOWN, 1f)
                 .build()
         )
