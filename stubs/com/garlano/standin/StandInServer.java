@@ -1,5 +1,5 @@
 // Stand-in for the servers the program talks to (radio catalogue/stats/search API, news API, radio
-// metadata, the ad-quality SDK's LTV upload): one small local HTTP server (JDK com.sun.net.httpserver) answering from the small data
+// metadata, the music catalogue's song search, the ad-quality SDK's LTV upload): one small local HTTP server (JDK com.sun.net.httpserver) answering from the small data
 // files in stubs/server-data (radios.json, news.json, vallelin.json, cyleren.json). start() points the code's base URLs at it
 // through the system property ApiHosts.PROPERTY; stop() clears it again. startHttps() also serves
 // the same over HTTPS (a self-signed certificate for 127.0.0.1 made with the JDK's keytool, which
@@ -223,6 +223,21 @@ public final class StandInServer {
                 return ok().put("artist", dash < 0 ? "" : text.substring(0, dash).trim())
                         .put("title", dash < 0 ? text.trim() : text.substring(dash + 3).trim())
                         .put("artwork_url", "").put("song_id", Math.abs((long) text.hashCode()));
+            }
+            // Music catalogue's song search: the songs (of the data) holding every word of the term
+            case "/search": {
+                List<String> words = new ArrayList<>();
+                for (String w : first(q, "term", "").toLowerCase(Locale.ROOT).split("[^\\p{L}\\p{N}]+")) if (!w.isEmpty()) words.add(w);
+                JSONArray found = new JSONArray();
+                JSONArray songs = radios.getJSONArray("songs");
+                for (int i = 0; i < songs.length() && found.length() < Integer.parseInt(first(q, "limit", "50")); i++) {
+                    JSONObject song = songs.getJSONObject(i);
+                    String text = (song.getString("artist") + " " + song.getString("title") + " " + song.getString("album")).toLowerCase(Locale.ROOT);
+                    if (words.isEmpty() || !words.stream().allMatch(text::contains)) continue;
+                    found.put(new JSONObject().put("trackId", song.getLong("id")).put("trackName", song.getString("title"))
+                            .put("collectionName", song.getString("album")).put("primaryGenreName", song.getString("genre")));
+                }
+                return new JSONObject().put("resultCount", found.length()).put("results", found);
             }
             // Ad-quality SDK: LTV report upload; answers with the impressions it took in
             case "v1/sdkltv": {

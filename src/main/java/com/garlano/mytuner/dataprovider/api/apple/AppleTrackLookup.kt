@@ -1,5 +1,6 @@
 package com.garlano.mytuner.dataprovider.api.apple
 
+import com.garlano.mytuner.dataprovider.api.ApiHosts
 import java.util.concurrent.TimeUnit
 import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.OkHttpClient
@@ -7,8 +8,8 @@ import okhttp3.Request
 import org.json.JSONObject
 
 /**
- * Looks a stream title ("Artist - Song") up in Apple's music catalogue. Blocking: call it off the
- * main thread.
+ * Looks a stream title ("Artist - Song") up in Apple's music catalogue (its host set by ApiHosts).
+ * Blocking: call it off the main thread.
  */
 object AppleTrackLookup {
     private const val BASE_URL = "https://itunes.apple.com/search"
@@ -26,7 +27,7 @@ object AppleTrackLookup {
      */
     @JvmStatic
     fun find(streamTitle: String, lookupKey: String): AppleTrackResult? {
-        val url = BASE_URL.toHttpUrl().newBuilder()
+        val url = ApiHosts.url(BASE_URL).toHttpUrl().newBuilder()
             .addQueryParameter("term", streamTitle)
             .addQueryParameter("country", lookupKey)
             .addQueryParameter("media", "music")
