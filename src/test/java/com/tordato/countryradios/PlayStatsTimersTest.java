@@ -16,6 +16,7 @@ import com.garlano.ituner.media.service2.MediaService2;
 import com.garlano.mytuner.dataprovider.api.MyTunerApi;
 import com.garlano.mytuner.dataprovider.db.greendao.StreamStatEntity;
 import com.garlano.standin.StandInServer;
+import com.tordato.countryradios.common.miniplayer.MiniPlayerFragment;
 import com.tordato.countryradios.common.miniplayer.MiniPlayerView;
 import com.tordato.countryradios.screens.home.HomeFragment;
 import com.tordato.countryradios.screens.home.tabitem.HomeTabItemFragment;
@@ -71,9 +72,15 @@ public class PlayStatsTimersTest {
         StandInServer.stop();
     }
 
+    /** The full player a test opened; it counts for the ads (AdManager) until it is destroyed. */
+    static org.robolectric.android.controller.ActivityController<SlidingPlayerActivity> player;
+
+    /** The service and the full player go as the program ends, as Android would end them. */
     @After
-    public void endService() {
+    public void end() {
         PlayerScreensTest.service.destroy();
+        if (player != null) player.destroy();
+        player = null;
     }
 
     static String token() {
@@ -104,8 +111,8 @@ public class PlayStatsTimersTest {
         PlaybackTest.await(() -> Boolean.TRUE.equals(MediaService2.playing.getValue()));
         MainActivity activity = (MainActivity) home.requireActivity();
         ShadowLooper.idleMainLooper();
-        ((com.tordato.countryradios.common.miniplayer.MiniPlayerFragment) activity.getSupportFragmentManager()
-                .findFragmentById(R.id.mini_player_fragment)).miniPlayerView.ibIconPlay.performClick();
+        ((MiniPlayerFragment) activity.getSupportFragmentManager().findFragmentById(R.id.mini_player_fragment))
+                .miniPlayerView.ibIconPlay.performClick();
         PlaybackTest.await(() -> !app.getDatabase().getStreamStatDao().l().isEmpty());
 
         List<StreamStatEntity> rows = app.getDatabase().getStreamStatDao().l();
@@ -135,9 +142,9 @@ public class PlayStatsTimersTest {
     /** From a played station's full player, its settings button opens the settings screen. */
     static PreferencesFragment settingsFromThePlayer(MiniPlayerView mini, MainActivity activity) {
         mini.root.performClick();
-        SlidingPlayerActivity player = Robolectric.buildActivity(SlidingPlayerActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
-        player.findViewById(R.id.btn_settings).performClick();
-        SettingsDialogActivity settings = Robolectric.buildActivity(SettingsDialogActivity.class, shadowOf(player).getNextStartedActivity()).setup().get();
+        player = Robolectric.buildActivity(SlidingPlayerActivity.class, shadowOf(activity).getNextStartedActivity()).setup();
+        player.get().findViewById(R.id.btn_settings).performClick();
+        SettingsDialogActivity settings = Robolectric.buildActivity(SettingsDialogActivity.class, shadowOf(player.get()).getNextStartedActivity()).setup().get();
         PreferencesFragment fragment = (PreferencesFragment) settings.getSupportFragmentManager().findFragmentById(android.R.id.content);
         View list = fragment.getListView();
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
