@@ -19,6 +19,7 @@ import com.garlano.standin.StandInServer;
 import com.tordato.countryradios.common.miniplayer.MiniPlayerFragment;
 import com.tordato.countryradios.common.miniplayer.MiniPlayerView;
 import com.tordato.countryradios.screens.home.HomeFragment;
+import com.tordato.countryradios.screens.home.HomeTabsTest;
 import com.tordato.countryradios.screens.home.tabitem.HomeTabItemFragment;
 import com.tordato.countryradios.screens.home.tabitem.TabItemAdapter;
 import com.tordato.countryradios.screens.main.MainActivity;
@@ -89,13 +90,12 @@ public class PlayStatsTimersTest {
 
     @Test
     public void aTappedPlaylistStationIsUploadedWithItsSourceAndItsChosenStream() throws Exception {
-        HomeScreenTest.startHome();
-        HomeScreenTest.await(() -> !token().isEmpty());
-        HomeFragment home = HomeScreenTest.startHome();
-        home.getBinding().viewPager.setCurrentItem(2, false);
-        HomeScreenTest.await(() -> HomeScreenTest.page(home, HomeTabItemFragment.class) != null
-                && HomeScreenTest.lists(HomeScreenTest.page(home, HomeTabItemFragment.class).adapter));
-        RecyclerView list = (RecyclerView) HomeScreenTest.page(home, HomeTabItemFragment.class).binding.recyclerView;
+        HomeFragment home = HomeTabsTest.home();
+        // The server's app list tab (Top Country) lists Music City Country.
+        HomeTabsTest.tap(home, "LIST");
+        HomeScreenTest.await(() -> HomeTabsTest.stationTab(home, "LIST") != null
+                && HomeScreenTest.lists(HomeTabsTest.stationTab(home, "LIST").adapter));
+        RecyclerView list = (RecyclerView) HomeTabsTest.stationTab(home, "LIST").binding.recyclerView;
         ShadowLooper.idleMainLooper();
         // Music City Country streams through a PLS playlist.
         for (int i = 0; i < list.getChildCount(); i++) {
@@ -118,7 +118,7 @@ public class PlayStatsTimersTest {
         List<StreamStatEntity> rows = app.getDatabase().getStreamStatDao().l();
         assertEquals(1, rows.size());
         assertTrue(rows.get(0).getSuccess());
-        assertEquals("HOMETAB:COUNTRY_TOP", rows.get(0).getSource());
+        assertEquals("HOMETAB:LIST", rows.get(0).getSource());
         assertEquals(5001, rows.get(0).getStreamId());
         // The upload sends the row as it is; the server takes it.
         MyTunerApi.syncStats(app.getDatabase(), token(), "model", null);

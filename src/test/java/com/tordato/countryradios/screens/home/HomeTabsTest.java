@@ -71,7 +71,7 @@ public class HomeTabsTest {
     }
 
     /** The home screen with the server's tabs: the first start registers the device and stores the catalogue. */
-    static HomeFragment home() throws Exception {
+    public static HomeFragment home() throws Exception {
         HomeFragment first = HomeScreenTest.startHome();
         await(() -> !com.facebook.appevents.g.n(first.requireContext(), R.string.pref_key_other_device_token, "").isEmpty()
                 && !m.w().isEmpty());
@@ -79,14 +79,14 @@ public class HomeTabsTest {
     }
 
     /** Taps the strip's tab of the given type. */
-    static void tap(HomeFragment home, String type) {
+    public static void tap(HomeFragment home, String type) {
         for (int i = 0; i < home.tabsAdapter.tabs.size(); i++) {
             if (home.tabsAdapter.tabs.get(i).type.equals(type)) home.getBinding().tabLayout.getTabAt(i).select();
         }
         ShadowLooper.idleMainLooper();
     }
 
-    static HomeTabItemFragment stationTab(HomeFragment home, String type) {
+    public static HomeTabItemFragment stationTab(HomeFragment home, String type) {
         for (androidx.fragment.app.Fragment f : home.getChildFragmentManager().getFragments()) {
             if (f instanceof HomeTabItemFragment && type.equals(((HomeTabItemFragment) f).getTabType())) return (HomeTabItemFragment) f;
         }
