@@ -4,7 +4,9 @@
 // through the system property ApiHosts.PROPERTY; stop() clears it again. startHttps() also serves
 // the same over HTTPS (a self-signed certificate for 127.0.0.1 made with the JDK's keytool, which
 // this JVM's HTTPS connections are then set to trust), for the measurement SDK's config endpoint
-// (/config/back, its clients and config in cyleren.json).
+// (/config/back, its clients and config in cyleren.json). Radio streams come from a second, raw
+// HTTP listener (java.net.ServerSocket): the JDK server capitalises response header names, and the
+// player reads the ICY metadata interval only under "icy-metaint".
 package com.garlano.standin;
 
 import com.garlano.mytuner.dataprovider.api.ApiHosts;
@@ -30,6 +32,9 @@ import org.json.JSONObject;
 
 public final class StandInServer {
     private static HttpServer server;
+    private static java.net.ServerSocket streamServer;
+    /** The streams playing now, cut off by stop() as the API server's connections are. */
+    private static final java.util.Set<java.net.Socket> streaming = java.util.concurrent.ConcurrentHashMap.newKeySet();
     private static JSONObject radios;
     private static JSONObject news;
     private static JSONObject vallelin;
@@ -57,12 +62,26 @@ public final class StandInServer {
             server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
             server.createContext("/", StandInServer::handle);
             // Streams stay open while they play, so each exchange gets its own (daemon) thread.
-            server.setExecutor(java.util.concurrent.Executors.newCachedThreadPool(r -> {
+            java.util.concurrent.ExecutorService executor = java.util.concurrent.Executors.newCachedThreadPool(r -> {
                 Thread t = new Thread(r, "stand-in-server");
                 t.setDaemon(true);
                 return t;
-            }));
+            });
+            server.setExecutor(executor);
             server.start();
+            java.net.ServerSocket streams = new java.net.ServerSocket(0, 50, InetAddress.getLoopbackAddress());
+            streamServer = streams;
+            executor.execute(() -> {
+                try {
+                    while (true) {
+                        java.net.Socket socket = streams.accept();
+                        streaming.add(socket);
+                        executor.execute(() -> stream(socket));
+                    }
+                } catch (IOException e) {
+                    // Closed by stop().
+                }
+            });
         }
         String base = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
         System.setProperty(ApiHosts.PROPERTY, base);
@@ -118,12 +137,21 @@ public final class StandInServer {
         if (server != null) {
             server.stop(0);
             server = null;
+            try {
+                streamServer.close();
+                for (java.net.Socket socket : streaming) socket.close();
+            } catch (IOException e) {
+                // Already closed.
+            }
         }
     }
 
     private static void handle(HttpExchange exchange) throws IOException {
         if (exchange.getRequestURI().getPath().startsWith("/streams/")) {
-            stream(exchange);
+            // Streams are served by the raw stream listener.
+            exchange.getResponseHeaders().set("Location", "http://127.0.0.1:" + streamServer.getLocalPort() + exchange.getRequestURI().getPath());
+            exchange.sendResponseHeaders(302, -1);
+            exchange.close();
             return;
         }
         if (exchange.getRequestURI().getPath().equals("/config/back")) {
@@ -304,43 +332,56 @@ public final class StandInServer {
     }
 
     /**
-     * Radio streams, /streams/ID.EXT: .pls and .m3u are playlists naming ID.wav on this server;
-     * anything else is a live stream of silence (16-bit mono 8 kHz WAV, made as it is sent at its
-     * own pace after a 3 s burst, an hour at most). A client asking for ICY metadata gets the radio's "now_playing" as the StreamTitle
-     * every 8000 bytes.
+     * Radio streams, GET /streams/ID.EXT on the raw stream listener: .pls and .m3u are playlists
+     * naming ID.wav there; anything else is a live stream of silence (16-bit mono 8 kHz WAV, made as
+     * it is sent at its own pace after a 3 s burst, an hour at most), its end marked by the closed
+     * connection. A client asking for ICY metadata (Icy-MetaData: 1) gets the radio's "now_playing"
+     * as the StreamTitle every 8000 bytes.
      */
-    private static void stream(HttpExchange exchange) throws IOException {
-        String name = exchange.getRequestURI().getPath().substring("/streams/".length());
+    private static void stream(java.net.Socket socket) {
+        try (socket; OutputStream out = socket.getOutputStream()) {
+            java.io.BufferedReader in = new java.io.BufferedReader(
+                    new java.io.InputStreamReader(socket.getInputStream(), StandardCharsets.ISO_8859_1));
+            String[] request = String.valueOf(in.readLine()).split(" ");
+            boolean wantsMetadata = false;
+            for (String line = in.readLine(); line != null && !line.isEmpty(); line = in.readLine()) {
+                wantsMetadata |= line.replace(" ", "").equalsIgnoreCase("Icy-MetaData:1");
+            }
+            if (request.length < 2 || !request[1].startsWith("/streams/")) {
+                out.write("HTTP/1.1 404 Not Found\r\nContent-Length: 0\r\nConnection: close\r\n\r\n".getBytes(StandardCharsets.US_ASCII));
+                return;
+            }
+            stream(request[1].substring("/streams/".length()), wantsMetadata, out);
+        } catch (IOException | JSONException | InterruptedException e) {
+            // The player went away.
+        } finally {
+            streaming.remove(socket);
+        }
+    }
+
+    private static void stream(String name, boolean wantsMetadata, OutputStream out)
+            throws IOException, JSONException, InterruptedException {
         String id = name.replaceFirst("\\..*$", "");
-        String audioUrl = "http://127.0.0.1:" + server.getAddress().getPort() + "/streams/" + id + ".wav";
+        String audioUrl = "http://127.0.0.1:" + streamServer.getLocalPort() + "/streams/" + id + ".wav";
         String playlist = null;
+        String type = "audio/wav";
         if (name.endsWith(".pls")) {
             playlist = "[playlist]\nNumberOfEntries=1\nFile1=" + audioUrl + "\nTitle1=" + id + "\nLength1=-1\nVersion=2\n";
-            exchange.getResponseHeaders().set("Content-Type", "audio/x-scpls");
+            type = "audio/x-scpls";
         } else if (name.endsWith(".m3u")) {
             playlist = "#EXTM3U\n" + audioUrl + "\n";
-            exchange.getResponseHeaders().set("Content-Type", "audio/x-mpegurl");
+            type = "audio/x-mpegurl";
         }
+        String title = playlist == null ? nowPlaying(id) : "";
+        boolean icy = !title.isEmpty() && wantsMetadata;
+        byte[] body = playlist == null ? new byte[0] : playlist.getBytes(StandardCharsets.UTF_8);
+        out.write(("HTTP/1.1 200 OK\r\nContent-Type: " + type + "\r\n" + (icy ? "icy-metaint: 8000\r\n" : "")
+                + (playlist != null ? "Content-Length: " + body.length + "\r\n" : "") + "Connection: close\r\n\r\n")
+                .getBytes(StandardCharsets.US_ASCII));
         if (playlist != null) {
-            byte[] body = playlist.getBytes(StandardCharsets.UTF_8);
-            exchange.sendResponseHeaders(200, body.length);
-            try (OutputStream out = exchange.getResponseBody()) {
-                out.write(body);
-            }
+            out.write(body);
             return;
         }
-        String title;
-        try {
-            title = nowPlaying(id);
-        } catch (JSONException e) {
-            throw new IOException(e);
-        }
-        boolean icy = !title.isEmpty() && "1".equals(exchange.getRequestHeaders().getFirst("Icy-MetaData"));
-        if (icy) {
-            exchange.getResponseHeaders().set("icy-metaint", "8000");
-        }
-        exchange.getResponseHeaders().set("Content-Type", "audio/wav");
-        exchange.sendResponseHeaders(200, 0);
         int chunks = 3600 * 2;
         byte[] chunk = new byte[8000];
         java.nio.ByteBuffer.wrap(chunk).order(java.nio.ByteOrder.LITTLE_ENDIAN)
@@ -352,23 +393,19 @@ public final class StandInServer {
         byte[] block = new byte[1 + (meta.length + 15) / 16 * 16];
         block[0] = (byte) ((meta.length + 15) / 16);
         System.arraycopy(meta, 0, block, 1, meta.length);
-        try (OutputStream out = exchange.getResponseBody()) {
-            for (int i = 0; i < chunks; i++) {
-                out.write(chunk);
-                if (icy) {
-                    out.write(block);
-                }
-                if (i == 0) {
-                    java.util.Arrays.fill(chunk, (byte) 0);
-                }
-                // Like a live stream: a 3 s burst, then each half-second chunk in its own time.
-                if (i >= 5) {
-                    out.flush();
-                    Thread.sleep(500);
-                }
+        for (int i = 0; i < chunks; i++) {
+            out.write(chunk);
+            if (icy) {
+                out.write(block);
             }
-        } catch (IOException | InterruptedException e) {
-            // The player went away.
+            if (i == 0) {
+                java.util.Arrays.fill(chunk, (byte) 0);
+            }
+            // Like a live stream: a 3 s burst, then each half-second chunk in its own time.
+            if (i >= 5) {
+                out.flush();
+                Thread.sleep(500);
+            }
         }
     }
 
@@ -441,7 +478,7 @@ public final class StandInServer {
                 JSONArray streams = list.getJSONObject(i).optJSONArray("streams");
                 for (int j = 0; streams != null && j < streams.length(); j++) {
                     JSONObject stream = streams.getJSONObject(j);
-                    stream.put("stream_url", stream.getString("stream_url").replace("http://127.0.0.1/", "http://127.0.0.1:" + server.getAddress().getPort() + "/"));
+                    stream.put("stream_url", stream.getString("stream_url").replace("http://127.0.0.1/", "http://127.0.0.1:" + streamServer.getLocalPort() + "/"));
                 }
             }
             out.put("radios", list);
