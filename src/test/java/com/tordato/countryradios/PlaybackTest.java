@@ -77,7 +77,7 @@ public class PlaybackTest {
      * Waits (at most 120 s of wall time, however loaded the machine) for done, running the main
      * looper's clock along with the wall clock (the player's timing).
      */
-    static void await(java.util.function.BooleanSupplier done) throws InterruptedException {
+    public static void await(java.util.function.BooleanSupplier done) throws InterruptedException {
         long start = System.nanoTime();
         long last = start;
         while (!done.getAsBoolean()) {

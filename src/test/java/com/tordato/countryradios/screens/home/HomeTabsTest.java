@@ -1,5 +1,6 @@
 package com.tordato.countryradios.screens.home;
 
+import static com.tordato.countryradios.PlaybackTest.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
@@ -32,8 +33,6 @@ import com.tordato.radios.co.R;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -57,17 +56,6 @@ public class HomeTabsTest {
     @AfterClass
     public static void stopServer() {
         StandInServer.stop();
-    }
-
-    /** Waits (at most 60 s) for done, running the main looper's clock along with the wall clock. */
-    static void await(BooleanSupplier done) throws InterruptedException {
-        for (long start = System.nanoTime(), last = start; !done.getAsBoolean(); ) {
-            assertTrue("not done within 60 s", last - start < 60_000_000_000L);
-            Thread.sleep(10);
-            long now = System.nanoTime();
-            ShadowLooper.idleMainLooper(now - last, TimeUnit.NANOSECONDS);
-            last = now;
-        }
     }
 
     /** The home screen with the server's tabs: the first start registers the device and stores the catalogue. */
