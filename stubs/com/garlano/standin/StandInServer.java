@@ -238,7 +238,12 @@ public final class StandInServer {
             }
             case "v2/ituner/podcasts/podcast-episodes": {
                 JSONObject p = findPodcast(first(q, "podcast_id", ""));
-                return p == null ? null : ok().put("episodes", p.getJSONArray("episodes"));
+                if (p == null) return null;
+                JSONArray episodes = new JSONArray(p.getJSONArray("episodes").toString());
+                for (int i = 0; i < episodes.length(); i++) {
+                    episodes.getJSONObject(i).put("audio_url", streamUrl(episodes.getJSONObject(i).getString("audio_url")));
+                }
+                return ok().put("episodes", episodes);
             }
             case "v2/ituner/radio-metadata": {
                 // "Artist - Title" as the stream sends it.
@@ -455,6 +460,11 @@ public final class StandInServer {
     }
 
     /** What radio id plays now ("Artist - Title"), from its "now_playing"; empty when unknown. */
+    /** A stream URL of the data (http://127.0.0.1/streams/...) on the stream listener's port. */
+    private static String streamUrl(String url) {
+        return url.replace("http://127.0.0.1/", "http://127.0.0.1:" + streamServer.getLocalPort() + "/");
+    }
+
     private static String nowPlaying(String id) throws JSONException {
         JSONArray all = radios.getJSONArray("radios");
         for (int i = 0; i < all.length(); i++) {
@@ -478,7 +488,7 @@ public final class StandInServer {
                 JSONArray streams = list.getJSONObject(i).optJSONArray("streams");
                 for (int j = 0; streams != null && j < streams.length(); j++) {
                     JSONObject stream = streams.getJSONObject(j);
-                    stream.put("stream_url", stream.getString("stream_url").replace("http://127.0.0.1/", "http://127.0.0.1:" + streamServer.getLocalPort() + "/"));
+                    stream.put("stream_url", streamUrl(stream.getString("stream_url")));
                 }
             }
             out.put("radios", list);

@@ -144,8 +144,9 @@ public class RegionsWorldTest {
         tap(podcast, episodes, 0);
         PodcastEpisode episode = (PodcastEpisode) MediaService2.getPendingItem();
         assertEquals(8001, episode.episodeId);
-        assertEquals("http://127.0.0.1/podcasts/8001.mp3",
-                new PlaylistRepository(AppApplication.instance.getDatabase()).streamLists(episode).get(0).entries.peek().url);
+        // Its audio is a stream of the stand-in server.
+        assertTrue(new PlaylistRepository(AppApplication.instance.getDatabase()).streamLists(episode).get(0).entries.peek().url
+                .matches("http://127\\.0\\.0\\.1:\\d+/streams/8001\\.wav"));
 
         // Back returns to the search, which does not open the podcast again.
         MainActivity activity = (MainActivity) podcast.requireActivity();
