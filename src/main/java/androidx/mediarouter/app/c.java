@@ -13,7 +13,8 @@ import com.tordato.countryradios.screens.regions.RegionsAdapter;
  * row (RegionViewHolder) hands its region to the adapter's listener; kind 4: the alarm
  * preference's time button (AlarmPreference) asks its listener for the time dialog; kind 7: the
  * favourites list's Edit button (FavoritesFragment) opens the reorder screen; kind 3: the header's
- * search bar (MainActivityDynamicHeader) asks the main view model to open the search screen.
+ * search bar (MainActivityDynamicHeader) asks the main view model to open the search screen; kind
+ * 8: the near-me page's error view button (NearMeFragment) asks for the location and loads.
  */
 public final class c implements View.OnClickListener {
     public final int kind;
