@@ -149,7 +149,7 @@ public final class StandInServer {
     private static void handle(HttpExchange exchange) throws IOException {
         if (exchange.getRequestURI().getPath().startsWith("/streams/")) {
             // Streams are served by the raw stream listener.
-            exchange.getResponseHeaders().set("Location", "http://127.0.0.1:" + streamServer.getLocalPort() + exchange.getRequestURI().getPath());
+            exchange.getResponseHeaders().set("Location", streamUrl("http://127.0.0.1" + exchange.getRequestURI().getPath()));
             exchange.sendResponseHeaders(302, -1);
             exchange.close();
             return;
@@ -367,7 +367,7 @@ public final class StandInServer {
     private static void stream(String name, boolean wantsMetadata, OutputStream out)
             throws IOException, JSONException, InterruptedException {
         String id = name.replaceFirst("\\..*$", "");
-        String audioUrl = "http://127.0.0.1:" + streamServer.getLocalPort() + "/streams/" + id + ".wav";
+        String audioUrl = streamUrl("http://127.0.0.1/streams/" + id + ".wav");
         String playlist = null;
         String type = "audio/wav";
         if (name.endsWith(".pls")) {
