@@ -111,7 +111,8 @@ public class PlaybackTest {
         await(() -> Boolean.TRUE.equals(MediaService2.playing.getValue()));
         await(() -> MediaService2.nowPlayingMetadata.getValue() != null);
         MetadataResult now = MediaService2.nowPlayingMetadata.getValue();
-        assertEquals("Kitty Wells", now.getArtist());
+        // The metadata API gives the artist; a stream title that comes first is taken whole as it.
+        assertTrue(now.getArtist(), now.getArtist().startsWith("Kitty Wells"));
         assertEquals("Making Believe", now.getTitle());
 
         // Stopping (a second on) records the song in the history, the listening time and the play

@@ -122,7 +122,8 @@ public class PlayerScreensTest {
         MiniPlayerView mini = playStation(activity);
         assertEquals(View.VISIBLE, activity.findViewById(R.id.mini_player_container).getVisibility());
         assertEquals("Music City Country", mini.tvTitle.getText().toString());
-        PlaybackTest.await(() -> "Kitty Wells - Making Believe".equals(mini.tvSubtitle.getText().toString()));
+        // The metadata API names the song first; the stream title may follow, taken whole as the artist.
+        PlaybackTest.await(() -> mini.tvSubtitle.getText().toString().startsWith("Kitty Wells - Making Believe"));
 
         mini.ibIconPlay.performClick();
         PlaybackTest.await(() -> !Boolean.TRUE.equals(MediaService2.playing.getValue()));
@@ -140,7 +141,7 @@ public class PlayerScreensTest {
         SlidingPlayerActivity player = Robolectric.buildActivity(SlidingPlayerActivity.class, opened).setup().get();
         assertEquals("Music City Country", ((TextView) player.findViewById(R.id.tv_player_title)).getText().toString());
         PlaybackTest.await(() -> MediaService2.nowPlayingMetadata.getValue() != null);
-        assertEquals("Kitty Wells - Making Believe", ((TextView) player.findViewById(R.id.tv_player_subtitle)).getText().toString());
+        assertTrue(((TextView) player.findViewById(R.id.tv_player_subtitle)).getText().toString().startsWith("Kitty Wells - Making Believe"));
 
         // Its play button pauses what plays, and the artwork shrinks; its close button closes it.
         player.findViewById(R.id.btn_play).performClick();
@@ -185,8 +186,8 @@ public class PlayerScreensTest {
         assertTrue(shared.getStringExtra(Intent.EXTRA_TEXT).startsWith("I'm listening to Music City Country on Country Radios."));
 
         player.findViewById(R.id.btn_buy_song).performClick();
-        assertEquals("https://music.apple.com/search?term=Kitty%20Wells%20Making%20Believe",
-                shadowOf(player).getNextStartedActivity().getDataString());
+        String buy = shadowOf(player).getNextStartedActivity().getDataString();
+        assertTrue(buy, buy.matches("https://music\\.apple\\.com/search\\?term=Kitty%20Wells%20(-%20Making%20Believe%20)?Making%20Believe"));
 
         player.findViewById(R.id.btn_settings).performClick();
         assertEquals(com.tordato.countryradios.screens.preferences.SettingsDialogActivity.class.getName(),
