@@ -41,11 +41,9 @@ import com.garlano.ituner.AppApplication;
 import com.garlano.ituner.GeolocationLoader;
 import com.garlano.mytuner.dataprovider.api.APIResponse;
 import com.garlano.mytuner.dataprovider.api.MyTunerApi;
-import com.garlano.standin.StandInServer;
+import com.tordato.countryradios.StandInServerTests;
 import com.tordato.radios.co.R;
 import java.util.concurrent.TimeUnit;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -53,17 +51,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /** The app services the program's start runs, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
-public class AppServicesTest {
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        StandInServer.start();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        StandInServer.stop();
-    }
+public class AppServicesTest extends StandInServerTests {
 
     private static String awaitPref(int key) throws InterruptedException {
         AppApplication app = AppApplication.instance;

@@ -22,15 +22,12 @@ import com.garlano.coreprovider.ads.interstitials.InterstitialManager;
 import com.garlano.ituner.ad.AdManager;
 import com.google.android.gms.ads.AdValue;
 import com.google.firebase.analytics.FirebaseAnalytics;
-import com.garlano.standin.StandInServer;
 import com.google.android.material.tabs.TabLayout;
 import com.tordato.countryradios.screens.home.HomeFragment;
 import android.os.Bundle;
 import kotlin.Pair;
 import com.tordato.radios.co.R;
 import java.util.Collections;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -38,17 +35,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 /** The ads and the first-session analytics from the program's start, on the stand-ins. */
 @RunWith(RobolectricTestRunner.class)
-public class AdsAnalyticsTest {
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        StandInServer.start();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        StandInServer.stop();
-    }
+public class AdsAnalyticsTest extends StandInServerTests {
 
     /**
      * The launcher, with AdManager's managers made for this run's program and its splash the one

@@ -22,8 +22,6 @@ import com.tordato.countryradios.screens.search.SearchResultsFragment;
 import com.tordato.countryradios.screens.search.ShowMoreResults;
 import com.tordato.radios.co.R;
 import java.util.concurrent.TimeUnit;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -31,17 +29,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 /** The browse and search screens, opened from the running program the way its code navigates. */
 @RunWith(RobolectricTestRunner.class)
-public class BrowseScreensTest {
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        StandInServer.start();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        StandInServer.stop();
-    }
+public class BrowseScreensTest extends StandInServerTests {
 
     /**
      * Starts the program, waits for the start's radios update, then taps the tab of [destination]

@@ -13,13 +13,10 @@ import com.garlano.ituner.AppApplication;
 import com.garlano.ituner.media.service2.MediaService2;
 import com.garlano.ituner.repositories.ContentRepository;
 import com.garlano.mytuner.dataprovider.helpers.DataProviderHelper;
-import com.garlano.standin.StandInServer;
 import com.tordato.countryradios.screens.favoritesrecents.FavoritesFragment;
 import com.tordato.countryradios.screens.favoritesrecents.FavoritesRecentsFragment;
 import com.tordato.countryradios.screens.reorderfavorites.ReorderFavoritesFragment;
 import com.tordato.radios.co.R;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -28,17 +25,7 @@ import org.robolectric.shadows.ShadowToast;
 
 /** The favourites tab (favourites, recents, recommended), opened by the toolbar's favourites action. */
 @RunWith(RobolectricTestRunner.class)
-public class FavoritesRecentsTest {
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        StandInServer.start();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        StandInServer.stop();
-    }
+public class FavoritesRecentsTest extends StandInServerTests {
 
     static RecyclerView list(FavoritesRecentsFragment tab, int container) {
         Fragment child = tab.getChildFragmentManager().findFragmentById(container);

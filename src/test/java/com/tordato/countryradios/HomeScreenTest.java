@@ -12,7 +12,6 @@ import com.google.android.material.tabs.TabLayout;
 import com.garlano.ituner.AppApplication;
 import com.garlano.ituner.ad.natives.NativeAdView;
 import com.garlano.ituner.repositories.hometabs.HomeTabItem;
-import com.garlano.standin.StandInServer;
 import com.tordato.countryradios.base.adapters.AdViewHolder;
 import com.tordato.countryradios.base.viewmodel.ContentState;
 import com.tordato.countryradios.screens.home.HomeFragment;
@@ -32,8 +31,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.function.BooleanSupplier;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -41,17 +38,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 /** The home screen's parts that are in the build, run from the program's start. */
 @RunWith(RobolectricTestRunner.class)
-public class HomeScreenTest {
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        StandInServer.start();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        StandInServer.stop();
-    }
+public class HomeScreenTest extends StandInServerTests {
 
     static void await(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {

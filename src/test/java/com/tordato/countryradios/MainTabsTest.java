@@ -7,7 +7,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
-import com.garlano.standin.StandInServer;
 import com.google.android.material.navigation.NavigationBarItemView;
 import com.google.android.material.navigation.NavigationBarView;
 import com.tordato.countryradios.screens.favoritesrecents.FavoritesRecentsFragment;
@@ -19,8 +18,6 @@ import com.tordato.countryradios.screens.regions.RegionsListFragment;
 import com.tordato.countryradios.screens.search.SearchFragment;
 import com.tordato.countryradios.screens.world.WorldPlayablesFragment;
 import com.tordato.radios.co.R;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -29,17 +26,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 /** MainActivity's tab bar, its back handling and the header search, tapped from the program's start. */
 @RunWith(RobolectricTestRunner.class)
-public class MainTabsTest {
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        StandInServer.start();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        StandInServer.stop();
-    }
+public class MainTabsTest extends StandInServerTests {
 
     /** Taps the tab bar's item of the destination id, and returns the screen then shown. */
     static Fragment tapTab(MainActivity activity, int id) {

@@ -3,29 +3,16 @@ package com.tordato.countryradios;
 import static org.junit.Assert.assertTrue;
 
 import androidx.fragment.app.Fragment;
-import com.garlano.standin.StandInServer;
 import com.tordato.countryradios.screens.home.nearme.NearMeWithSearchFragment;
 import com.tordato.countryradios.screens.preferences.PreferencesFragment;
 import com.tordato.radios.co.R;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
-public class NearMeWithSearchTest {
-    @BeforeClass
-    public static void startServer() throws Exception {
-        StandInServer.start();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        StandInServer.stop();
-    }
-
+public class NearMeWithSearchTest extends StandInServerTests {
     @Test
     public void headerSettingsButtonOpensSettings() throws Exception {
         Fragment screen = BrowseScreensTest.open(R.id.nearMeWithSearchFragment);

@@ -25,7 +25,6 @@ import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.semantics.SemanticsPropertyKey;
 import androidx.compose.ui.text.AnnotatedString;
 import com.garlano.ainews.countryradios.CountryRadiosState;
-import com.garlano.standin.StandInServer;
 import com.tordato.countryradios.screens.main.MainActivity;
 import com.tordato.radios.co.R;
 import java.lang.reflect.Field;
@@ -35,8 +34,6 @@ import java.util.concurrent.TimeUnit;
 import java.util.function.Predicate;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -49,17 +46,7 @@ import org.robolectric.shadows.ShadowLooper;
 /** The AI news destination of the main graph, run from the program's start. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
-public class NewsScreenTest {
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        StandInServer.start();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        StandInServer.stop();
-    }
+public class NewsScreenTest extends StandInServerTests {
 
     /** The texts of the Compose views under view. */
     static void composeTexts(View view, List<String> out) {

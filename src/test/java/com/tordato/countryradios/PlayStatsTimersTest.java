@@ -15,7 +15,6 @@ import com.garlano.ituner.AppApplication;
 import com.garlano.ituner.media.service2.MediaService2;
 import com.garlano.mytuner.dataprovider.api.MyTunerApi;
 import com.garlano.mytuner.dataprovider.db.greendao.StreamStatEntity;
-import com.garlano.standin.StandInServer;
 import com.tordato.countryradios.common.miniplayer.MiniPlayerFragment;
 import com.tordato.countryradios.common.miniplayer.MiniPlayerView;
 import com.tordato.countryradios.screens.home.HomeFragment;
@@ -30,8 +29,6 @@ import com.tordato.radios.co.R;
 import java.util.Calendar;
 import java.util.List;
 import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -49,7 +46,7 @@ import org.robolectric.util.ReflectionHelpers.ClassParameter;
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {PlayStatsTimersTest.ShadowMediaKeys.class, PlayerScreensTest.ShadowTransportControls.class,
         PlaybackTest.ShadowPacedAudioTrack.class})
-public class PlayStatsTimersTest {
+public class PlayStatsTimersTest extends StandInServerTests {
 
     /** The system's media key dispatch: a key goes to the playing session as its media button. */
     @Implements(AudioManager.class)
@@ -61,16 +58,6 @@ public class PlayStatsTimersTest {
                     ClassParameter.from(MediaSessionManager.RemoteUserInfo.class, new MediaSessionManager.RemoteUserInfo("android", 0, 1000)),
                     ClassParameter.from(Intent.class, new Intent(Intent.ACTION_MEDIA_BUTTON).putExtra(Intent.EXTRA_KEY_EVENT, key)));
         }
-    }
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        StandInServer.start();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        StandInServer.stop();
     }
 
     /** The full player a test opened; it counts for the ads (AdManager) until it is destroyed. */

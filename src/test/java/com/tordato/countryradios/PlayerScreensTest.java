@@ -14,7 +14,6 @@ import android.widget.TextView;
 import com.garlano.ituner.AppApplication;
 import com.garlano.ituner.media.service2.MediaService2;
 import com.garlano.mytuner.dataprovider.db.objects.NationalStation;
-import com.garlano.standin.StandInServer;
 import com.tordato.countryradios.common.miniplayer.MiniPlayerFragment;
 import com.tordato.countryradios.common.miniplayer.MiniPlayerView;
 import com.tordato.countryradios.screens.buypremium.BuyPremiumFragment;
@@ -22,8 +21,6 @@ import com.tordato.countryradios.screens.main.MainActivity;
 import com.tordato.countryradios.screens.player.SlidingPlayerActivity;
 import com.tordato.radios.co.R;
 import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -37,7 +34,7 @@ import org.robolectric.shadows.ShadowLooper;
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {PlayerScreensTest.ShadowTransportControls.class, PlayerScreensTest.ShadowSessionMetadata.class,
         PlayerScreensTest.ShadowControllerMetadata.class, PlaybackTest.ShadowPacedAudioTrack.class})
-public class PlayerScreensTest {
+public class PlayerScreensTest extends StandInServerTests {
 
     /** The system's session service, which hands a controller's commands to the session. */
     @Implements(MediaController.TransportControls.class)
@@ -82,16 +79,6 @@ public class PlayerScreensTest {
         protected android.media.MediaMetadata getMetadata() {
             return ShadowSessionMetadata.metadata;
         }
-    }
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        StandInServer.start();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        StandInServer.stop();
     }
 
     static org.robolectric.android.controller.ServiceController<MediaService2> service;

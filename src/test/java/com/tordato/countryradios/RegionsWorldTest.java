@@ -24,7 +24,6 @@ import org.robolectric.shadows.ShadowToast;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import com.garlano.mytuner.dataprovider.db.objects.AssetMetadata;
-import com.garlano.standin.StandInServer;
 import com.tordato.countryradios.screens.common.adapters.simple.CountryItemAdapter;
 import com.tordato.countryradios.screens.common.adapters.simple.SimpleItem;
 import com.tordato.countryradios.screens.home.tabitem.TabItemAdapter;
@@ -36,8 +35,6 @@ import com.tordato.countryradios.screens.world.filterlist.WorldPlayablesFilterLi
 import com.tordato.radios.co.R;
 import java.util.ArrayList;
 import java.util.List;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -45,17 +42,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 /** The regions and world screens, opened from the running program through the main graph's ids. */
 @RunWith(RobolectricTestRunner.class)
-public class RegionsWorldTest {
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        StandInServer.start();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        StandInServer.stop();
-    }
+public class RegionsWorldTest extends StandInServerTests {
 
     /** Taps row [position] of [list], then returns the destination it opened. */
     static Fragment tap(Fragment from, RecyclerView list, int position) {

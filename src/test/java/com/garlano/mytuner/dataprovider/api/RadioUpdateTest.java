@@ -7,30 +7,18 @@ import com.garlano.ituner.AppApplication;
 import com.garlano.mytuner.dataprovider.db.greendao.DaoSession;
 import com.garlano.mytuner.dataprovider.db.greendao.RadioEntity;
 import com.garlano.mytuner.dataprovider.db.objects.SettingsHelper;
-import com.garlano.standin.StandInServer;
+import com.tordato.countryradios.StandInServerTests;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /** The radios update, run as the app runs it at start, stores the stand-in server's stations. */
 @RunWith(RobolectricTestRunner.class)
-public class RadioUpdateTest {
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        StandInServer.start();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        StandInServer.stop();
-    }
+public class RadioUpdateTest extends StandInServerTests {
 
     @Test
     public void updateStoresTheServersStations() {

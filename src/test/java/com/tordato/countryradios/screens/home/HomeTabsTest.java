@@ -22,9 +22,9 @@ import com.garlano.ituner.location.MyTunerLocation;
 import com.garlano.ituner.media.service2.MediaService2;
 import com.garlano.mytuner.dataprovider.api.MyTunerApi;
 import com.garlano.mytuner.dataprovider.db.objects.AssetMetadata;
-import com.garlano.standin.StandInServer;
 import com.tordato.countryradios.HomeScreenTest;
 import com.tordato.countryradios.PlaybackTest;
+import com.tordato.countryradios.StandInServerTests;
 import com.tordato.countryradios.screens.home.nearme.NearMeFragment;
 import com.tordato.countryradios.screens.home.recents.RecentsFragment2;
 import com.tordato.countryradios.screens.home.tabitem.HomeTabItemFragment;
@@ -33,8 +33,6 @@ import com.tordato.radios.co.R;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -46,17 +44,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 /** The home screen's near me, station and recents tabs, reached from the program's start by taps. */
 @RunWith(RobolectricTestRunner.class)
-public class HomeTabsTest {
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        StandInServer.start();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        StandInServer.stop();
-    }
+public class HomeTabsTest extends StandInServerTests {
 
     /** The home screen with the server's tabs: the first start registers the device and stores the catalogue. */
     public static HomeFragment home() throws Exception {
