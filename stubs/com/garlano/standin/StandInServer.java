@@ -459,12 +459,12 @@ public final class StandInServer {
         }
     }
 
-    /** What radio id plays now ("Artist - Title"), from its "now_playing"; empty when unknown. */
     /** A stream URL of the data (http://127.0.0.1/streams/...) on the stream listener's port. */
     private static String streamUrl(String url) {
         return url.replace("http://127.0.0.1/", "http://127.0.0.1:" + streamServer.getLocalPort() + "/");
     }
 
+    /** What radio id plays now ("Artist - Title"), from its "now_playing"; empty when unknown. */
     private static String nowPlaying(String id) throws JSONException {
         JSONArray all = radios.getJSONArray("radios");
         for (int i = 0; i < all.length(); i++) {
