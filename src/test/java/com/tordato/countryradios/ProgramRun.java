@@ -43,6 +43,7 @@ public class ProgramRun {
         Class<? extends Activity> launcher =
                 Class.forName(found.get(0).activityInfo.name).asSubclass(Activity.class);
         Activity splash = Robolectric.buildActivity(launcher, intent).setup().get();
+        ShadowLooper.idleMainLooper();
         Intent main = org.robolectric.Shadows.shadowOf(splash).getNextStartedActivity();
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(
                 Class.forName(main.getComponent().getClassName()).asSubclass(Activity.class), main).setup();

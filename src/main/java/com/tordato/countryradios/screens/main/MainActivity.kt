@@ -13,6 +13,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavController
 import androidx.navigation.NavDestination.Companion.hierarchy
 import androidx.navigation.fragment.NavHostFragment
+import com.garlano.ituner.ad.AdManager
 import com.garlano.player.playlist.parser.GeneralUtils
 import com.tordato.countryradios.screens.datacollection.DataCollectionCallback
 import com.tordato.countryradios.screens.datacollection.DataCollectionWarningDialog
@@ -32,6 +33,8 @@ class MainActivity : AppCompatActivity(), DataCollectionCallback {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // Counted by the ad manager as the splash and the full player are, so its ads outlive the splash.
+        AdManager.onCreate(this)
         setContentView(R.layout.cr_activity_main)
         viewModel = ViewModelProvider(this)[MainViewModel::class.java]
         val navHostFragment = supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
@@ -67,6 +70,11 @@ class MainActivity : AppCompatActivity(), DataCollectionCallback {
 
         // The main screen's load: it shows the data collection warning until it is answered.
         lifecycleScope.launch(block = MainLoadSuspendLambda(this, null))
+    }
+
+    override fun onDestroy() {
+        AdManager.onDestroy()
+        super.onDestroy()
     }
 
     /** Shows the data collection warning, unless it is already showing. */

@@ -3,12 +3,13 @@ package com.tordato.countryradios.screens.splash
 import android.content.Intent
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
+import com.garlano.ituner.ad.AdManager
 import com.tordato.countryradios.screens.player.PlayerLifecycleObserver
 
 /**
  * Launcher activity: registered with AdManager by its observer (which may request the app-open
- * ad), then, once resumed, opens MainActivity, passing on the launching intent's data and extras,
- * and finishes. MainActivity is named by class name.
+ * ad), then, once resumed, shows the app-open ad if one is loaded, opens MainActivity, passing on
+ * the launching intent's data and extras, and finishes. MainActivity is named by class name.
  */
 class SplashActivity : AppCompatActivity() {
 
@@ -23,12 +24,17 @@ class SplashActivity : AppCompatActivity() {
 
     override fun onResume() {
         super.onResume()
-        val main = Intent().setClassName(this, MAIN_ACTIVITY)
-        main.data = intent?.data
-        intent?.extras?.let { main.putExtras(it) }
-        startActivity(main)
-        finished = true
-        finish()
+        // The app-open ad that the observer requested is loaded on the main thread, so the hand-on
+        // follows it there: a loaded ad is shown first.
+        window.decorView.post {
+            AdManager.showAppOpenAd(this, false)
+            val main = Intent().setClassName(this, MAIN_ACTIVITY)
+            main.data = intent?.data
+            intent?.extras?.let { main.putExtras(it) }
+            startActivity(main)
+            finished = true
+            finish()
+        }
     }
 
     companion object {
