@@ -1,6 +1,7 @@
 package com.tordato.countryradios;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -57,6 +58,7 @@ public class BrowseScreensTest extends StandInServerTests {
     }
 
     static String text(RecyclerView list, int position, int id) {
+        assertTrue("the list is on screen", list.isShown());
         list.measure(0, 0);
         list.layout(0, 0, 1080, 1920);
         return ((TextView) list.findViewHolderForAdapterPosition(position).itemView.findViewById(id)).getText().toString();

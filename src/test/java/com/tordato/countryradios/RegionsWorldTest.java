@@ -46,6 +46,7 @@ public class RegionsWorldTest extends StandInServerTests {
 
     /** Taps row [position] of [list], then returns the destination it opened. */
     static Fragment tap(Fragment from, RecyclerView list, int position) {
+        assertTrue("the list is on screen", list.isShown());
         list.measure(0, 0);
         list.layout(0, 0, 1080, 1920);
         list.findViewHolderForAdapterPosition(position).itemView.performClick();

@@ -12,6 +12,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.database.sqlite.SQLiteDatabase;
 import android.location.Location;
 import android.location.LocationManager;
 import android.view.View;
@@ -130,6 +131,24 @@ public class HomeTabsTest extends StandInServerTests {
         answer(activity, PackageManager.PERMISSION_GRANTED);
         await(() -> ids(nearMe.adapter).size() == 6 && nearMe.binding.errorView.getVisibility() == View.GONE);
         assertEquals(Arrays.asList(1001L, 1006L), ids(nearMe.adapter).subList(0, 2));
+    }
+
+    @Test
+    public void nearMeWithNoStationFoundSaysSoAndRetryListsThemOnceFound() throws Exception {
+        allowLocation(30.3, -97.7);
+        HomeFragment home = home();
+        SQLiteDatabase database = (SQLiteDatabase) AppApplication.instance.getDatabase().database.b_4;
+        database.execSQL("CREATE TEMP TABLE kept AS SELECT * FROM radios_cities");
+        database.execSQL("DELETE FROM radios_cities");
+        tap(home, "NEAR_ME");
+        NearMeFragment nearMe = HomeScreenTest.page(home, NearMeFragment.class);
+        await(() -> nearMe.binding.errorView.getVisibility() == View.VISIBLE);
+        assertEquals(nearMe.getString(R.string.TRANS_HOME_EMPTY_NEAR_ME), nearMe.binding.errorViewMessage.getText().toString());
+        assertEquals(nearMe.getString(R.string.TRANS_LIST_RETRY), nearMe.binding.errorViewButton.getText().toString());
+
+        database.execSQL("INSERT INTO radios_cities SELECT * FROM kept");
+        nearMe.binding.errorViewButton.performClick();
+        await(() -> ids(nearMe.adapter).size() == 6 && nearMe.binding.errorView.getVisibility() == View.GONE);
     }
 
     @Test

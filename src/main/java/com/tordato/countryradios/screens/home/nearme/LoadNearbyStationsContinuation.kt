@@ -33,7 +33,8 @@ class LoadNearbyStationsContinuation(
         try {
             viewModel.stateLiveData.postValue(Fetching)
             val data = withContext(Dispatchers.IO, FetchNearbyStationsContinuation(viewModel))
-            viewModel.stateLiveData.postValue(Success(hasPermission, data))
+            // A fetch that finds no station shows "none found" with its Retry.
+            viewModel.stateLiveData.postValue(if (data.isEmpty()) NoResultsState else Success(hasPermission, data))
         } catch (e: Throwable) {
             viewModel.stateLiveData.postValue(FailedUnknown(hasPermission, e))
         }
