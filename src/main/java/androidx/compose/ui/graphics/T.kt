@@ -218,7 +218,7 @@ class T(@JvmField val i: Any?, @JvmField val h: Int) :
                 if (count > 0) {
                     val content = references.a
                     for (position in 0 until count) {
-                        val reference: Any? = content[position] as WeakReference<*>?
+                        val reference: Any? = (content[position] as WeakReference<*>?)?.get()
                         if (reference == connection) {
                             index = position
                             break
