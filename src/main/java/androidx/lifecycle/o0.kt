@@ -218,7 +218,7 @@ class o0(@JvmField val b_4: Any?, @JvmField val a_4: Int) : Function1<Any?, Any?
         }
 
         if (nearMeState is FailedUnknownState) {
-          nearMeBinding!!.errorView.visibility = 8
+          nearMeBinding!!.errorView.visibility = 0
           nearMeBinding.progressBar.visibility = 8
           nearMeBinding.recyclerView.visibility = 8
           (nearMeBinding.errorViewButton as Button).setText("")

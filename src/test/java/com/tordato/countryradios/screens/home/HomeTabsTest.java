@@ -152,6 +152,17 @@ public class HomeTabsTest extends StandInServerTests {
     }
 
     @Test
+    public void nearMeWhoseLookupFailsSaysSo() throws Exception {
+        allowLocation(30.3, -97.7);
+        HomeFragment home = home();
+        ((SQLiteDatabase) AppApplication.instance.getDatabase().database.b_4).execSQL("DROP TABLE radios_cities");
+        tap(home, "NEAR_ME");
+        NearMeFragment nearMe = HomeScreenTest.page(home, NearMeFragment.class);
+        await(() -> nearMe.binding.errorView.getVisibility() == View.VISIBLE);
+        assertEquals(nearMe.getString(R.string.TRANS_LOGIN_ERROR_UNKNOWN), nearMe.binding.errorViewMessage.getText().toString());
+    }
+
+    @Test
     public void eachStationTabListsTheStationsOfItsTypeAndKey() throws Exception {
         HomeFragment home = home();
         // The top tab: the default country's (CO) stations in catalogue order.
