@@ -311,7 +311,14 @@ public final class c implements Callable {
                 try {
                     // execute() runs the request synchronously and blocks this thread until the
                     // response arrives.
-                    ResponseBody responseBody = (ResponseBody) ApiClient.a().b(authRequestModel, UrlProvider.b(SettingsManager.e().c())).execute().body();
+                    Response authResponse = ApiClient.a().b(authRequestModel, UrlProvider.b(SettingsManager.e().c())).execute();
+                    if (!authResponse.isSuccessful()) {
+                        if (onCompleteListener != null) {
+                            new Handler(context.getMainLooper()).post(new A(onCompleteListener, 1));
+                        }
+                        return null;
+                    }
+                    ResponseBody responseBody = (ResponseBody) authResponse.body();
                     String responseString = null;
                     if (responseBody != null) {
                         responseString = responseBody.string();
@@ -326,7 +333,7 @@ public final class c implements Callable {
                         new Handler(context.getMainLooper()).post(new p_2(context, 4));
                     }
                     // Listener callbacks are posted to the main looper: A with 0 here on success,
-                    // and A with 1 in the catch on failure.
+                    // and A with 1 on an HTTP error status or in the catch on failure.
                     if (onCompleteListener != null) {
                         new Handler(context.getMainLooper()).post(new A(onCompleteListener, 0));
                     }
