@@ -63,6 +63,7 @@ import java.net.UnknownHostException;
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
+import java.util.Locale;
 import java.util.Set;
 
 public final class r implements Runnable {
@@ -165,7 +166,7 @@ public final class r implements Runnable {
                 ShortFormVideoPlayerBridge bridge = (ShortFormVideoPlayerBridge) this.b_4;
                 PlayerConstants.PlayerState playerState;
                 try {
-                    playerState = PlayerConstants.PlayerState.valueOf(state.toUpperCase());
+                    playerState = PlayerConstants.PlayerState.valueOf(state.toUpperCase(Locale.ROOT));
                 } catch (IllegalArgumentException | NullPointerException ignore) {
                     playerState = PlayerConstants.PlayerState.UNKNOWN;
                 }
@@ -299,9 +300,15 @@ public final class r implements Runnable {
             case 24:
                 DeviceInfoMetric deviceInfoMetric = (DeviceInfoMetric) this.b_4;
                 Context c = (Context) this.c;
+                WebView uaView = null;
                 try {
-                    deviceInfoMetric.userAgent = new WebView(c).getSettings().getUserAgentString();
+                    uaView = new WebView(c);
+                    deviceInfoMetric.userAgent = uaView.getSettings().getUserAgentString();
                 } catch (Exception ignore) {
+                } finally {
+                    if (uaView != null) {
+                        uaView.destroy();
+                    }
                 }
                 return;
             case 25: {
