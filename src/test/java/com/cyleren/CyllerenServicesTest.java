@@ -77,7 +77,8 @@ public class CyllerenServicesTest {
         PipelineState.running.set(true);
         try {
             deliver("com.cyleren.sdk.data.receiver.LONG_RUNNING_ALARM_PIPELINE");
-            assertEquals("RESCHEDULE_TASKS", pendingTask());
+            assertEquals("INITIALISE_SDK", pendingTask());
+            assertEquals("RESCHEDULE_TASKS", scheduler.getPendingJob(102).getTransientExtras().getString("EXECUTION_TYPE"));
         } finally {
             PipelineState.running.set(false);
         }

@@ -48,15 +48,18 @@ object c {
      * the extras travel as the job's transient extras (API 28 and later).
      */
     @JvmStatic
+    @Synchronized
     fun b(context: Context, extras: android.os.Bundle) {
+        val scheduler = context.getSystemService(Context.JOB_SCHEDULER_SERVICE) as android.app.job.JobScheduler
+        var jobId = SDK_TASK_JOB_ID
+        while (scheduler.getPendingJob(jobId) != null) jobId++
         val job = android.app.job.JobInfo.Builder(
-            SDK_TASK_JOB_ID,
+            jobId,
             android.content.ComponentName(context, com.cyleren.sdk.data.task.ExecutingJobService::class.java)
         )
             .setTransientExtras(extras)
             .setOverrideDeadline(0L)
             .build()
-        val scheduler = context.getSystemService(Context.JOB_SCHEDULER_SERVICE) as android.app.job.JobScheduler
         scheduler.schedule(job)
     }
 
