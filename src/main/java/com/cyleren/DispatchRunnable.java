@@ -95,8 +95,12 @@ public final class DispatchRunnable implements Runnable {
                         if (test.hasTimedOut(TestType.DOWNLOAD)) {
                             // Set before the finally block runs, so this thread skips finish() and
                             // the timeout task handles the end of the test.
-                            test.timedOut.set(true);
+                            boolean firstTimeout = !test.timedOut.getAndSet(true);
                             test.stopSampling();
+                            if (!firstTimeout) {
+                                // Another thread has already scheduled the timeout task.
+                                break;
+                            }
                             // A timer left from an earlier timeout is cancelled so that only one
                             // timeout task is pending.
                             Timer previousTimer = test.timer;
@@ -107,8 +111,7 @@ public final class DispatchRunnable implements Runnable {
                             test.timer = timer;
                             try {
                                 // Timer.schedule throws IllegalStateException when this task was
-                                // already scheduled or cancelled. That case is ignored, so a
-                                // second timed-out thread does not fail.
+                                // already scheduled or cancelled. That case is ignored.
                                 timer.schedule(test.timeoutTask, 0L);
                             } catch (IllegalStateException ignored) {
                             }
