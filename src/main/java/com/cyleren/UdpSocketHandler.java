@@ -27,10 +27,10 @@ public abstract class UdpSocketHandler {
 
     public abstract boolean perform();
 
-    public ArrayList events;
+    public ArrayList events = new ArrayList();
 
     /**
-     * Does nothing when there is no channel. SOCKET_CLOSED is logged only if the session's socket
+     * Shuts the executor down; the rest does nothing when there is no channel. SOCKET_CLOSED is logged only if the session's socket
      * channel is still open. An IOException from disconnect or close is logged and not rethrown.
      */
     public final void close() {
@@ -40,6 +40,7 @@ public abstract class UdpSocketHandler {
         Looper.myLooper();
         Looper.getMainLooper();
 
+        this.executor.shutdown();
         DatagramChannel ch = this.channel;
         if (ch == null) return;
         try {
