@@ -77,7 +77,7 @@ class SdkContentProvider : ContentProvider() {
         sortOrder: String?
     ): Cursor? {
         val queryBuilder = SQLiteQueryBuilder()
-        val tableName = uriResolver!!.b(uri)
+        val tableName = uriResolver!!.b(uri) ?: return null
         queryBuilder.tables = tableName
         val database = dbHelper!!.readableDatabase
         return queryBuilder.query(
