@@ -67,6 +67,9 @@ public final class DelayedTask implements Runnable {
                     // been recorded yet.
                     String pingKey = appId.concat("ping");
                     long lastPing = preferencesRaw.getLong(pingKey, 0L);
+                    if (lastPing != 0L) {
+                        return;
+                    }
                     JSONObject params;
                     try {
                         String anonymousId = i.r(appContext);
@@ -89,8 +92,8 @@ public final class DelayedTask implements Runnable {
                     r.n_3.getClass();
                     String graphRequestTag = z.j;
                     z response = g.T(null, graphPath, params, null).a();
-                    // The time is stored only on the first ping, so later runs still post but
-                    // never overwrite it.
+                    // The time is stored only on the first ping, so later runs return before
+                    // posting and never overwrite it.
                     if (lastPing == 0L && response.c().c == null) {
                         SharedPreferences.Editor edit = preferencesRaw.edit();
                         edit.putLong(pingKey, System.currentTimeMillis());
