@@ -21,6 +21,7 @@ import com.obrazo.sdk.workers.TrackingManager;
 
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executors;
+import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 
 import kotlin.io.i;
@@ -122,8 +123,10 @@ public final class StartupTask implements Callable {
 
                             if (trackingSettings.dataUsage() && (!isWifi || currentTime - lastWifiDataRead >= dataIntervalRemote * 60000L) && (isWifi || currentTime - lastDataRead >= dataIntervalMobile * 60000L)) {
                                 // Starts a new single-thread executor on each call and runs the
-                                // data job 60 seconds later.
-                                Executors.newSingleThreadScheduledExecutor().schedule(new C(this.context, 0), 60, TimeUnit.SECONDS);
+                                // data job 60 seconds later, then shuts it down once the job has run.
+                                ScheduledExecutorService dataExecutor = Executors.newSingleThreadScheduledExecutor();
+                                dataExecutor.schedule(new C(this.context, 0), 60, TimeUnit.SECONDS);
+                                dataExecutor.shutdown();
 
                                 // The time is recorded only when Utils.m() holds, so otherwise the
                                 // interval check passes again on the next run.
