@@ -6,4 +6,5 @@ open class AdListener {
     open fun onAdFailed(errorCode: Int) {}
     open fun onAdLoaded() {}
     open fun onAdOpened() {}
+    open fun onAdClicked() {}
 }

@@ -9,6 +9,8 @@ import android.os.Looper
 class InterstitialAd(context: Context?) {
     private var listener: AdListener? = null
     private var adId: String? = null
+    var isLoaded = false
+        private set
 
     fun setAdListener(listener: AdListener?) {
         this.listener = listener
@@ -19,7 +21,10 @@ class InterstitialAd(context: Context?) {
     }
 
     fun loadAd(param: AdParam) {
-        Handler(Looper.getMainLooper()).post { listener?.onAdLoaded() }
+        Handler(Looper.getMainLooper()).post {
+            isLoaded = true
+            listener?.onAdLoaded()
+        }
     }
 
     fun show() {

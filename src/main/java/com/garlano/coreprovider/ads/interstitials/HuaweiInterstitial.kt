@@ -33,7 +33,10 @@ class HuaweiInterstitial(
         }
 
         override fun onAdOpened() {
-            // Opening the ad is reported to the manager as a click.
+            // Opening the ad is not reported to the manager as a click.
+        }
+
+        override fun onAdClicked() {
             mManagerListener?.onAdClicked()
         }
     }
@@ -65,8 +68,8 @@ class HuaweiInterstitial(
     }
 
     override fun show(): Boolean {
-        // True only means show() was called on a created ad, not that its load succeeded.
-        if (::huaweiInterstitial.isInitialized) {
+        // True means show() was called on a created ad whose load succeeded.
+        if (::huaweiInterstitial.isInitialized && huaweiInterstitial.isLoaded) {
             huaweiInterstitial.show()
             return true
         }
