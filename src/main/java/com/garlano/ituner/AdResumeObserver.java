@@ -20,10 +20,9 @@ public final class AdResumeObserver implements DefaultLifecycleObserver {
             if (!AdManager.isAdsActive()) {
             } else {
                 z config = AdManager.config;
-                if (config == null) {
-                    config = null;
+                if (config != null) {
+                    config.m();
                 }
-                config.m();
                 InterstitialManager interstitialManager = AdManager.interstitialManager;
                 // The interstitial manager may not exist yet; then only the config refresh runs.
                 if (interstitialManager != null) {

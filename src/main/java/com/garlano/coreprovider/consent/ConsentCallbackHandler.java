@@ -128,7 +128,9 @@ public final class ConsentCallbackHandler implements UserMessagingPlatform.OnCon
         // only logged.
         timber.log.d.a.a(androidx.work.impl.a.g("Firebase finished fetching -> SUCCESS=", task.isSuccessful()));
         z adsConfig = AdManager.config;
-        (adsConfig == null ? null : adsConfig).o();
+        if (adsConfig != null) {
+            adsConfig.o();
+        }
         AdManager.updateAppOpenConfig();
         AdManager.updateNativeConfig();
     }
