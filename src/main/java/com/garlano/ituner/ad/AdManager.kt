@@ -540,7 +540,7 @@ object AdManager {
         // nativeConfigState changes at once, but nativeAdsEnabled is set later on the IO
         // dispatcher. A reader can see the new config before the flag follows it.
         GlobalScope.launch(Dispatchers.IO) {
-            nativeAdsEnabled.set(remoteNativeConfig == RemoteAdConfig.enabledConfig)
+            nativeAdsEnabled.set(nativeConfigState.get() == RemoteAdConfig.enabledConfig)
         }
     }
 
