@@ -143,7 +143,7 @@ class FirstSessionTracker(
             // rem keeps the sign of the value, hence absoluteValue; e.g. 3.6f gives a quarter of
             // about 0.6, cardinal 3, "3.50 to 3.74".
             val quarter = this.rem(1f).absoluteValue
-            val cardinal = (this - quarter).toInt()
+            val cardinal = this.toInt()
             // NaN and infinite values give a NaN quarter, match no range and come back as plain
             // text.
             return when {
