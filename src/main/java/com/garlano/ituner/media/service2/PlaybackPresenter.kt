@@ -300,8 +300,8 @@ class PlaybackPresenter(
                 val now = com.bumptech.glide.d.u()
                 val startTime = metadata.fetchedAt
                 val elapsedSeconds = TimeUnit.MILLISECONDS.toSeconds(now.time - startTime.time)
-                // Only counted when saved within 15 seconds of the track's start time
-                val counts = countsOnSave && elapsedSeconds <= 15L
+                // Only counted when saved at least 15 seconds after the track's start time
+                val counts = countsOnSave && elapsedSeconds >= 15L
                 daoSession.songHistoryDao.insert(SongHistoryEntry().apply {
                     this.radioId = stationId
                     this.title = metadata.title
