@@ -999,6 +999,8 @@ object MyTunerApi {
             // This runs on every exit, including the early returns that happen before any
             // transaction starts.
             db.f("PRAGMA synchronous=NORMAL;")
+            listOf(radioStmt, streamStmt, radiosCitiesStmt, radiosGenresStmt, globalOpsStmt, appListStmt,
+                    appListDetailStmt, citiesStmt, countriesStmt, genresStmt, statesStmt).forEach { it.close() }
         }
     }
 }
