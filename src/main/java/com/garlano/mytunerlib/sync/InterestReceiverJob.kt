@@ -7,13 +7,14 @@ import com.garlano.mytunerlib.data.UserPreferences
 import com.garlano.mytunerlib.data.provider.SettingsHolder
 import com.garlano.mytunerlib.logging.CrashLogger
 import com.google.common.util.concurrent.e
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.coroutineScope
 
 class InterestReceiverJob(private val receiver: InterestReceiver, private val intent: Intent) {
 
     suspend fun execute() {
-        // Any failure, including reading locations from the intent, is logged and not rethrown to
-        // the caller.
+        // Any failure other than cancellation, including reading locations from the intent, is
+        // logged and not rethrown to the caller.
         runCatching {
             val repository: UserPreferences = SettingsHolder.userPreferences.value
             val locations: ArrayList<Location> = e.extractLocations(intent)
@@ -23,6 +24,9 @@ class InterestReceiverJob(private val receiver: InterestReceiver, private val in
                     LocationSyncJob(repository, locations).execute(this)
                 }
             }
-        }.onFailure { CrashLogger.log(it) }
+        }.onFailure {
+            if (it is CancellationException) throw it
+            CrashLogger.log(it)
+        }
     }
 }
