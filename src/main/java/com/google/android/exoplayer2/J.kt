@@ -1053,11 +1053,13 @@ class J : com.google.android.exoplayer2.extractor.ts.t,
      */
     fun c0(url: String, body: ByteArray, headers: HashMap<*, *>, attempt: Int, acceptNotModified: Boolean) {
         val threadTracker = b_4 as R3
+        var openConnection: HttpsURLConnection? = null
         try {
             // The current thread is registered for the duration of the request. Each retry
             // registers again, and every level's finally unregisters it.
             threadTracker.m(Thread.currentThread())
             val connection = FirebasePerfUrlConnection.instrument(URL(url).openConnection()) as HttpsURLConnection
+            openConnection = connection
             connection.requestMethod = "POST"
             connection.connectTimeout = 60000
             connection.readTimeout = 60000
@@ -1094,6 +1096,7 @@ class J : com.google.android.exoplayer2.extractor.ts.t,
             val listener = d_3 as y8?
             listener?.a(response)
         } catch (e: Exception) {
+            openConnection?.disconnect()
             val retriable = e is SocketException || e is SocketTimeoutException || e is SSLException
             val failure = r8.c
             if (retriable) {
