@@ -305,8 +305,7 @@ class a(@JvmField val b: SideSheetBehavior<*>, @JvmField val a: Int) {
         // Write failures are ignored, and the caller gets no signal.
         try {
           val stream = FileOutputStream(file)
-          stream.write(content.toByteArray(kotlin.text.a.a))
-          stream.close()
+          stream.use { it.write(content.toByteArray(kotlin.text.a.a)) }
         } catch (e: Exception) {
         }
       }
