@@ -69,7 +69,10 @@ class c() : AiNewsComponent, com.garlano.mytunercustomplayer.CustomPlayer {
 
     fun K() {
         com.garlano.ituner.media.service2.MediaService2.sessionToken.removeObserver(tokenObserver)
-        c_3 = null
+        if (c_3 != null) {
+            f_3?.onDisconnected()
+            c_3 = null
+        }
     }
 
     /** The screen's callbacks, kept while it is started. */
