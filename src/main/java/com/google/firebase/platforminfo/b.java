@@ -42,7 +42,7 @@ public final class b {
     c cVar = this.b;
     Set unmodifiableSet;
     synchronized (((HashSet) cVar.b_4)) {
-      unmodifiableSet = Collections.unmodifiableSet((HashSet) cVar.b_4);
+      unmodifiableSet = Collections.unmodifiableSet(new HashSet((HashSet) cVar.b_4));
     }
     if (unmodifiableSet.isEmpty()) {
       return this.a;
@@ -52,7 +52,7 @@ public final class b {
     sb.append(' ');
     Set unmodifiableSet2;
     synchronized (((HashSet) cVar.b_4)) {
-      unmodifiableSet2 = Collections.unmodifiableSet((HashSet) cVar.b_4);
+      unmodifiableSet2 = unmodifiableSet;
     }
     sb.append(b(unmodifiableSet2));
     return sb.toString();
