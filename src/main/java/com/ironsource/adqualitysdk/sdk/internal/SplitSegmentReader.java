@@ -19,7 +19,7 @@ public abstract class SplitSegmentReader extends Adapter2 {
     @Override
     public final String readSegment() {
         nextIndex = (prevIndex + 101) % 128;
-        String rawValue = readSegment();
+        String rawValue = lookupCoreClassName();
         // A null raw value returns null without decoding the separator.
         if (rawValue != null) {
             prevIndex = (nextIndex + 29) % 128;
