@@ -38,11 +38,13 @@ class LtvAdFlow(private val adFormat: AdFormat? = null) : BaseFeatureFlow(), Eve
 
     private fun updateRecordInDB(dbUpdateCallback: () -> Unit) {
         val localLtvAd = ltvAd
-        // When imp_id is null or empty, no save runs and dbUpdateCallback is never invoked.
+        // When imp_id is null or empty, no save runs and dbUpdateCallback is invoked directly.
         if (!localLtvAd?.imp_id.isNullOrEmpty()) {
             CoroutineScopeProvider.instance.scope().launch(Dispatchers.IO) {
                 ltvAd?.let { LtvDatabase.instance.save(it) }
             }.invokeOnCompletion { dbUpdateCallback() }
+        } else {
+            dbUpdateCallback()
         }
     }
 
