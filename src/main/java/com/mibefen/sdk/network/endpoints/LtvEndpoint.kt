@@ -5,6 +5,7 @@ import com.mibefen.sdk.engine.features.abnormalads.AbNormalAd
 import com.mibefen.sdk.engine.features.ltv.LtvAd
 import com.mibefen.sdk.engine.features.ltv.LtvMetaData
 import com.google.gson.GsonBuilder
+import com.google.gson.JsonArray
 import com.google.gson.JsonElement
 import com.google.gson.JsonPrimitive
 import com.google.gson.JsonSerializer
@@ -55,7 +56,7 @@ class LtvEndpoint<T>(
                 core.d().a("ltvEndpoint", "v1/sdkltv")
     }
 
-    // Serializes the list and drops entries whose value is -1 or an empty set
+    // Serializes the list and drops entries whose value is -1 or an empty array
     fun createAdsSerializer(): JsonSerializer<List<AbNormalAd>> =
         JsonSerializer { list, _, context ->
             context.serialize(list).also {
@@ -81,7 +82,7 @@ class LtvEndpoint<T>(
                         else -> false
                     }
                 }
-                element is Set<*> && element.isEmpty() -> true
+                element is JsonArray && element.size() == 0 -> true
                 else -> false
             }
         }
