@@ -18,8 +18,8 @@ suspend fun <T> processInChunks(
 ): Int {
     val chunkSize = 900
     var start = 0
-    // Non-empty input takes size / 900 + 1 calls, e.g. 2000 items give chunks of 900, 900 and 200.
-    val iterations = if (items.isEmpty()) 0 else items.size / chunkSize + 1
+    // Non-empty input takes size / 900 calls rounded up, e.g. 2000 items give chunks of 900, 900 and 200.
+    val iterations = if (items.isEmpty()) 0 else (items.size + chunkSize - 1) / chunkSize
 
     for (i in 1..iterations) {
         // Clamps the last chunk to the end of the list.
