@@ -1,6 +1,7 @@
 package com.tordato.countryradios;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,6 +9,8 @@ import android.database.sqlite.SQLiteDatabase;
 import android.os.Bundle;
 import android.support.v4.media.session.MediaSessionCompat;
 import android.view.Menu;
+import android.view.View;
+import com.facebook.appevents.g;
 import com.garlano.ituner.AppApplication;
 import com.garlano.ituner.media.service2.MediaService2;
 import com.garlano.ituner.repositories.PlaylistRepository;
@@ -140,6 +143,20 @@ public class RegionsWorldTest extends StandInServerTests {
         MainActivity activity = (MainActivity) podcast.requireActivity();
         activity.getOnBackPressedDispatcher().onBackPressed();
         assertTrue(MainTabsTest.shown(activity) instanceof SearchFragment);
+    }
+
+    @Test
+    public void worldHeaderToggleShowsTheStoredFormatAndATapSwitchesIt() throws Exception {
+        View header = BrowseScreensTest.open(R.id.tab_world).requireView().findViewById(R.id.dynamic_header);
+        View grid = header.findViewById(R.id.ib_listing_type_grid);
+        View list = header.findViewById(R.id.ib_listing_type_list);
+        assertEquals(View.VISIBLE, grid.getVisibility());
+        grid.performClick();
+        assertEquals(View.VISIBLE, list.getVisibility());
+        assertFalse(g.l(header.getContext(), R.string.pref_key_best_list_is_grid, true));
+        list.performClick();
+        assertEquals(View.VISIBLE, grid.getVisibility());
+        assertTrue(g.l(header.getContext(), R.string.pref_key_best_list_is_grid, true));
     }
 
     @Test

@@ -297,7 +297,7 @@ abstract class GeneralUtils {
                     1 -> true
                     else -> throw NoWhenBranchMatchedException()
                 }
-                header.listingType.updateSelection(isGridSelected, false)
+                header.listingType.updateSelection(!isGridSelected, false)
             } else {
                 // GONE also removes the toggle's space from the layout.
                 header.listingType.setVisibility(View.GONE)

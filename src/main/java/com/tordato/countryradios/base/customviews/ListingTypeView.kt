@@ -30,9 +30,9 @@ class ListingTypeView(context: Context, attrs: AttributeSet?) :
         binding = PreferenceSleepTimerDialogBinding(this, gridButton, listButton, 1)
         // Starts in grid mode without notifying, because no listener can be attached yet.
         updateSelection(isListMode, notify = false)
-        // The second argument differs per button: 0 for the list button, 1 for the grid button.
-        listButton.setOnClickListener(ListingTypeClickListener(this, 0))
-        gridButton.setOnClickListener(ListingTypeClickListener(this, 1))
+        // The second argument differs per button: 1 for the list button, 0 for the grid button.
+        listButton.setOnClickListener(ListingTypeClickListener(this, 1))
+        gridButton.setOnClickListener(ListingTypeClickListener(this, 0))
     }
 
     /**
