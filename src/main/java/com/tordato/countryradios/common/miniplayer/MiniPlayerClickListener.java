@@ -124,7 +124,7 @@ public final class MiniPlayerClickListener implements View.OnClickListener {
                     ArrayAdapter arrayAdapter = new ArrayAdapter(requireActivity, android.R.layout.select_dialog_singlechoice);
                     arrayAdapter.add(requireActivity.getString(R.string.TRANS_EQUALIZER_OFF));
                     // Priority 0 on audio session 1. The instance is only used to read the preset
-                    // names and is disabled afterwards.
+                    // names and is disabled and released afterwards.
                     Equalizer eq = new Equalizer(0, 1);
                     short totalNumberOfPresets = eq.getNumberOfPresets();
                     // Row 0 is "off", so preset n appears at row n + 1.
@@ -132,6 +132,7 @@ public final class MiniPlayerClickListener implements View.OnClickListener {
                         arrayAdapter.add(eq.getPresetName(i));
                     }
                     eq.setEnabled(false);
+                    eq.release();
                     builder.setNegativeButton(android.R.string.ok, new com.garlano.coreprovider.ads.notgdpr.b(1));
                     Context applicationContext = requireActivity.getApplicationContext();
                     // The stored preset is shifted by one to match the rows. The default "-1"
