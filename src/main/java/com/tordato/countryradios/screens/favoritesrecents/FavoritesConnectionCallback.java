@@ -13,7 +13,7 @@ import java.lang.ref.WeakReference;
 
 /**
  * Kind 0 updates a FavoritesRecentsFragment, and every other kind a
- * WorldPlayablesFilterListFragment. The screen is held weakly, so callbacks arriving after it has
+ * WorldPlayablesFilterListFragment; kind 2 (an ad view) is ignored. The screen is held weakly, so callbacks arriving after it has
  * been collected do nothing.
  */
 public final class FavoritesConnectionCallback implements MediaConnectionListener {
@@ -47,7 +47,7 @@ public final class FavoritesConnectionCallback implements MediaConnectionListene
                 return;
             default:
                 Object obj2 = this.reference.get();
-                if (obj2 != null) {
+                if (obj2 instanceof WorldPlayablesFilterListFragment) {
                     WorldPlayablesFilterListFragment worldPlayablesFilterListFragment = (WorldPlayablesFilterListFragment) obj2;
                     worldPlayablesFilterListFragment.isGrid = false;
                     worldPlayablesFilterListFragment.sessionMapping = null;
@@ -90,7 +90,7 @@ public final class FavoritesConnectionCallback implements MediaConnectionListene
                 return;
             default:
                 Object obj2 = this.reference.get();
-                if (obj2 != null) {
+                if (obj2 instanceof WorldPlayablesFilterListFragment) {
                     WorldPlayablesFilterListFragment worldPlayablesFilterListFragment = (WorldPlayablesFilterListFragment) obj2;
                     PlaybackStateCompat playbackState2 = wVar.v();
                     boolean active2 = false;
