@@ -3,6 +3,7 @@ package com.tordato.countryradios.screens.home
 import androidx.datastore.preferences.protobuf.m0
 import com.garlano.ituner.repositories.hometabs.HomeTabItem
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -10,8 +11,8 @@ import kotlinx.coroutines.withContext
 internal class HomeTabsLoadAction(private val viewModelRef: HomeViewModel, completion: Continuation<*>?) :
     suspend (CoroutineScope) -> Unit {
     /**
-     * Publishes Loading first. Then it publishes Success with the tabs, or Error with any
-     * throwable from the load, including a failed lastResult check.
+     * Publishes Loading first. Then it publishes Success with the tabs, or Error with any other
+     * throwable than a cancellation from the load, including a failed lastResult check.
      */
     override suspend fun invoke(scope: CoroutineScope) {
         val vm = viewModelRef
@@ -29,6 +30,8 @@ internal class HomeTabsLoadAction(private val viewModelRef: HomeViewModel, compl
             val uiModel = HomeTabsUi(language, items)
 
             vm.tabsData.setValue(com.tordato.countryradios.base.viewmodel.ContentState(uiModel))
+        } catch (cancellation: CancellationException) {
+            throw cancellation
         } catch (throwable: Throwable) {
             vm.tabsData.setValue(com.tordato.countryradios.base.viewmodel.EmptyState(throwable))
         }

@@ -1,6 +1,7 @@
 package com.tordato.countryradios.screens.home.favorites
 
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -17,8 +18,10 @@ internal class FavoritesLoadAction(private val viewModelRef: FavoritesViewModel,
                 FavoritesLoader(vm).load()
             }
             vm.stateLive.setValue(com.tordato.countryradios.base.viewmodel.ContentState(favorites))
+        } catch (cancellation: CancellationException) {
+            throw cancellation
         } catch (throwable: Throwable) {
-            // Any throwable is reported as Error state instead of being rethrown.
+            // Any other throwable is reported as Error state instead of being rethrown.
             vm.stateLive.setValue(com.tordato.countryradios.base.viewmodel.EmptyState(throwable))
         }
     }

@@ -1,6 +1,7 @@
 package com.tordato.countryradios.screens.home.nearme
 
 import com.garlano.ituner.location.MyTunerLocation
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -35,6 +36,8 @@ class LoadNearbyStationsContinuation(
             val data = withContext(Dispatchers.IO, FetchNearbyStationsContinuation(viewModel))
             // A fetch that finds no station shows "none found" with its Retry.
             viewModel.stateLiveData.postValue(if (data.isEmpty()) NoResultsState else Success(hasPermission, data))
+        } catch (cancellation: CancellationException) {
+            throw cancellation
         } catch (e: Throwable) {
             viewModel.stateLiveData.postValue(FailedUnknown(hasPermission, e))
         }
