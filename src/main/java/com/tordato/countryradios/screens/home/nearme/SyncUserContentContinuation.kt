@@ -10,9 +10,9 @@ class SyncUserContentContinuation(
     @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>? = null,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        // Other screens are told of a change only when toggleFavorite returns true (added); false notifies
-        // nothing.
-        if ((viewModel.userContentLazy.value as com.garlano.ituner.usecases.usercontent.UserContentUseCase).toggleFavorite(radio))
-            com.garlano.mytuner.dataprovider.helpers.DataProviderHelper.sendBroadcast(CountryRadiosApplication.instance, "com.garlano.mytuner.events.USER_SELECTED_UPDATE")
+        // Other screens are told of a change whether toggleFavorite added (true) or removed (false) the
+        // favorite.
+        (viewModel.userContentLazy.value as com.garlano.ituner.usecases.usercontent.UserContentUseCase).toggleFavorite(radio)
+        com.garlano.mytuner.dataprovider.helpers.DataProviderHelper.sendBroadcast(CountryRadiosApplication.instance, "com.garlano.mytuner.events.USER_SELECTED_UPDATE")
     }
 }
