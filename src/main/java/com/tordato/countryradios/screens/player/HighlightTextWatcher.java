@@ -55,10 +55,13 @@ public final class HighlightTextWatcher implements TextWatcher {
             // Null input, or no match, sets the text unchanged.
             if (idx != -1) {
                 Spannable spannable = new SpannableString(input);
-                // startSpan covers the one character before the match, [idx-1, idx), and endSpan
+                // startSpan covers the one character before the match, [idx-1, idx), when there
+                // is one (none at idx 0), and endSpan
                 // covers idx to the end. For example, idx 5 marks character 4 with startSpan and
                 // characters 5 onward with endSpan.
-                spannable.setSpan(boldSpanStart, idx - 1, idx, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                if (idx > 0) {
+                    spannable.setSpan(boldSpanStart, idx - 1, idx, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                }
                 spannable.setSpan(boldSpanEnd, idx, spannable.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 s = spannable;
             }
