@@ -123,4 +123,9 @@ public class ReorderFavoritesFragment : Fragment() {
         viewModelLazy.value.favorites.observe(viewLifecycleOwner, LiveDataObserver(5, ReorderStateObserver(this, 0)))
         viewModelLazy.value.event.observe(viewLifecycleOwner, LiveDataObserver(5, ReorderStateObserver(this, 1)))
     }
+
+    public override fun onDestroyView() {
+        super.onDestroyView()
+        adapter = null
+    }
 }
