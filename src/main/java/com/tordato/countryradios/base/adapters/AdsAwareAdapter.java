@@ -81,7 +81,8 @@ public abstract class AdsAwareAdapter extends RecyclerView.Adapter {
      */
     public final void refreshItems(Context context) {
         replaceItems(context, getContentItems());
-        notifyItemRangeChanged(0, items.size());
+        // The ad rows may come or go, so the row count can change.
+        notifyDataSetChanged();
     }
 
     public final void replaceItems(final Context context, final List newItems) {

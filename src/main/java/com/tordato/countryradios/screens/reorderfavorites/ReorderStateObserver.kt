@@ -33,9 +33,8 @@ internal class ReorderStateObserver(
                             // list unchanged.
                             localAdapter.items = ArrayList(list)
                             localAdapter.currentLocation = LocationProvider.getCurrentLocation()
-                            // Only existing positions are refreshed: with 5 items, positions 0
-                            // through 4.
-                            localAdapter.notifyItemRangeChanged(0, list.size)
+                            // All rows are refreshed, so added or removed items are shown.
+                            localAdapter.notifyDataSetChanged()
                         }
                     }
                     is EmptyState -> {
@@ -43,8 +42,8 @@ internal class ReorderStateObserver(
                         if (localAdapter != null) {
                             localAdapter.items = arrayListOf()
                             localAdapter.currentLocation = LocationProvider.getCurrentLocation()
-                            // A count of zero refreshes no rows.
-                            localAdapter.notifyItemRangeChanged(0, 0)
+                            // All rows are refreshed, so previously shown items are cleared.
+                            localAdapter.notifyDataSetChanged()
                         }
                     }
                 }
