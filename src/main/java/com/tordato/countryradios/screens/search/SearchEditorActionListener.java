@@ -25,7 +25,7 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
         }
         // Action 0 with a key event is a hardware key; only the Enter key-down is consumed, and
         // everything else returns false so normal handling goes on.
-        if (action != 0 || event.getKeyCode() != 66) {
+        if (action != 0 || event == null || event.getKeyCode() != 66) {
             return false;
         }
         F.U(editText);
