@@ -6,6 +6,7 @@ import android.view.KeyEvent
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.InputMethodManager
 import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
@@ -143,8 +144,8 @@ class SearchFragment : Fragment() {
                 viewModel.searchQuery.postValue(q)
             }.launchIn(lifecycleScope)
 
-            setOnEditorActionListener { _, _, event ->
-                if (event?.keyCode == KeyEvent.KEYCODE_ENTER) {
+            setOnEditorActionListener { _, actionId, event ->
+                if (actionId == EditorInfo.IME_ACTION_SEARCH || event?.keyCode == KeyEvent.KEYCODE_ENTER) {
                     val imm = context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
                     imm.hideSoftInputFromWindow(windowToken, 0)
                 }
