@@ -15,7 +15,9 @@ import com.tordato.countryradios.base.viewmodel.LoadingState
 import com.tordato.countryradios.base.viewmodel.ViewState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
  * The search screens' state, shared through the search graph: the query the screen posts
@@ -64,8 +66,12 @@ class SearchViewModel(
                 val podcasts = results.podcasts.filterNotNull().map { Podcast(it.id, it.name, null, it.imageUrl, it.author) }
                 ContentState(SearchResultsData(radios, podcasts))
             }
-            state.postValue(next)
-            isLoading.postValue(false)
+            withContext(Dispatchers.Main) {
+                if (isActive) {
+                    state.value = next
+                    isLoading.value = false
+                }
+            }
         }
     }
 
