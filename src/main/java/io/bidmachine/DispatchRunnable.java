@@ -22,6 +22,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import net.pubnative.lite.sdk.UserAgentProvider;
@@ -273,13 +274,15 @@ public final class DispatchRunnable implements Runnable {
                             // Links that need resolving go to a new single-thread executor as a
                             // taskType 10 task. That task opens the link there and posts the
                             // result to the main thread.
-                            Executors.newSingleThreadExecutor().execute(
+                            ExecutorService resolveExecutor = Executors.newSingleThreadExecutor();
+                            resolveExecutor.execute(
                                     new DispatchRunnable(
                                             cachedApplicationContext,
                                             uri,
                                             (io.bidmachine.util.ResultCallback) callback2
                                     )
                             );
+                            resolveExecutor.shutdown();
                         } else {
                             // openUrl runs on the calling thread; only the result is posted to the
                             // main thread.
