@@ -17,7 +17,13 @@ class MediaFileCacheManager(private val dir: File) {
         val file = File(dir, "media-" + Integer.toHexString(url.hashCode()))
         if (!file.isFile) {
             dir.mkdirs()
-            URL(url).openStream().use { input -> file.outputStream().use { input.copyTo(it) } }
+            val part = File.createTempFile(file.name, ".part", dir)
+            try {
+                URL(url).openStream().use { input -> part.outputStream().use { input.copyTo(it) } }
+                part.renameTo(file)
+            } finally {
+                part.delete()
+            }
         }
         return file
     }
