@@ -41,7 +41,7 @@ object ConnMngrHelper {
             connManager.allNetworks.forEach { network ->
                 if (network != null) {
                     val eachNetworkInfo = connManager.getNetworkInfo(network)
-                    if (eachNetworkInfo.type == ConnectivityManager.TYPE_WIFI) {
+                    if (eachNetworkInfo?.type == ConnectivityManager.TYPE_WIFI) {
                         wiFiNetwork = eachNetworkInfo
                     }
                 }
