@@ -49,7 +49,7 @@ object GmsExceptionUtils {
      */
     fun handleGMSException(handleGMSExceptionEnabled: Boolean = false) {
         try {
-            if (cachedHandler != null) {
+            if (cachedHandler == null) {
                 Thread.setDefaultUncaughtExceptionHandler(getInstance(handleGMSExceptionEnabled))
             }
         } catch (t: Throwable) {
