@@ -26,6 +26,7 @@ fun tryCatchThrowable(
             action.invoke()
         } catch (throwable: Throwable) {
             XLog.log(logPriority, throwable)
+            onCaughtException(throwable)
         }
     }
 }
