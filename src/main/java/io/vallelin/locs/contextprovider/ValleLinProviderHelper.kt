@@ -20,6 +20,8 @@ import java.util.concurrent.TimeUnit
  */
 object ValleLinProviderHelper {
 
+    private var worker: Thread? = null
+
     /**
      * Waits up to [timeout] for [WorkManager] to be initialized and the SDK to be enabled.
      *
@@ -46,6 +48,8 @@ object ValleLinProviderHelper {
             // The calling thread waits here for up to timeout (default 10 minutes) for the
             // worker's result.
             compat.getSafely(timeout.duration, timeout.timeUnit)
+            // Only a worker still polling after the timeout is stopped.
+            if (!compat.isDone()) worker?.interrupt()
         }
     }
 
@@ -56,13 +60,14 @@ object ValleLinProviderHelper {
     class ExecutionRunnable(@JvmField val internalListener: Listener, @JvmField val context: Context) : Runnable {
 
         override fun run() {
-            // Polls once per second until both conditions hold. An interrupt is only logged and
-            // does not end the loop.
+            // Polls once per second until both conditions hold. An interrupt is logged and
+            // ends the thread.
             while (!isWorkManagerInitialized() || !AndroidValleLinImpl.isEnabled(context)) {
                 try {
                     Thread.sleep(TimeUnit.SECONDS.toMillis(1))
                 } catch (ex: InterruptedException){
                     XLog.Forest.i(ex)
+                    return
                 }
             }
 
@@ -77,7 +82,9 @@ object ValleLinProviderHelper {
 
     fun executeTask(context: Context, internalListener: Listener) = synchronized(this) {
         val executionRunnable = ExecutionRunnable(internalListener, context)
-        Thread(executionRunnable).start()
+        val thread = Thread(executionRunnable)
+        worker = thread
+        thread.start()
     }
 
     /**
