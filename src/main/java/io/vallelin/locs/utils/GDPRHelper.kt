@@ -57,7 +57,7 @@ class GDPRHelper(val context: Context,
         compositeDisposable no longer required
         */
 
-        compositeDisposable.dispose()
+        compositeDisposable.clear()
 
         return countryCode in countriesInGDPR.map {
             it.uppercase()
@@ -81,7 +81,7 @@ class GDPRHelper(val context: Context,
      */
     fun provideObserverCountries() = object : Observer<Set<String>> {
 
-        // Kept so the dispose() after the blocking call releases this subscription.
+        // Kept so the clear() after the blocking call releases this subscription.
         override fun onSubscribe(disposable: Disposable) {
             compositeDisposable.add(disposable)
         }
