@@ -18,8 +18,13 @@ object ThreadUtils {
     @JvmStatic
     fun execute(threadPriority: Int, action: () -> Unit) {
         executor.execute {
+            val previous = try { Process.getThreadPriority(Process.myTid()) } catch (ignored: Throwable) { null }
             try { Process.setThreadPriority(threadPriority) } catch (ignored: Throwable) { }
-            action()
+            try {
+                action()
+            } finally {
+                if (previous != null) try { Process.setThreadPriority(previous) } catch (ignored: Throwable) { }
+            }
         }
     }
 }
