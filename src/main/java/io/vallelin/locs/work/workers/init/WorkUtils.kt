@@ -85,8 +85,8 @@ object WorkUtils {
 
         // Continue with any WorkManager work
         tryCatchThrowable {
-            // Must finish before the tag check below, which treats any work left under the tag as
-            // a failed shutdown.
+            // Must finish before the tag check below, which treats any unfinished work left under
+            // the tag as a failed shutdown.
             cancelAllValleLinWork(
                 SharedPrefsHolder(context),
                 tagsToAdd = JobSchedulerHelper.provideAllTags(),
@@ -101,9 +101,9 @@ object WorkUtils {
                             // SUCCEEDED.
                             val workInfos: List<WorkInfo> = it.getSafely(duration.duration, duration.timeUnit) ?: emptyList()
 
-                            // Any WorkInfo still listed under the tag counts as a failure,
-                            // whatever its state.
-                            if (workInfos.isEmpty()) {
+                            // Any WorkInfo under the tag that is not yet finished counts as a
+                            // failure.
+                            if (workInfos.all { info -> info.state.isFinished }) {
                                 AndroidValleLinStatusHelper.sucessfullyShutdown()
                                 ShutdownCallback.Status.SUCCEEDED
                             } else {
