@@ -89,8 +89,8 @@ open class BleScanner(val context: Context) {
         // The scan begins only after the helper finishes initializing and calls back. It may start
         // later than this method returns.
         bleScanner.init { initializedAndReadyBleScanner21 ->
-            //start the scan for bluetooth data
-            initializedAndReadyBleScanner21.startScanForBluetoothScanData(includeState)
+            //start the scan for bluetooth data, unless the subscription is already disposed
+            if (!emitter.isDisposed) initializedAndReadyBleScanner21.startScanForBluetoothScanData(includeState)
         }
 
         //stops the scan once the emitter is disposed
