@@ -94,7 +94,10 @@ open class BleScanner(val context: Context) {
         }
 
         //stops the scan once the emitter is disposed
-        val compositeDisposable = Disposables.fromAction { bleScanner.stopScan() }
+        val compositeDisposable = Disposables.fromAction {
+            bleScanner.stopScan()
+            bleScanner.stateAndProfileHelper.release()
+        }
         // The disposable is set right after init is requested, not once scanning starts. A
         // subscription disposed early still calls stopScan.
         emitter.setDisposable(compositeDisposable)
