@@ -24,7 +24,9 @@ open class BleScanner(val context: Context) {
      */
     open fun observeBluetoothScanData(includeState: Boolean = false): Observable<BluetoothScanData> {
         // Each subscription runs this block, so every subscriber starts its own scan.
-        return Observable.create { emitter ->
+        return Observable.create { rawEmitter ->
+            // Found batches may come from several threads at once; the serialized emitter takes them one at a time.
+            val emitter = rawEmitter.serialize()
             //Callback for Bluetooth LE scanning, which is passed to BleScanner18 and BleScanner21
             val bleXandYCallback = object : BleScanCallback {
 

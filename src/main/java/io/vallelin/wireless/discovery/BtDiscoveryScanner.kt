@@ -49,19 +49,21 @@ open class BtDiscoveryScanner(context: Context,
             if (scannerRequest.startScan) {
                  try {
                      val btAdapter = BluetoothAdapter.getDefaultAdapter()
-                     // A null adapter makes this comparison false as well. Discovery is then
-                     // skipped with no error, and the receiver is still registered.
-                     if (btAdapter?.startDiscovery() == false /* If device discovery is already in progress true is returned. */) {
+                     // A null adapter is reported as an error as well, and the receiver is not registered.
+                     if (btAdapter == null || !btAdapter.startDiscovery() /* If device discovery is already in progress true is returned. */) {
                          tryCatchOnError(emitter, Throwable("BtAdapter is not enabled or is null."))
                          // Returning here skips registering the receiver, so there is nothing to
                          // unregister.
                          return@create
                      }
                  } catch (throwable: Throwable) {
-                    // Failures while starting discovery are ignored; the receiver is still registered.
+                    // Failures while starting discovery are reported; the receiver is not registered.
+                    tryCatchOnError(emitter, throwable)
+                    return@create
                  }
             }
 
+            val serialEmitter = emitter.serialize()
             val receiver = object : BroadcastReceiver() {
                 override fun onReceive(context: Context, intent: Intent) {
                     // Work runs off the main thread, so emissions come from a background thread.
@@ -72,7 +74,7 @@ open class BtDiscoveryScanner(context: Context,
                                 val device = result?.device
                                 // Intents with no scan data or no device are dropped.
                                 if (result != null && device != null) {
-                                    tryOnNext(emitter, if (scannerRequest.includeState) stateAndProfileHelper.addStateAndProfiles(result, device) else result)
+                                    tryOnNext(serialEmitter, if (scannerRequest.includeState) stateAndProfileHelper.addStateAndProfiles(result, device) else result)
                                 }
                             }
                         }
