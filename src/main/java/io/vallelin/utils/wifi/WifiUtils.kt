@@ -17,14 +17,12 @@ fun ScanResult.isConnected(wifiManager: WifiManager): Boolean {
 }
 
 /**
- * Returns True if the first of the configuredNetworks of the WifiManager
+ * Returns True if any of the configuredNetworks of the WifiManager
  * has a BSSID that matches that of the given ScanResult's.
  */
 fun ScanResult.isDisconnected(wifiManager: WifiManager): Boolean {
-    // Only the first configured network is checked. An empty list gives null, which matches only a
-    // null BSSID.
     val wifiNetworkSSIDs = wifiManager.configuredNetworks.map { it.BSSID }
-    return  wifiNetworkSSIDs.firstOrNull() == BSSID
+    return  wifiNetworkSSIDs.contains(BSSID)
 }
 
 /**

@@ -38,5 +38,5 @@ fun ScanResult.isConnected(wifiManager: WifiManager): Boolean {
 }
 
 fun ScanResult.isDisconnected(wifiManager: WifiManager): Boolean {
-    return wifiManager.configuredNetworks.map { it.BSSID }.firstOrNull() == this.BSSID
+    return wifiManager.configuredNetworks.map { it.BSSID }.contains(this.BSSID)
 }
