@@ -50,8 +50,10 @@ class WifiObserver(context: Context,
 
                                 // Each ScanResult is emitted as its own item, not as one list per
                                 // broadcast.
-                                scanResults.forEach {
-                                    subscriber.tryOnNext(it.convert(wm))
+                                synchronized(subscriber) {
+                                    scanResults.forEach {
+                                        subscriber.tryOnNext(it.convert(wm))
+                                    }
                                 }
 
                             }
