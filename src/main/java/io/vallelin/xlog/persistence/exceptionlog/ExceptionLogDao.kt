@@ -27,7 +27,7 @@ abstract class ExceptionLogDao {
     open fun getExistingExceptionLog(exceptionLog: ExceptionLog): ExceptionLog? {
         return if (exceptionLog.priority == null) {
             // A separate query is needed because "priority = NULL" is never true in SQL. This one
-            // matches on error alone, so it can return a row with any priority.
+            // matches on error and uses "priority IS NULL" instead.
             getExceptionLogWithNullPriority(exceptionLog.error)
         } else {
             getExceptionLogWithPriority(exceptionLog.error, exceptionLog.priority!!)
@@ -118,7 +118,7 @@ abstract class ExceptionLogDao {
     @Query("SELECT * FROM ExceptionLog WHERE error = :error and priority = :priority")
     abstract fun getExceptionLogWithPriority(error: String, priority: Int): ExceptionLog?
 
-    @Query("SELECT * FROM ExceptionLog WHERE error = :error")
+    @Query("SELECT * FROM ExceptionLog WHERE error = :error and priority IS NULL")
     abstract fun getExceptionLogWithNullPriority(error: String): ExceptionLog?
 
     @Delete
