@@ -63,7 +63,7 @@ public final class AppOpenRunner implements PlaybackEventListener {
                 // The purchased flag is stored and AdManager is told in every case, restored or
                 // not.
                 com.google.firebase.platforminfo.c platformInfo = appApplication.platformInfo;
-                com.facebook.appevents.g.C((AppApplication) (platformInfo == null ? null : platformInfo).b_4,
+                com.facebook.appevents.g.C((AppApplication) platformInfo.b_4,
                         R.string.pref_key_other_did_buy_inapp, true);
                 AdManager.INSTANCE.onDestroy();
                 return;

@@ -88,7 +88,7 @@ public final class AutoCloseInterstitialMonitor implements Application.ActivityL
         // by the user.
         if (this.autoClosed.get()) {
             FirstSessionTracker firstSessionTracker3 = this.application.analytics;
-            firstSessionTracker2 = firstSessionTracker3 != null ? firstSessionTracker3 : null;
+            firstSessionTracker2 = firstSessionTracker3;
             firstSessionTracker2.getClass();
             timber.log.d.a.a("autoClosedInterstitial()");
             for (AnalyticsTracker tracker : (List<AnalyticsTracker>) firstSessionTracker2.trackers) {
@@ -97,7 +97,7 @@ public final class AutoCloseInterstitialMonitor implements Application.ActivityL
             return;
         }
         FirstSessionTracker firstSessionTracker4 = this.application.analytics;
-        firstSessionTracker2 = firstSessionTracker4 != null ? firstSessionTracker4 : null;
+        firstSessionTracker2 = firstSessionTracker4;
         firstSessionTracker2.getClass();
         timber.log.d.a.a("userClosedInterstitialManually()");
         for (AnalyticsTracker tracker : (List<AnalyticsTracker>) firstSessionTracker2.trackers) {

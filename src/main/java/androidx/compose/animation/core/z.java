@@ -95,7 +95,7 @@ public final class z implements k {
             vectorizedSpec.d = ((u) this.f_3).c();
         }
         u targetVector = (u) vectorizedSpec.d;
-        int size = (targetVector == null ? null : targetVector).b();
+        int size = targetVector.b();
         for (int i = 0; i < size; i++) {
             u target = (u) vectorizedSpec.d;
             if (target == null) {
@@ -113,7 +113,7 @@ public final class z implements k {
             target.e(Math.signum(velocity) * distance + start, i);
         }
         u finalTarget = (u) vectorizedSpec.d;
-        u targetValueVector = finalTarget == null ? null : finalTarget;
+        u targetValueVector = finalTarget;
         this.e = typeConverter.b.invoke(targetValueVector);
         r5 spec = (r5) this.b_4;
         u startVector = (u) this.f_3;
@@ -121,7 +121,7 @@ public final class z implements k {
             spec.c = startVector.c();
         }
         u durationVector = (u) spec.c;
-        int count = (durationVector == null ? null : durationVector).b();
+        int count = durationVector.b();
         long duration = 0L;
         for (int i = 0; i < count; i++) {
             float velocity = initialVelocityVector.a(i);
@@ -219,7 +219,7 @@ public final class z implements k {
             }
             u currentVector = (u) spec.b_4;
             u absent = null;
-            int size = (currentVector == null ? null : currentVector).b();
+            int size = currentVector.b();
             for (int i = 0; i < size; i++) {
                 u target = (u) spec.b_4;
                 if (target == null) {

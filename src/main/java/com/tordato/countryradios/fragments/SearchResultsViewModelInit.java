@@ -42,7 +42,7 @@ public final class SearchResultsViewModelInit implements kotlin.jvm.functions.a 
                 appApplication = AppApplication.instance;
                 // The user content use case is built with the fragment's own session tracker, and
                 // gamesApi comes from the application instance.
-                return new SearchViewModelFactory(locationSource, new UserContentUseCase(dataRepository, firstSessionTracker), (appApplication != null ? appApplication : null).gamesApi);
+                return new SearchViewModelFactory(locationSource, new UserContentUseCase(dataRepository, firstSessionTracker), appApplication.gamesApi);
             default:
                 SearchResultsFullFragment resultsFragment = this.fragment;
                 AdsAwareAdapter adsAwareAdapter = resultsFragment.adapter;

@@ -99,7 +99,7 @@ public abstract class AdsAwareAdapter extends RecyclerView.Adapter {
             }
             v.P0(arrayList, new androidx.navigation.b(27));
             com.google.firebase.platforminfo.c session = kotlin.jvm.a.o_2;
-            boolean isPremium = (session == null ? null : session).s();
+            boolean isPremium = session.s();
             List listToBindItems;
             // Premium users get plain content rows and no ads. Otherwise the subclass decides
             // where ads go.

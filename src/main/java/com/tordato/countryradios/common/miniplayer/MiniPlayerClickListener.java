@@ -117,7 +117,7 @@ public final class MiniPlayerClickListener implements View.OnClickListener {
             default: {
                 Fragment host = fragment;
                 com.google.firebase.platforminfo.c session = kotlin.jvm.a.o_2;
-                if ((session == null ? null : session).s()) {
+                if (session.s()) {
                     Context requireActivity = host.requireActivity();
                     k builder = new k(requireActivity);
                     builder.setTitle(requireActivity.getString(R.string.TRANS_EQUALIZER));

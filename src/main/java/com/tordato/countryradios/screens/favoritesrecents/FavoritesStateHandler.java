@@ -62,7 +62,7 @@ public final class FavoritesStateHandler implements Function1 {
                     }
                     view2.setVisibility(8);
                     ProgressBar progressBar = favoritesFragment.loadingProgress;
-                    (progressBar != null ? progressBar : null).setVisibility(0);
+                    progressBar.setVisibility(0);
                 } else if (viewState instanceof ContentState) {
                     View view3 = favoritesFragment.editListButton;
                     if (view3 == null) {
@@ -91,7 +91,7 @@ public final class FavoritesStateHandler implements Function1 {
                     // updateState reapplies the fragment's stored grid flag and mapping after the
                     // items are replaced.
                     TabItemAdapter tabItemAdapter = favoritesFragment.adapter;
-                    (tabItemAdapter != null ? tabItemAdapter : null).updatePlayingItem(favoritesFragment.gridMode, favoritesFragment.playlistMapping);
+                    tabItemAdapter.updatePlayingItem(favoritesFragment.gridMode, favoritesFragment.playlistMapping);
                 } else {
                     // Any ViewState other than Loading, Content or Empty throws.
                     if (!(viewState instanceof EmptyState)) {
@@ -119,7 +119,7 @@ public final class FavoritesStateHandler implements Function1 {
                     // The empty state clears the adapter, so no earlier favorites stay listed.
                     adsAwareAdapter2.setItems(requireContext, EmptyList.INSTANCE);
                     TabItemAdapter tabItemAdapter2 = favoritesFragment.adapter;
-                    (tabItemAdapter2 != null ? tabItemAdapter2 : null).updatePlayingItem(favoritesFragment.gridMode, favoritesFragment.playlistMapping);
+                    tabItemAdapter2.updatePlayingItem(favoritesFragment.gridMode, favoritesFragment.playlistMapping);
                 }
                 return Unit.INSTANCE;
             case 1:

@@ -55,7 +55,7 @@ public final class RecentsStateHandler implements Function1 {
                     }
                     view.setVisibility(8);
                     ProgressBar progressBar = recentsFragment.loadingBar;
-                    (progressBar != null ? progressBar : null).setVisibility(0);
+                    progressBar.setVisibility(0);
                 } else if (viewState instanceof ContentState) {
                     View view2 = recentsFragment.emptyMessageView;
                     if (view2 == null) {
@@ -78,7 +78,7 @@ public final class RecentsStateHandler implements Function1 {
                     // updateState reapplies the stored hasLoaded flag and mapping after the items
                     // are replaced.
                     TabItemAdapter tabItemAdapter = recentsFragment.adapter;
-                    (tabItemAdapter != null ? tabItemAdapter : null).updatePlayingItem(recentsFragment.hasLoaded, recentsFragment.mediaMapping);
+                    tabItemAdapter.updatePlayingItem(recentsFragment.hasLoaded, recentsFragment.mediaMapping);
                 } else {
                     // ViewState types other than Loading, Content and Empty throw.
                     if (!(viewState instanceof EmptyState)) {
@@ -101,7 +101,7 @@ public final class RecentsStateHandler implements Function1 {
                     // Clears the adapter, so no earlier recents stay listed.
                     adsAwareAdapter2.setItems(requireContext, EmptyList.INSTANCE);
                     TabItemAdapter tabItemAdapter2 = recentsFragment.adapter;
-                    (tabItemAdapter2 != null ? tabItemAdapter2 : null).updatePlayingItem(recentsFragment.hasLoaded, recentsFragment.mediaMapping);
+                    tabItemAdapter2.updatePlayingItem(recentsFragment.hasLoaded, recentsFragment.mediaMapping);
                 }
                 return Unit.INSTANCE;
             case 1:

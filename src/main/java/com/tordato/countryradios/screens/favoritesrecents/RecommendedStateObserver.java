@@ -57,7 +57,7 @@ public final class RecommendedStateObserver implements Function1 {
                     }
                     view.setVisibility(8);
                     ProgressBar progressBar = fragment.loadingBar;
-                    (progressBar != null ? progressBar : null).setVisibility(0);
+                    progressBar.setVisibility(0);
                 } else if (viewState instanceof ContentState) {
                     View view = fragment.emptyMessageView;
                     if (view == null) {
@@ -68,7 +68,7 @@ public final class RecommendedStateObserver implements Function1 {
                     // is hidden in both cases.
                     view.setVisibility(list.isEmpty() ? 0 : 8);
                     ProgressBar progressBar = fragment.loadingBar;
-                    (progressBar != null ? progressBar : null).setVisibility(8);
+                    progressBar.setVisibility(8);
                     AdsAwareAdapter adsAwareAdapter = fragment.adapter;
                     if (adsAwareAdapter == null) {
                         adsAwareAdapter = null;
@@ -77,7 +77,7 @@ public final class RecommendedStateObserver implements Function1 {
                     // state stored by case 1 (hasLoaded, mediaMapping).
                     adsAwareAdapter.setItems(requireContext, list);
                     TabItemAdapter tabItemAdapter = fragment.adapter;
-                    (tabItemAdapter != null ? tabItemAdapter : null).updatePlayback(fragment.hasLoaded, fragment.mediaMapping);
+                    tabItemAdapter.updatePlayback(fragment.hasLoaded, fragment.mediaMapping);
                 } else {
                     // Any ViewState other than Loading, Content or Empty throws
                     // NoWhenBranchMatchedException.
@@ -90,7 +90,7 @@ public final class RecommendedStateObserver implements Function1 {
                     }
                     view.setVisibility(0);
                     ProgressBar progressBar = fragment.loadingBar;
-                    (progressBar != null ? progressBar : null).setVisibility(8);
+                    progressBar.setVisibility(8);
                     AdsAwareAdapter adsAwareAdapter = fragment.adapter;
                     if (adsAwareAdapter == null) {
                         adsAwareAdapter = null;
@@ -99,7 +99,7 @@ public final class RecommendedStateObserver implements Function1 {
                     // message.
                     adsAwareAdapter.setItems(requireContext, EmptyList.INSTANCE);
                     TabItemAdapter tabItemAdapter = fragment.adapter;
-                    (tabItemAdapter != null ? tabItemAdapter : null).updatePlayback(fragment.hasLoaded, fragment.mediaMapping);
+                    tabItemAdapter.updatePlayback(fragment.hasLoaded, fragment.mediaMapping);
                 }
                 return Unit.INSTANCE;
             }
@@ -133,7 +133,7 @@ public final class RecommendedStateObserver implements Function1 {
                         tabItemAdapter = null;
                     }
                     tabItemAdapter.isGrid = isGrid;
-                    (tabItemAdapter != null ? tabItemAdapter : null).refreshPresentation(fragment.requireContext());
+                    tabItemAdapter.refreshPresentation(fragment.requireContext());
                 } else {
                     // Any CommonEvent other than a mode change or a refresh request throws
                     // NoWhenBranchMatchedException.
@@ -145,7 +145,7 @@ public final class RecommendedStateObserver implements Function1 {
                     // grid mode it does nothing.
                     if (!com.facebook.appevents.g.l(context, R.string.pref_key_best_list_is_grid, true)) {
                         TabItemAdapter tabItemAdapter = fragment.adapter;
-                        (tabItemAdapter != null ? tabItemAdapter : null).notifyDataSetChanged();
+                        tabItemAdapter.notifyDataSetChanged();
                     }
                 }
                 return Unit.INSTANCE;

@@ -82,7 +82,7 @@ public final class HomeTabSelectedListener implements com.google.android.materia
                         PurchaseSessionState usageStats = services.purchaseSessionState;
                         // The HomeTab click event is logged only while the session count is 0 or 1.
                         // Unlike the bundle, it receives the untruncated tab text.
-                        if ((usageStats != null ? usageStats : null).getOtherSessionsCount() <= 1) {
+                        if (usageStats.getOtherSessionsCount() <= 1) {
                             ((FirstSessionTracker) analyticsLazy.getValue()).logFirstSessionClick(new HomeTab(charSequence.toString()));
                         }
                     }

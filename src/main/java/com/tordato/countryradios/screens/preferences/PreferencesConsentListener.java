@@ -36,7 +36,7 @@ public final class PreferencesConsentListener implements ConsentListener2
             com.google.firebase.platforminfo.c channelSession = com.garlano.ituner.AppApplication.instance.platformInfo;
             // When channelSession.s() is true, the result is dropped and no UpdateConsentCoroutine
             // is started.
-            if ((channelSession == null ? null : channelSession).s()) {
+            if (channelSession.s()) {
                 return;
             }
             // isConsentAnswerPositive is not passed on. The coroutine gets only the fragment,

@@ -34,7 +34,7 @@ public final class RaterDialogClickListener implements View.OnClickListener
                 if (listener != null) {
                     RaterActivity raterActivity = (RaterActivity) listener;
                     String uriString = kotlin.jvm.a.l;
-                    Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(uriString == null ? null : uriString));
+                    Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(uriString));
                     // resolveActivity returning null means no app handles the URI. In that case
                     // nothing is started or stored, which avoids ActivityNotFoundException.
                     if (intent.resolveActivity(raterActivity.getPackageManager()) != null) {

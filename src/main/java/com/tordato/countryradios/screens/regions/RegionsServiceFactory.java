@@ -82,13 +82,13 @@ public final class RegionsServiceFactory implements kotlin.jvm.functions.a
                 // field is fetched. The array itself is not returned.
                 KProperty[] properties = RegionsListFragment.delegatedProperties;
                 AppApplication application = AppApplication.instance;
-                FirstSessionTracker firstSessionTracker = (application == null ? null : application).analytics;
+                FirstSessionTracker firstSessionTracker = application.analytics;
                 return firstSessionTracker != null ? firstSessionTracker : fallback;
             }
             case 1: {
                 KProperty[] properties = RegionsListFragment.delegatedProperties;
                 AppApplication application2 = AppApplication.instance;
-                GamesApi gamesApi2 = (application2 == null ? null : application2).gamesApi;
+                GamesApi gamesApi2 = application2.gamesApi;
                 return gamesApi2 != null ? gamesApi2 : fallback;
             }
 
@@ -102,14 +102,14 @@ public final class RegionsServiceFactory implements kotlin.jvm.functions.a
             case 3: {
                 KProperty[] properties = RegionDetailFragment.delegatedProperties;
                 AppApplication application5 = AppApplication.instance;
-                FirstSessionTracker firstSessionTracker3 = (application5 == null ? null : application5).analytics;
+                FirstSessionTracker firstSessionTracker3 = application5.analytics;
                 return firstSessionTracker3 != null ? firstSessionTracker3 : fallback;
             }
 
             case 4: {
                 KProperty[] properties = RegionDetailFragment.delegatedProperties;
                 AppApplication application6 =AppApplication.instance;
-                BillingManager billingManager = (application6 == null ? null : application6).billingManager;
+                BillingManager billingManager = application6.billingManager;
                 return billingManager != null ? billingManager : fallback;
             }
 
@@ -126,7 +126,7 @@ public final class RegionsServiceFactory implements kotlin.jvm.functions.a
             case 7: {
                 KProperty[] properties2 = SearchFragment.delegatedProperties;
                 AppApplication application3 = AppApplication.instance;
-                FirstSessionTracker firstSessionTracker2 = (application3 == null ? null : application3).analytics;
+                FirstSessionTracker firstSessionTracker2 = application3.analytics;
                 return firstSessionTracker2 != null ? firstSessionTracker2 : fallback;
             }
 
@@ -134,14 +134,14 @@ public final class RegionsServiceFactory implements kotlin.jvm.functions.a
                 KProperty[] properties2;
                 properties2 = SearchFragment.delegatedProperties;
                 AppApplication application4 = AppApplication.instance;
-                GamesApi gamesApi3 = (application4 == null ? null : application4).gamesApi;
+                GamesApi gamesApi3 = application4.gamesApi;
                 return gamesApi3 != null ? gamesApi3 : fallback;
             }
 
             case 9: {
                 KProperty[] properties2 = SearchFragment.delegatedProperties;
                 AppApplication application7 = AppApplication.instance;
-                BillingManager billingManager2 = (application7 == null ? null : application7).billingManager;
+                BillingManager billingManager2 = application7.billingManager;
                 return billingManager2 != null ? billingManager2 : fallback;
             }
 
@@ -153,10 +153,9 @@ public final class RegionsServiceFactory implements kotlin.jvm.functions.a
                 UserContentRepository repository = new UserContentRepository();
                 RepositoryLocator repositories = RepositoryLocator.INSTANCE;
                 AppApplication application8 = AppApplication.instance;
-                FirstSessionTracker firstSessionTracker5 = (application8 != null ? application8 : null).analytics;
-                firstSessionTracker5 = firstSessionTracker5 == null ? null : firstSessionTracker5;
+                FirstSessionTracker firstSessionTracker5 = application8.analytics;
                 UserContentUseCase userContentUseCase = new UserContentUseCase(repository, firstSessionTracker5);
-                GamesApi gamesApi4 = (application8 == null ? null : application8).gamesApi;
+                GamesApi gamesApi4 = application8.gamesApi;
                 if(gamesApi4 != null)
                 {
                     gamesApi = gamesApi4;
@@ -170,20 +169,20 @@ public final class RegionsServiceFactory implements kotlin.jvm.functions.a
             case 11: {
                 KProperty[] properties6 = WorldPlayablesFragment.delegatedProperties;
                 AppApplication application11 = AppApplication.instance;
-                GamesApi gamesApi5 = (application11 == null ? null : application11).gamesApi;
+                GamesApi gamesApi5 = application11.gamesApi;
                 return gamesApi5 != null ? gamesApi5 : fallback;
             }
             case 12: {
                 KProperty[] properties7 = WorldPlayablesByCountryFragment.delegatedProperties;
                 AppApplication application12 = AppApplication.instance;
-                FirstSessionTracker firstSessionTracker8 = (application12 == null ? null : application12).analytics;
+                FirstSessionTracker firstSessionTracker8 = application12.analytics;
                 return firstSessionTracker8 != null ? firstSessionTracker8 : fallback;
             }
 
             case 13: {
                 KProperty[] properties7 = WorldPlayablesByCountryFragment.delegatedProperties;
                 AppApplication application13 = AppApplication.instance;
-                GamesApi gamesApi6 = (application13 == null ? null : application13).gamesApi;
+                GamesApi gamesApi6 = application13.gamesApi;
 
                 return gamesApi6 != null ? gamesApi6 : fallback;
             }
@@ -196,14 +195,14 @@ public final class RegionsServiceFactory implements kotlin.jvm.functions.a
             case 15: {
                 KProperty[] properties8 = WorldPlayablesByGenreFragment.delegatedProperties;
                 AppApplication application14 = AppApplication.instance;
-                FirstSessionTracker firstSessionTracker9 = (application14 == null ? null : application14).analytics;
+                FirstSessionTracker firstSessionTracker9 = application14.analytics;
                 return firstSessionTracker9 != null ? firstSessionTracker9 : fallback;
             }
 
             case 16: {
                 KProperty[] properties8 = WorldPlayablesByGenreFragment.delegatedProperties;
                 AppApplication application17 = AppApplication.instance;
-                GamesApi gamesApi8 = (application17 == null ? null : application17).gamesApi;
+                GamesApi gamesApi8 = application17.gamesApi;
 
                 return gamesApi8 != null ? gamesApi8 : fallback;
             }
@@ -216,14 +215,14 @@ public final class RegionsServiceFactory implements kotlin.jvm.functions.a
             case 18: {
                 KProperty[] properties9 = WorldPlayablesFilterListFragment.delegatedProperties;
                 AppApplication application19 = AppApplication.instance;
-                FirstSessionTracker firstSessionTracker10 = (application19 == null ? null : application19).analytics;
+                FirstSessionTracker firstSessionTracker10 = application19.analytics;
                 return firstSessionTracker10 != null ? firstSessionTracker10 : fallback;
             }
 
             case 19: {
                 KProperty[] properties9 = WorldPlayablesFilterListFragment.delegatedProperties;
                 AppApplication application21 = AppApplication.instance;
-                BillingManager billingManager8 = (application21 == null ? null : application21).billingManager;
+                BillingManager billingManager8 = application21.billingManager;
                 return billingManager8 != null ? billingManager8 : fallback;
             }
 

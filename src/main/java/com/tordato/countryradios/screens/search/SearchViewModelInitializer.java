@@ -37,7 +37,7 @@ public final class SearchViewModelInitializer implements Function0 {
                 FirstSessionTracker value = (FirstSessionTracker) searchFragment.analyticsProvider.getValue();
                 userContentUseCase = new UserContentUseCase(dataRepository, value);
                 GamesApi gamesApi = AppApplication.instance.gamesApi;
-                return new SearchViewModelFactory(locationSource, userContentUseCase, gamesApi != null ? gamesApi : null);
+                return new SearchViewModelFactory(locationSource, userContentUseCase, gamesApi);
             default:
                 // Clearing the flag lets the fragment register its observers again on the next
                 // view.

@@ -109,7 +109,7 @@ public final class RecentsConnectionListener implements MediaConnectionListener 
                 if (fragment != null) {
                     // re-reads the state from the fragment's own media connection
                     com.google.firebase.crashlytics.internal.persistence.c connection = fragment.mediaConnection;
-                    w controller = (w) (connection == null ? null : connection).c_3;
+                    w controller = (w) connection.c_3;
                     // The podcast branch does not reset to false and null on disconnect. isPlaying
                     // and currentItem end up as whatever this controller from mediaConnection
                     // reports.
