@@ -1,5 +1,6 @@
 package androidx.lifecycle
 
+import android.view.View
 import android.net.Network
 import android.widget.Button
 import android.widget.TextView
@@ -122,17 +123,17 @@ class o0(@JvmField val b_4: Any?, @JvmField val a_4: Int) : Function1<Any?, Any?
         if (buyPremiumBinding != null) {
           // LoadingState is matched by equality, while the other states are matched by type.
           if (state == LoadingState) {
-            buyPremiumBinding.pbLoading.visibility = 0
-            buyPremiumBinding.tvErrorMessage.visibility = 8
+            buyPremiumBinding.pbLoading.visibility = View.VISIBLE
+            buyPremiumBinding.tvErrorMessage.visibility = View.GONE
             // Android visibility values: 0 is VISIBLE, 4 is INVISIBLE (space kept) and 8 is GONE
             // (space removed).
-            buyPremiumBinding.cvBuyApp.visibility = 4
-            buyPremiumBinding.flBuyAppBackground.visibility = 4
+            buyPremiumBinding.cvBuyApp.visibility = View.INVISIBLE
+            buyPremiumBinding.flBuyAppBackground.visibility = View.INVISIBLE
           } else if (state is EmptyState) {
-            buyPremiumBinding.pbLoading.visibility = 4
-            buyPremiumBinding.tvErrorMessage.visibility = 0
-            buyPremiumBinding.cvBuyApp.visibility = 4
-            buyPremiumBinding.flBuyAppBackground.visibility = 4
+            buyPremiumBinding.pbLoading.visibility = View.INVISIBLE
+            buyPremiumBinding.tvErrorMessage.visibility = View.VISIBLE
+            buyPremiumBinding.cvBuyApp.visibility = View.INVISIBLE
+            buyPremiumBinding.flBuyAppBackground.visibility = View.INVISIBLE
             com.moloco.sdk.internal.publisher.F.i0(fragment, "Error showing price data")
           } else if (state is ContentState<*>) {
             val locale = Locale.getDefault()
@@ -150,12 +151,12 @@ class o0(@JvmField val b_4: Any?, @JvmField val a_4: Int) : Function1<Any?, Any?
               locale
             )
 
-            buyPremiumBinding.pbLoading.visibility = 4
-            buyPremiumBinding.tvErrorMessage.visibility = 8
+            buyPremiumBinding.pbLoading.visibility = View.INVISIBLE
+            buyPremiumBinding.tvErrorMessage.visibility = View.GONE
             buyPremiumBinding.tvFormattedPrice.text = formattedPriceAfterDiscount
             buyPremiumBinding.tvFormattedPriceWithoutDiscount.text = formattedPriceOriginal
-            buyPremiumBinding.cvBuyApp.visibility = 0
-            buyPremiumBinding.flBuyAppBackground.visibility = 0
+            buyPremiumBinding.cvBuyApp.visibility = View.VISIBLE
+            buyPremiumBinding.flBuyAppBackground.visibility = View.VISIBLE
           } else {
             throw NoWhenBranchMatchedException()
           }
@@ -181,9 +182,9 @@ class o0(@JvmField val b_4: Any?, @JvmField val a_4: Int) : Function1<Any?, Any?
         if (nearMeState == LocatingState) {
           // The binding is required here. The !! throws if a state arrives after the binding is
           // cleared.
-          nearMeBinding!!.errorView.visibility = 8
-          nearMeBinding.progressBar.visibility = 0
-          nearMeBinding.recyclerView.visibility = 8
+          nearMeBinding!!.errorView.visibility = View.GONE
+          nearMeBinding.progressBar.visibility = View.VISIBLE
+          nearMeBinding.recyclerView.visibility = View.GONE
           (nearMeBinding.errorViewMessage as TextView).setText("")
           val nearMeAdapter = fragment.adapter
           if (nearMeAdapter != null) {
@@ -196,9 +197,9 @@ class o0(@JvmField val b_4: Any?, @JvmField val a_4: Int) : Function1<Any?, Any?
         }
 
         if (nearMeState == PermissionRequiredState) {
-          nearMeBinding!!.progressBar.visibility = 8
-          nearMeBinding.recyclerView.visibility = 8
-          nearMeBinding.errorView.visibility = 0
+          nearMeBinding!!.progressBar.visibility = View.GONE
+          nearMeBinding.recyclerView.visibility = View.GONE
+          nearMeBinding.errorView.visibility = View.VISIBLE
           val errorViewButton = nearMeBinding.errorViewButton as Button
           errorViewButton.setText(R.string.TRANS_CONTINUE)
           val errorViewMessage = nearMeBinding.errorViewMessage as TextView
@@ -207,9 +208,9 @@ class o0(@JvmField val b_4: Any?, @JvmField val a_4: Int) : Function1<Any?, Any?
         }
 
         if (nearMeState == NoResultsState) {
-          nearMeBinding!!.progressBar.visibility = 8
-          nearMeBinding.recyclerView.visibility = 8
-          nearMeBinding.errorView.visibility = 0
+          nearMeBinding!!.progressBar.visibility = View.GONE
+          nearMeBinding.recyclerView.visibility = View.GONE
+          nearMeBinding.errorView.visibility = View.VISIBLE
           val errorViewButton = nearMeBinding.errorViewButton as Button
           errorViewButton.setText(R.string.TRANS_LIST_RETRY)
           val errorViewMessage = nearMeBinding.errorViewMessage as TextView
@@ -218,20 +219,20 @@ class o0(@JvmField val b_4: Any?, @JvmField val a_4: Int) : Function1<Any?, Any?
         }
 
         if (nearMeState is FailedUnknownState) {
-          nearMeBinding!!.errorView.visibility = 0
-          nearMeBinding.progressBar.visibility = 8
-          nearMeBinding.recyclerView.visibility = 8
+          nearMeBinding!!.errorView.visibility = View.VISIBLE
+          nearMeBinding.progressBar.visibility = View.GONE
+          nearMeBinding.recyclerView.visibility = View.GONE
           (nearMeBinding.errorViewButton as Button).setText("")
-          nearMeBinding.errorViewMessage.visibility = 0
+          nearMeBinding.errorViewMessage.visibility = View.VISIBLE
           val errorViewMessage = nearMeBinding.errorViewMessage as TextView
           errorViewMessage.setText(R.string.TRANS_LOGIN_ERROR_UNKNOWN)
           return Unit
         }
 
         if (nearMeState is SuccessState) {
-          nearMeBinding!!.errorView.visibility = 8
+          nearMeBinding!!.errorView.visibility = View.GONE
           (nearMeBinding.errorViewMessage as TextView).setText("")
-          nearMeBinding.progressBar.visibility = 8
+          nearMeBinding.progressBar.visibility = View.GONE
 
           val nearMeAdapter = fragment.adapter
           if (nearMeAdapter != null) {
@@ -239,7 +240,7 @@ class o0(@JvmField val b_4: Any?, @JvmField val a_4: Int) : Function1<Any?, Any?
             nearMeAdapter.updatePlayingItem(fragment.hasPendingLocationRequest, fragment.sessionMapping)
           }
 
-          nearMeBinding.recyclerView.visibility = 0
+          nearMeBinding.recyclerView.visibility = View.VISIBLE
 
           if (!fragment.hasLocationPermission()) {
             // The placeholder word is replaced with the app name, ignoring case.
@@ -289,8 +290,8 @@ class o0(@JvmField val b_4: Any?, @JvmField val a_4: Int) : Function1<Any?, Any?
         val context = fragment.requireContext()
 
         if (state is LoadingState) {
-          fragment.binding.progressBar.visibility = 0
-          fragment.binding.messageText.visibility = 8
+          fragment.binding.progressBar.visibility = View.VISIBLE
+          fragment.binding.messageText.visibility = View.GONE
         } else if (state is ContentState<*>) {
           val episodes = state.data as PodcastDetails
           val episodesList = episodes.episodes
@@ -302,7 +303,7 @@ class o0(@JvmField val b_4: Any?, @JvmField val a_4: Int) : Function1<Any?, Any?
             episodesAdapter.setItems(context, episodesList ?: emptyList<Any?>())
           }
 
-          fragment.binding.progressBar.visibility = 8
+          fragment.binding.progressBar.visibility = View.GONE
           val empty = fragment.binding
           // A null episode list means the load failed, and an empty list means there are no
           // episodes. The message is shown in both cases and hidden only when episodes exist.
@@ -317,9 +318,9 @@ class o0(@JvmField val b_4: Any?, @JvmField val a_4: Int) : Function1<Any?, Any?
 
           messageText.visibility = if (episodesList.isNullOrEmpty()) 0 else 8
         } else if (state is EmptyState) {
-          fragment.binding.progressBar.visibility = 8
+          fragment.binding.progressBar.visibility = View.GONE
           fragment.binding.messageText.setText(fragment.getString(R.string.TRANS_NETWORK_ERROR))
-          fragment.binding.messageText.visibility = 0
+          fragment.binding.messageText.visibility = View.VISIBLE
         } else {
           throw NoWhenBranchMatchedException()
         }
@@ -335,15 +336,15 @@ class o0(@JvmField val b_4: Any?, @JvmField val a_4: Int) : Function1<Any?, Any?
         var stringResource = R.string.TRANS_NETWORK_ERROR
 
         if (podcastsState == PodcastsLoadingState) {
-          fragment.binding.progressBar.visibility = 0
+          fragment.binding.progressBar.visibility = View.VISIBLE
           // Visibility 4 is INVISIBLE, so the message keeps its layout space while loading.
-          fragment.binding.messageText.visibility = 4
+          fragment.binding.messageText.visibility = View.INVISIBLE
           val adapter = fragment.podcastsAdapter
           if (adapter != null) {
             adapter.setItems(context, emptyList<Any?>())
           }
         } else if (podcastsState is PodcastsLoadedState) {
-          fragment.binding.progressBar.visibility = 8
+          fragment.binding.progressBar.visibility = View.GONE
 
           val podcastsBinding = fragment.binding
           val adapter = fragment.podcastsAdapter
@@ -354,13 +355,13 @@ class o0(@JvmField val b_4: Any?, @JvmField val a_4: Int) : Function1<Any?, Any?
             // loading branch, which skips a missing adapter.
             adapter!!.setItems(context, emptyList<Any?>())
             emptyView.setText(fragment.getString(R.string.TRANS_GENERAL_LIST_EMPTY))
-            emptyView.visibility = 0
+            emptyView.visibility = View.VISIBLE
           } else {
             adapter!!.setItems(context, podcastsState.podcasts)
-            emptyView.visibility = 8
+            emptyView.visibility = View.GONE
           }
         } else if (podcastsState is PodcastsErrorState) {
-          fragment.binding.progressBar.visibility = 8
+          fragment.binding.progressBar.visibility = View.GONE
 
           // 0: database error, 1: network error, 2: unknown error
           val errorIndex = androidx.compose.animation.core.l.e(podcastsState.errorType)
@@ -379,7 +380,7 @@ class o0(@JvmField val b_4: Any?, @JvmField val a_4: Int) : Function1<Any?, Any?
           val message = fragment.getString(stringResource)
           val emptyView = podcastsBinding.messageText
           emptyView.setText(message)
-          emptyView.visibility = 0
+          emptyView.visibility = View.VISIBLE
         } else {
           throw NoWhenBranchMatchedException()
         }
@@ -391,13 +392,13 @@ class o0(@JvmField val b_4: Any?, @JvmField val a_4: Int) : Function1<Any?, Any?
         val fragment = b_4 as RegionsListFragment
 
         if (state is LoadingState) {
-          fragment.binding.progressBar.visibility = 0
-          fragment.binding.recyclerView.visibility = 8
-          fragment.binding.errorView.visibility = 4
+          fragment.binding.progressBar.visibility = View.VISIBLE
+          fragment.binding.recyclerView.visibility = View.GONE
+          fragment.binding.errorView.visibility = View.INVISIBLE
         } else if (state is ContentState<*>) {
-          fragment.binding.progressBar.visibility = 4
-          fragment.binding.recyclerView.visibility = 0
-          fragment.binding.errorView.visibility = 4
+          fragment.binding.progressBar.visibility = View.INVISIBLE
+          fragment.binding.recyclerView.visibility = View.VISIBLE
+          fragment.binding.errorView.visibility = View.INVISIBLE
 
           val adapter = fragment.listAdapter
           if (adapter != null) {
@@ -410,9 +411,9 @@ class o0(@JvmField val b_4: Any?, @JvmField val a_4: Int) : Function1<Any?, Any?
             adapter.notifyItemRangeInserted(0, regions.size)
           }
         } else if (state is EmptyState) {
-          fragment.binding.progressBar.visibility = 4
-          fragment.binding.recyclerView.visibility = 8
-          fragment.binding.errorView.visibility = 0
+          fragment.binding.progressBar.visibility = View.INVISIBLE
+          fragment.binding.recyclerView.visibility = View.GONE
+          fragment.binding.errorView.visibility = View.VISIBLE
         } else {
           throw NoWhenBranchMatchedException()
         }
@@ -464,13 +465,13 @@ class o0(@JvmField val b_4: Any?, @JvmField val a_4: Int) : Function1<Any?, Any?
         val fragment = b_4 as WorldPlayablesByCountryFragment
 
         if (state is LoadingState) {
-          fragment.binding.progressBar.visibility = 0
-          fragment.binding.recyclerView.visibility = 8
-          fragment.binding.errorView.visibility = 4
+          fragment.binding.progressBar.visibility = View.VISIBLE
+          fragment.binding.recyclerView.visibility = View.GONE
+          fragment.binding.errorView.visibility = View.INVISIBLE
         } else if (state is ContentState<*>) {
-          fragment.binding.progressBar.visibility = 4
-          fragment.binding.recyclerView.visibility = 0
-          fragment.binding.errorView.visibility = 4
+          fragment.binding.progressBar.visibility = View.INVISIBLE
+          fragment.binding.recyclerView.visibility = View.VISIBLE
+          fragment.binding.errorView.visibility = View.INVISIBLE
 
           val countriesAdapter = fragment.adapter
           if (countriesAdapter != null) {
@@ -482,9 +483,9 @@ class o0(@JvmField val b_4: Any?, @JvmField val a_4: Int) : Function1<Any?, Any?
             countriesAdapter.notifyItemRangeInserted(0, countries.size)
           }
         } else if (state is EmptyState) {
-          fragment.binding.progressBar.visibility = 4
-          fragment.binding.recyclerView.visibility = 8
-          fragment.binding.errorView.visibility = 0
+          fragment.binding.progressBar.visibility = View.INVISIBLE
+          fragment.binding.recyclerView.visibility = View.GONE
+          fragment.binding.errorView.visibility = View.VISIBLE
         } else {
           throw NoWhenBranchMatchedException()
         }
@@ -496,13 +497,13 @@ class o0(@JvmField val b_4: Any?, @JvmField val a_4: Int) : Function1<Any?, Any?
         val fragment = b_4 as WorldPlayablesByGenreFragment
 
         if (state is LoadingState) {
-          fragment.binding.progressBar.visibility = 0
-          fragment.binding.recyclerView.visibility = 8
-          fragment.binding.errorView.visibility = 4
+          fragment.binding.progressBar.visibility = View.VISIBLE
+          fragment.binding.recyclerView.visibility = View.GONE
+          fragment.binding.errorView.visibility = View.INVISIBLE
         } else if (state is ContentState<*>) {
-          fragment.binding.progressBar.visibility = 4
-          fragment.binding.recyclerView.visibility = 0
-          fragment.binding.errorView.visibility = 4
+          fragment.binding.progressBar.visibility = View.INVISIBLE
+          fragment.binding.recyclerView.visibility = View.VISIBLE
+          fragment.binding.errorView.visibility = View.INVISIBLE
 
           val genreAdapter = fragment.adapter
           if (genreAdapter != null) {
@@ -514,9 +515,9 @@ class o0(@JvmField val b_4: Any?, @JvmField val a_4: Int) : Function1<Any?, Any?
             genreAdapter.notifyItemRangeInserted(0, genres.size)
           }
         } else if (state is EmptyState) {
-          fragment.binding.progressBar.visibility = 4
-          fragment.binding.recyclerView.visibility = 8
-          fragment.binding.errorView.visibility = 0
+          fragment.binding.progressBar.visibility = View.INVISIBLE
+          fragment.binding.recyclerView.visibility = View.GONE
+          fragment.binding.errorView.visibility = View.VISIBLE
         } else {
           throw NoWhenBranchMatchedException()
         }

@@ -466,14 +466,14 @@ class m(
                     state is LoadingState -> {
                         // The raw values 0, 8 and 4 are View.VISIBLE, View.GONE and
                         // View.INVISIBLE, following the same pattern as case 16.
-                        filterListFragment.binding.progressBar.visibility = 0
-                        filterListFragment.binding.recyclerView.visibility = 8
-                        filterListFragment.binding.errorView.visibility = 4
+                        filterListFragment.binding.progressBar.visibility = View.VISIBLE
+                        filterListFragment.binding.recyclerView.visibility = View.GONE
+                        filterListFragment.binding.errorView.visibility = View.INVISIBLE
                     }
                     state is ContentState<*> -> {
-                        filterListFragment.binding.errorView.visibility = 4
-                        filterListFragment.binding.progressBar.visibility = 4
-                        filterListFragment.binding.recyclerView.visibility = 0
+                        filterListFragment.binding.errorView.visibility = View.INVISIBLE
+                        filterListFragment.binding.progressBar.visibility = View.INVISIBLE
+                        filterListFragment.binding.recyclerView.visibility = View.VISIBLE
 
                         val adapter = filterListFragment.radiosAdapter
                         if (adapter != null) {
@@ -481,9 +481,9 @@ class m(
                         }
                     }
                     state is EmptyState -> {
-                        filterListFragment.binding.progressBar.visibility = 4
-                        filterListFragment.binding.recyclerView.visibility = 8
-                        filterListFragment.binding.errorView.visibility = 0
+                        filterListFragment.binding.progressBar.visibility = View.INVISIBLE
+                        filterListFragment.binding.recyclerView.visibility = View.GONE
+                        filterListFragment.binding.errorView.visibility = View.VISIBLE
                     }
                     else -> throw NoWhenBranchMatchedException()
                 }

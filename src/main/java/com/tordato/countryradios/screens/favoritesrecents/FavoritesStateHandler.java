@@ -55,14 +55,14 @@ public final class FavoritesStateHandler implements Function1 {
                     if (view == null) {
                         view = null;
                     }
-                    view.setVisibility(8);
+                    view.setVisibility(View.GONE);
                     View view2 = favoritesFragment.emptyMessage;
                     if (view2 == null) {
                         view2 = null;
                     }
-                    view2.setVisibility(8);
+                    view2.setVisibility(View.GONE);
                     ProgressBar progressBar = favoritesFragment.loadingProgress;
-                    progressBar.setVisibility(0);
+                    progressBar.setVisibility(View.VISIBLE);
                 } else if (viewState instanceof ContentState) {
                     View view3 = favoritesFragment.editListButton;
                     if (view3 == null) {
@@ -82,7 +82,7 @@ public final class FavoritesStateHandler implements Function1 {
                     if (view5 == null) {
                         view5 = null;
                     }
-                    view5.setVisibility(8);
+                    view5.setVisibility(View.GONE);
                     AdsAwareAdapter adsAwareAdapter = favoritesFragment.adapter;
                     if (adsAwareAdapter == null) {
                         adsAwareAdapter = null;
@@ -101,17 +101,17 @@ public final class FavoritesStateHandler implements Function1 {
                     if (view6 == null) {
                         view6 = null;
                     }
-                    view6.setVisibility(8);
+                    view6.setVisibility(View.GONE);
                     View view7 = favoritesFragment.emptyMessage;
                     if (view7 == null) {
                         view7 = null;
                     }
-                    view7.setVisibility(0);
+                    view7.setVisibility(View.VISIBLE);
                     View view8 = favoritesFragment.loadingProgress;
                     if (view8 == null) {
                         view8 = null;
                     }
-                    view8.setVisibility(8);
+                    view8.setVisibility(View.GONE);
                     AdsAwareAdapter adsAwareAdapter2 = favoritesFragment.adapter;
                     if (adsAwareAdapter2 == null) {
                         adsAwareAdapter2 = null;

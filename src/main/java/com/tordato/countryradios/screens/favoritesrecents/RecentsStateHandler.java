@@ -53,9 +53,9 @@ public final class RecentsStateHandler implements Function1 {
                     if (view == null) {
                         view = null;
                     }
-                    view.setVisibility(8);
+                    view.setVisibility(View.GONE);
                     ProgressBar progressBar = recentsFragment.loadingBar;
-                    progressBar.setVisibility(0);
+                    progressBar.setVisibility(View.VISIBLE);
                 } else if (viewState instanceof ContentState) {
                     View view2 = recentsFragment.emptyMessageView;
                     if (view2 == null) {
@@ -69,7 +69,7 @@ public final class RecentsStateHandler implements Function1 {
                     if (view3 == null) {
                         view3 = null;
                     }
-                    view3.setVisibility(8);
+                    view3.setVisibility(View.GONE);
                     AdsAwareAdapter adsAwareAdapter = recentsFragment.adapter;
                     if (adsAwareAdapter == null) {
                         adsAwareAdapter = null;
@@ -88,12 +88,12 @@ public final class RecentsStateHandler implements Function1 {
                     if (view4 == null) {
                         view4 = null;
                     }
-                    view4.setVisibility(0);
+                    view4.setVisibility(View.VISIBLE);
                     View view5 = recentsFragment.loadingBar;
                     if (view5 == null) {
                         view5 = null;
                     }
-                    view5.setVisibility(8);
+                    view5.setVisibility(View.GONE);
                     AdsAwareAdapter adsAwareAdapter2 = recentsFragment.adapter;
                     if (adsAwareAdapter2 == null) {
                         adsAwareAdapter2 = null;

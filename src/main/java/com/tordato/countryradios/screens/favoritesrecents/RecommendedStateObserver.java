@@ -55,9 +55,9 @@ public final class RecommendedStateObserver implements Function1 {
                     if (view == null) {
                         view = null;
                     }
-                    view.setVisibility(8);
+                    view.setVisibility(View.GONE);
                     ProgressBar progressBar = fragment.loadingBar;
-                    progressBar.setVisibility(0);
+                    progressBar.setVisibility(View.VISIBLE);
                 } else if (viewState instanceof ContentState) {
                     View view = fragment.emptyMessageView;
                     if (view == null) {
@@ -68,7 +68,7 @@ public final class RecommendedStateObserver implements Function1 {
                     // is hidden in both cases.
                     view.setVisibility(list.isEmpty() ? 0 : 8);
                     ProgressBar progressBar = fragment.loadingBar;
-                    progressBar.setVisibility(8);
+                    progressBar.setVisibility(View.GONE);
                     AdsAwareAdapter adsAwareAdapter = fragment.adapter;
                     if (adsAwareAdapter == null) {
                         adsAwareAdapter = null;
@@ -88,9 +88,9 @@ public final class RecommendedStateObserver implements Function1 {
                     if (view == null) {
                         view = null;
                     }
-                    view.setVisibility(0);
+                    view.setVisibility(View.VISIBLE);
                     ProgressBar progressBar = fragment.loadingBar;
-                    progressBar.setVisibility(8);
+                    progressBar.setVisibility(View.GONE);
                     AdsAwareAdapter adsAwareAdapter = fragment.adapter;
                     if (adsAwareAdapter == null) {
                         adsAwareAdapter = null;

@@ -1,5 +1,6 @@
 package com.tordato.countryradios.screens.search;
 
+import android.view.View;
 import android.content.Context;
 import android.os.BaseBundle;
 
@@ -55,8 +56,8 @@ public final class SearchStateRenderer implements Function1 {
                 if (viewState instanceof LoadingState) {
                     // While loading, the list is gone and the message is invisible, so it keeps
                     // its space.
-                    searchResultsFragment.getBinding().resultsList.setVisibility(8);
-                    searchResultsFragment.getBinding().tvMessage.setVisibility(4);
+                    searchResultsFragment.getBinding().resultsList.setVisibility(View.GONE);
+                    searchResultsFragment.getBinding().tvMessage.setVisibility(View.INVISIBLE);
                 } else if (viewState instanceof ContentState) {
                     BaseBundle arguments = searchResultsFragment.getArguments();
                     // 1 selects the primary items and 2 the secondary ones; a missing or other
@@ -85,7 +86,7 @@ public final class SearchStateRenderer implements Function1 {
                         i = 8;
                     }
                     binding.tvMessage.setVisibility(i);
-                    searchResultsFragment.getBinding().resultsList.setVisibility(0);
+                    searchResultsFragment.getBinding().resultsList.setVisibility(View.VISIBLE);
                     SearchAdapter searchAdapter = searchResultsFragment.adapter;
                     if (searchAdapter != null) {
                         searchAdapter.bindPagination(searchResultsFragment.requestKey, searchResultsFragment.requestValue);
@@ -97,15 +98,15 @@ public final class SearchStateRenderer implements Function1 {
                     // EmptyState here means a failed request, so the network error text is shown
                     // and the adapter is cleared.
                     List noItems = EmptyList.INSTANCE;
-                    searchResultsFragment.getBinding().moreIndicator.setVisibility(4);
+                    searchResultsFragment.getBinding().moreIndicator.setVisibility(View.INVISIBLE);
                     searchResultsFragment.getBinding().tvMessage.setText(searchResultsFragment.getString(R.string.TRANS_NETWORK_ERROR));
-                    searchResultsFragment.getBinding().tvMessage.setVisibility(0);
+                    searchResultsFragment.getBinding().tvMessage.setVisibility(View.VISIBLE);
                     SearchAdapter searchAdapter2 = searchResultsFragment.adapter;
                     if (searchAdapter2 != null) {
                         searchAdapter2.setItems(context, noItems);
                         searchAdapter2.bindPagination(searchResultsFragment.requestKey, searchResultsFragment.requestValue);
                     }
-                    searchResultsFragment.getBinding().resultsList.setVisibility(0);
+                    searchResultsFragment.getBinding().resultsList.setVisibility(View.VISIBLE);
                 }
                 return unit;
             default:
