@@ -276,7 +276,7 @@ open class LogRepository(
 
         (0..count).chunked(limit).forEach {
 
-            val exceptions = dao.getExceptionLogsWithPriority(limit, priority)
+            val exceptions = dao.getExceptionLogsWithPriority(priority, limit)
 
             if (exceptions.isNotEmpty()) {
                 val throwable = sendExceptionsLogsForcibly(exceptions)
