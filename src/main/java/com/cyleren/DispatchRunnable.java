@@ -101,12 +101,6 @@ public final class DispatchRunnable implements Runnable {
                                 // Another thread has already scheduled the timeout task.
                                 break;
                             }
-                            // A timer left from an earlier timeout is cancelled so that only one
-                            // timeout task is pending.
-                            Timer previousTimer = test.timer;
-                            if (previousTimer != null) {
-                                previousTimer.cancel();
-                            }
                             Timer timer = new Timer();
                             test.timer = timer;
                             try {
