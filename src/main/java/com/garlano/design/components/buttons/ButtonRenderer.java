@@ -43,10 +43,9 @@ public final class ButtonRenderer implements Function2 {
     @Override
     public Object invoke(Object composer, Object changed) {
         n frame = (n) composer;
-        // Bit 0 is OR-ed into the changed flags before b.C. The default flags go through b.C
-        // without it.
+        // Bit 0 is OR-ed into the changed flags before b.C. The default flags are passed as stored.
         int changedFlags = androidx.compose.runtime.b.C(this.changedFlags | 1);
-        int defaultFlags = androidx.compose.runtime.b.C(this.defaultFlags);
+        int defaultFlags = this.defaultFlags;
         androidx.compose.ui.p_2 modifier = this.modifier;
         ButtonMeasures style = this.style;
         Integer iconRes = this.iconRes;
