@@ -845,8 +845,7 @@ abstract class e {
             val root = ArrayList<io.ktor.http.cio.internals.a>()
             buildCharTreeLevel(root, from, 0, length, charAt)
             root.trimToSize()
-            io.ktor.http.cio.internals.a('\u0000', emptyList<T>(), root)
-            return io.bidmachine.media3.exoplayer.mediacodec.m(6)
+            return io.bidmachine.media3.exoplayer.mediacodec.m(6, io.ktor.http.cio.internals.a('\u0000', emptyList<T>(), root))
         }
 
         /** Groups the entries by their character at [index] and adds one node per character */
