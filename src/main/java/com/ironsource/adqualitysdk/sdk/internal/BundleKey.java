@@ -174,7 +174,7 @@ public final class BundleKey extends ArgUtils implements BridgeInvoker {
                 if (s.equals(decodeString("", 1 - KeyEvent.getDeadChar(0, 0)).intern())) {
                     int next = flowState + 35;
                     flowCounter = next % 128;
-                    action = next % 2 != 0 ? 48 : 13;
+                    action = 13;
                 }
                 break;
             case 476302072: {
@@ -258,7 +258,7 @@ public final class BundleKey extends ArgUtils implements BridgeInvoker {
                 if (s.equals(decodeBlocks(indexOf + 12, new int[]{}).intern())) {
                     int next = flowState + 63;
                     flowCounter = next % 128;
-                    action = next % 2 != 0 ? 95 : 12;
+                    action = 12;
                 }
                 break;
             }

@@ -211,11 +211,8 @@ public final class CallbackType extends ArgUtils implements CommandHandler {
                 long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
                 char salt = (char) (1 - (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1));
                 if (method.equals(decryptChars(offset, 17 - Color.argb(0, 0, 0, 0), salt).intern())) {
-                    int next = callbackStateA + 95;
-                    callbackStateB = next % 128;
-                    if (next % 2 == 0) {
-                        action = 87;
-                    }
+                    callbackStateB = (callbackStateA + 95) % 128;
+                    action = 7;
                     break;
                 }
                 action = -1;

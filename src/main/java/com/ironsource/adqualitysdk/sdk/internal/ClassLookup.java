@@ -90,7 +90,7 @@ public final class ClassLookup extends Adapter2 {
                 if (str.equals(decode(c, complexToFloat > 0.0f ? 1 : complexToFloat == 0.0f ? 0 : -1, "", "").intern())) {
                     int i2 = stateA + 97;
                     stateB = i2 % 128;
-                    index = i2 % 2 == 0 ? 122 : 7;
+                    index = 7;
                     break;
                 }
                 index = -1;

@@ -161,7 +161,7 @@ public final class ClassResolver3 extends Adapter2 {
                 if (className.equals(decipher("", 0xA + TextUtils.lastIndexOf("", '0')).intern())) {
                     int next = guardCounter + 95;
                     guardIndex = next % 0x80;
-                    index = next % 2 == 0 ? 85 : 25;
+                    index = 25;
                     break;
                 }
                 index = -1;
@@ -239,12 +239,7 @@ public final class ClassResolver3 extends Adapter2 {
             }
             case 389759008:
                 if (className.equals(transformString("", new int[]{}, true).intern())) {
-                    int next = guardIndex + 0x57;
-                    guardCounter = next % 0x80;
-                    if (next % 2 != 0) {
-                        index = 2;
-                        break;
-                    }
+                    guardCounter = (guardIndex + 0x57) % 0x80;
                     index = 3;
                     break;
                 }
@@ -320,7 +315,7 @@ public final class ClassResolver3 extends Adapter2 {
                 if (className.equals(transformString("", new int[]{}, true).intern())) {
                     int next = guardIndex + 33;
                     guardCounter = next % 0x80;
-                    index = next % 2 != 0 ? 37 : 13;
+                    index = 13;
                     break;
                 }
                 index = -1;

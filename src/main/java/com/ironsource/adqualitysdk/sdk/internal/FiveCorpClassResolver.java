@@ -445,7 +445,7 @@ public final class FiveCorpClassResolver extends AdapterPlugin {
                 if (className.equals(decodeWords((ViewConfiguration.getDoubleTapTimeout() >> 16) + 11, new int[]{-538768864, 1531606709, 290329911, 730648250, -1522923890, -2137080094}).intern())) {
                     int step = branchState + 91;
                     branchSeed = step % 128;
-                    index = step % 2 == 0 ? 112 : 10;
+                    index = 10;
                     break;
                 }
                 index = -1;

@@ -160,7 +160,7 @@ public final class ResourceType extends ArgUtils implements CommandHandler {
                             144 - (android.os.Process.myPid() >> 22), true).intern())) {
                         int seq = pendingSeq + 75;
                         callSeq = seq % 128;
-                        action = seq % 2 != 0 ? 40 : 7;
+                        action = 7;
                         break l1;
                     }
                     break;
@@ -347,7 +347,7 @@ public final class ResourceType extends ArgUtils implements CommandHandler {
                             .intern())) {
                         int seq = callSeq + 125;
                         pendingSeq = seq % 128;
-                        action = seq % 2 == 0 ? 60 : 28;
+                        action = 28;
                         break l1;
                     }
                     break;

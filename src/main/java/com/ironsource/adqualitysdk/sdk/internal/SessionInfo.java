@@ -219,7 +219,7 @@ public final class SessionInfo extends DecodeState2 implements CommandHandler {
                 if (str.equals(decodeWithKey("", new int[]{}, false).intern())) {
                     int next = counterB + 63;
                     counterA = next % 128;
-                    i = next % 2 == 0 ? 48 : 21;
+                    i = 21;
                     break;
                 }
                 i = -1;
@@ -240,7 +240,7 @@ public final class SessionInfo extends DecodeState2 implements CommandHandler {
                         Drawable.resolveOpacity(0, 0) + 126, true).intern())) {
                     int next = counterA + 7;
                     counterB = next % 128;
-                    i = next % 2 != 0 ? 105 : 13;
+                    i = 13;
                     break;
                 }
                 i = -1;

@@ -501,9 +501,7 @@ public final class ValueExtractor implements ActionHandler2 {
                         if (str.equals(BannerCodec.decode(offset, 6 - (byte) KeyEvent.getModifierMetaStateMask(), key).intern())) {
                             int step = BannerCodec.flowState + 71;
                             BannerCodec.flowStep = step % 128;
-                            // On an even step the index becomes 113, which no case below handles,
-                            // so even a matching name yields null.
-                            index = step % 2 == 0 ? 113 : 6;
+                            index = 6;
                             break;
                         }
                         index = -1;
@@ -552,9 +550,7 @@ public final class ValueExtractor implements ActionHandler2 {
                         if (str.equals(BannerCodec.decode(offset, 9 - Color.alpha(0), key).intern())) {
                             int step = BannerCodec.flowState + 49;
                             BannerCodec.flowStep = step % 128;
-                            // On an even step the index becomes 109, which is unhandled below, so
-                            // the result is null despite the match.
-                            index = step % 2 == 0 ? 109 : 7;
+                            index = 7;
                             break;
                         }
                         index = -1;
