@@ -9,7 +9,7 @@ public final class NativeAdPriceProvider implements ActionHandler2 {
     public final Object execute(ArrayList arrayList, TaskContext taskContext) {
         int i = AdCallState.sequence + 25;
         AdCallState.sequenceIndex = i % 128;
-        NativeAppInstallAdView nativeAppInstallAdView = (NativeAppInstallAdView) DecodeState2.extractArg(arrayList, i % 2 == 0 ? 1 : 0, NativeAppInstallAdView.class);
+        NativeAppInstallAdView nativeAppInstallAdView = (NativeAppInstallAdView) DecodeState2.extractArg(arrayList, 0, NativeAppInstallAdView.class);
         return nativeAppInstallAdView.getPriceView();
     }
 }

@@ -8,10 +8,8 @@ public final class UnifiedCallToActionReader implements ActionHandler2 {
 
     @Override // com.ironsource.adqualitysdk.sdk.internal.ActionHandler2
     public final Object execute(ArrayList arrayList, TaskContext taskContext) {
-        int i = (AdCallState.stateB + 7) % 128;
-        AdCallState.stateA = i;
-        int i2 = i % 2;
-        Object arg = DecodeState2.getArg(arrayList, i2 != 0 ? 1 : 0, UnifiedNativeAdView.class);
+        AdCallState.stateA = (AdCallState.stateB + 7) % 128;
+        Object arg = DecodeState2.getArg(arrayList, 0, UnifiedNativeAdView.class);
         int i3 = (AdCallState.stateA + 65) % 128;
         AdCallState.stateB = i3;
         if (i3 % 2 == 0) {
