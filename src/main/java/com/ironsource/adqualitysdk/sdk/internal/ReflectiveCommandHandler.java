@@ -677,19 +677,18 @@ public final class ReflectiveCommandHandler extends DecodeState2 implements Comm
                     byte[] compressed = Base64.decode(encoded, 0);
                     InputStream byteStream = new ByteArrayInputStream(compressed);
                     InputStream gzipStream = new GZIPInputStream(byteStream);
-                    new ByteArrayOutputStream();
+                    ByteArrayOutputStream output = new ByteArrayOutputStream();
                     byte[] buffer = new byte[8192];
-                    int offset = 0;
                     while (true) {
-                        int read = gzipStream.read(buffer, offset, 8192 - offset);
+                        int read = gzipStream.read(buffer, 0, 8192);
                         if (read == -1) {
                             break;
                         }
-                        offset += read;
+                        output.write(buffer, 0, read);
                     }
                     gzipStream.close();
                     byteStream.close();
-                    return new String(buffer,
+                    return new String(output.toByteArray(),
                             DecodeState2.decodeCharset("", View.combineMeasuredStates(0, 0) + 31907).intern());
                 } catch (Throwable e) {
                     return null;
@@ -1192,7 +1191,7 @@ public final class ReflectiveCommandHandler extends DecodeState2 implements Comm
                                 return result;
                             }
                         default:
-                            continue;
+                            return null;
                     }
                     result = this;
                     return result;
