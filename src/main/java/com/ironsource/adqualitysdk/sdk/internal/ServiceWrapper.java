@@ -134,10 +134,10 @@ public final class ServiceWrapper {
         return instance;
     }
 
-    public static HashMap getViewMap(ServiceWrapper service) {
+    public static WeakHashMap getViewMap(ServiceWrapper service) {
         int seed = secondarySeed;
         secondaryCounter = (seed + 7) % 128;
-        HashMap map = (HashMap) service.viewMap;
+        WeakHashMap map = (WeakHashMap) service.viewMap;
         secondaryCounter = (seed + 85) % 128;
         return map;
     }
@@ -337,9 +337,9 @@ public final class ServiceWrapper {
         return s;
     }
 
-    public static HashMap getInfoMap(ServiceWrapper service) {
+    public static AdConfig getInfoMap(ServiceWrapper service) {
         int counter = secondaryCounter = (secondarySeed + 97) % 128;
-        HashMap map = (HashMap) service.info;
+        AdConfig map = (AdConfig) service.info;
         int step = counter + 121;
         secondarySeed = step % 128;
         if (step % 2 != 0) {
