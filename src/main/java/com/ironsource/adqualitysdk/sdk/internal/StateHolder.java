@@ -133,7 +133,7 @@ public final class StateHolder {
             int n = currentIndex + 21;
             int next = n % 128;
             prevIndex = next;
-            boolean z2 = n % 2 == 0 ? true : z;
+            boolean z2 = true;
             next += 97;
             currentIndex = next % 128;
             return z2;

@@ -70,7 +70,7 @@ public final class UiRunnable extends SafeRunnable {
                     long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
                     buildRequestJson.put(decodeChars((packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1) + 3, -16777214 - Color.rgb(0, 0, 0), "", TextUtils.indexOf("", "", 0, 0) + 116, false).intern(), true);
                     AdQualityController adQualityController = (AdQualityController) this.owner;
-                    AdQualityController.accessResponseCache(adQualityController).put(adRequestManager.getConfigValue(), buildRequestJson);
+                    AdQualityController.accessResponseCache(adQualityController).put(adRequestManager.getConfigKey(), buildRequestJson);
                     String adapterValue = adRequestManager.getAdapterValue();
                     boolean matches = decodeChars(8 - (ViewConfiguration.getScrollBarSize() >> 8), (ViewConfiguration.getTouchSlop() >> 8) + 3, "", 77 - (ViewConfiguration.getScrollDefaultDelay() >> 16), true).intern().equals(adapterValue);
                     String str = (String) this.param;

@@ -27,7 +27,7 @@ public final class ViewTracker2 extends LayoutReporter implements View.OnLayoutC
     public static int callIndexB = 1;
     public Class trackedClass;
     public StringCipher config;
-    public WeakHashMap trackedViews;
+    public WeakHashMap trackedViews = new WeakHashMap();
 
     public static String decodeString(int length, int offset, char mask) {
         synchronized (CipherState.lock) {
