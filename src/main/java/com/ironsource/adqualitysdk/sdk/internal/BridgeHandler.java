@@ -148,9 +148,9 @@ public final class BridgeHandler implements WebViewCallback2 {
     @Override
     public final void notifyVisibility(WebView webView, String str, boolean z) {
         WebViewTask task = new WebViewTask();
-        task.handler = this;
-        task.webView = webView;
-        task.value = str;
+        task.source = this;
+        task.view = webView;
+        task.payload = str;
         task.flag = z;
         TaskExecutor.schedule(task);
         int i = stateA + 37;

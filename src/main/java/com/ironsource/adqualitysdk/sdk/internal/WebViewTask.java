@@ -14,9 +14,6 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public final class WebViewTask extends SafeRunnable {
-    public Object value;
-    public Object webView;
-    public Object handler;
     public static final char[] TABLE = {};
     public Object payload;
     public Object source;
