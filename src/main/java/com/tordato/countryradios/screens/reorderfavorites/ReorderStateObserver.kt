@@ -30,8 +30,10 @@ internal class ReorderStateObserver(
                             @Suppress("UNCHECKED_CAST")
                             val list = state.data as List<FavoriteItem>
                             // The adapter gets its own copy, so later edits to it leave the posted
-                            // list unchanged.
+                            // list unchanged. The fragment keeps the loaded order as the original
+                            // list that the save hands on.
                             localAdapter.items = ArrayList(list)
+                            f.items = ArrayList(list)
                             localAdapter.currentLocation = LocationProvider.getCurrentLocation()
                             // All rows are refreshed, so added or removed items are shown.
                             localAdapter.notifyDataSetChanged()
