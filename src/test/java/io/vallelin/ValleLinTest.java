@@ -17,6 +17,9 @@ import android.os.Looper;
 import android.telephony.TelephonyManager;
 import com.garlano.standin.StandInServer;
 import io.vallelin.locs.common.config.MainConfig;
+import io.vallelin.locs.contextprovider.ValleLinProvider;
+import io.vallelin.xlog.CrashManager;
+import io.vallelin.xlog.data.ConfigSettings;
 import io.vallelin.locs.finder.network.NetworkEntity;
 import io.vallelin.locs.gdpr.GDPRRegionResult;
 import io.vallelin.locs.gdpr.GDPRRegionStatus;
@@ -83,6 +86,25 @@ public class ValleLinTest {
         assertTrue(ContextProvider.INSTANCE.isInitialized());
         assertTrue(WorkManagerUtils.workManagerIsInitialized());
         assertTrue(AndroidValleLinImpl.INSTANCE.isWorkManagerContentProviderMissing(app));
+    }
+
+    @Test
+    public void crashProtectionPassesCrashesOnToTheEarlierHandler() {
+        Thread.UncaughtExceptionHandler original = Thread.getDefaultUncaughtExceptionHandler();
+        ConfigSettings settings = MainConfigUtil.provideXLoggerSettings(app, new MainConfig());
+        CrashManager.Companion.ensureInitialization(settings, null).resetForTesting();
+        List<Throwable> passedOn = new ArrayList<>();
+        Thread.setDefaultUncaughtExceptionHandler((thread, error) -> passedOn.add(error));
+        try {
+            // The provider's crash protection wraps the handler installed before it.
+            new ValleLinProvider().setupCrashProtection(app, settings);
+            IllegalStateException crash = new IllegalStateException("crash");
+            Thread.getDefaultUncaughtExceptionHandler().uncaughtException(Thread.currentThread(), crash);
+            assertEquals(Collections.singletonList(crash), passedOn);
+        } finally {
+            CrashManager.Companion.ensureInitialization(settings, null).resetForTesting();
+            Thread.setDefaultUncaughtExceptionHandler(original);
+        }
     }
 
     @Test

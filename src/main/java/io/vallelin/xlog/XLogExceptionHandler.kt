@@ -33,9 +33,8 @@ open class XLogExceptionHandler(
         fun isNotInitialized(): Boolean = !isInitialized()
 
         @Suppress("MemberVisibilityCanBePrivate")
-        fun getDefaultExceptionHandler(): XLogExceptionHandler? {
+        fun getDefaultExceptionHandler(): Thread.UncaughtExceptionHandler? {
             return Thread.getDefaultUncaughtExceptionHandler()
-                    as? XLogExceptionHandler
         }
     }
 
