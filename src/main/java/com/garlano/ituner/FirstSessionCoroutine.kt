@@ -29,6 +29,7 @@ fun AppApplication.recordFirstSession() {
         // save online
         b.b("FIRST_SESSION_TIMESTAMP", timestamp.toString(), analytics.trackers)
         b.b("FIRST_SESSION_VERSION", this.getVersionName(), analytics.trackers)
+        g.C(app, R.string.first_session_properties_complete, true)
     }
 }
 

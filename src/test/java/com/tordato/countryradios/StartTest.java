@@ -48,7 +48,7 @@ public class StartTest {
     }
 
     @Test
-    public void startSeedsPreferenceDefaults() {
+    public void startSeedsPreferenceDefaults() throws Exception {
         CountryRadiosApplication app = (CountryRadiosApplication) RuntimeEnvironment.getApplication();
         SharedPreferences prefs = app.getDefaultPreferences();
 
@@ -61,6 +61,14 @@ public class StartTest {
         assertTrue(prefs.getLong(app.getString(R.string.pref_key_first_launch_time), 0L) > 0L);
         assertEquals(app.getString(R.string.cr_default_country),
                 prefs.getString(app.getString(R.string.pref_key_default_country), null));
+        // The first session is recorded in the background (wait at most 5 s) and marked complete,
+        // so a later session keeps its time and version.
+        String complete = app.getString(R.string.first_session_properties_complete);
+        for (int i = 0; i < 50 && !prefs.getBoolean(complete, false); i++) {
+            Thread.sleep(100);
+        }
+        assertTrue(prefs.getBoolean(complete, false));
+        assertTrue(prefs.getLong(app.getString(R.string.first_session_timestamp), 0L) > 0L);
     }
 
     @Test
