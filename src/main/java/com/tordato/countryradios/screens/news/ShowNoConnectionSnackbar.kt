@@ -13,9 +13,9 @@ class ShowNoConnectionSnackbar(
         // Looked up on each run. getString needs the fragment attached to a context and throws
         // otherwise.
         val message = fragment.getString(R.string.error_no_internet_connection)
-        // 6: mask of the optional snackbar arguments left at their defaults
+        // 14: every optional snackbar argument keeps its default
         suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
-            O0.b(snackbarHostState, message, continuation, 6)
+            O0.b(snackbarHostState, message, continuation, 14)
         }
     }
 }
