@@ -128,15 +128,13 @@ public final class StateHolder {
 
     public final boolean isPending() {
         final NetworkState networkState = state();
-        boolean z = false;
         if (networkState == NetworkState.PENDING) {
             int n = currentIndex + 21;
             int next = n % 128;
             prevIndex = next;
-            boolean z2 = true;
             next += 97;
             currentIndex = next % 128;
-            return z2;
+            return true;
         }
         currentIndex = (prevIndex + 93) % 128;
         return false;
